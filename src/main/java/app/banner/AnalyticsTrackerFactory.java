@@ -1,0 +1,22 @@
+package app.banner;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AnalyticsTrackerFactory implements Factory<BannerTrackable> {
+  private Provider<BannerTracker> trackerProvider;
+
+  /**
+   * Turns the given BannerTracker into the BannerTrackable built by BannerModule.Companion.
+   */
+  public static BannerTrackable provideAnalyticsTracker(BannerTracker tracker) {
+    return Preconditions.e(BannerModule.Companion.provideBannerTrackable(tracker));
+  }
+
+  @Override
+  public BannerTrackable get() {
+    return provideAnalyticsTracker(trackerProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package app.banner;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TrackerFactory implements Factory<BannerConfig> {
+  /**
+   * Holds no providers. Each call returns the config built by BannerModule.Companion.
+   */
+  public static BannerConfig provideTracker() {
+    return Preconditions.e(BannerModule.Companion.provideBannerConfig());
+  }
+
+  @Override
+  public BannerConfig get() {
+    return provideTracker();
+  }
+}

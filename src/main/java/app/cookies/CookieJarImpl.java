@@ -1,0 +1,75 @@
+package app.cookies;
+
+import com.eldaza.network.NetworkConfig;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import java.net.HttpCookie;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Passes OkHttp cookies to the app's cookie store and reads them back for requests.
+ */
+public class CookieJarImpl implements CookieJar {
+
+    private final CookieStore cookieStore;
+    private final NetworkConfig networkConfig;
+
+    public CookieJarImpl(CookieStore cookieStore, NetworkConfig networkConfig) {
+        this.cookieStore = cookieStore;
+        this.networkConfig = networkConfig;
+    }
+
+    /**
+     * Only name, value, domain, max age and the secure flag are carried over; other attributes of
+     * the OkHttp cookie are not stored.
+     */
+    private HttpCookie toHttpCookie(Cookie cookie) {
+        HttpCookie httpCookie = new HttpCookie(cookie.i(), cookie.n());
+        httpCookie.setDomain(cookie.e());
+        httpCookie.setMaxAge(cookie.f());
+        httpCookie.setSecure(cookie.l());
+        return httpCookie;
+    }
+
+    private Cookie toOkHttpCookie(HttpCookie cookie) {
+        final Cookie.Builder builder =
+                new Cookie.Builder().e(cookie.getName()).g(cookie.getValue()).expiresAt(cookie.getMaxAge());
+        // A cookie with no domain falls back to the versioned base URL. A value containing "//" is
+        // a full URL and goes through HttpUrl first; a bare domain is passed to the builder
+        // unchanged.
+        String baseUrl = networkConfig.getVersionedBaseUrl();
+        if (cookie.getDomain() != null) {
+            baseUrl = cookie.getDomain();
+        }
+        builder.b(
+                baseUrl.contains("//")
+                        ? HttpUrl.h(baseUrl).i()
+                        : baseUrl);
+        if (cookie.getSecure()) {
+            builder.f();
+        }
+        return builder.a();
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        // The request URL is not used. Every cookie is stored as received, and an empty list
+        // stores nothing.
+        for (Cookie cookie : cookies) {
+            cookieStore.addCookie(toHttpCookie(cookie));
+        }
+    }
+
+    @Override
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> list = new ArrayList<>();
+        for (HttpCookie cookie : cookieStore.getCookiesForUri(url.t())) {
+            list.add(toOkHttpCookie(cookie));
+        }
+        return list;
+    }
+}

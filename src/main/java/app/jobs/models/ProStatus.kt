@@ -1,0 +1,37 @@
+package app.jobs.models
+
+import c6.o_2
+
+enum class ProStatus(
+  val rawValue: String
+) {
+  NEW("NEW"),
+  WAITLIST("WAITLIST"),
+  ACCEPTED("ACCEPTED"),
+  ACTIVE("ACTIVE"),
+  PAUSED("PAUSED"),
+  LOCKED("LOCKED"),
+  REMOVED("REMOVED"),
+  INACTIVE("INACTIVE"),
+  /**
+   * Used for raw values that match no other constant.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+      /**
+       * The eight statuses in declaration order, without UNKNOWN__.
+       */
+      private val type: o_2 = o_2("proStatus", listOf("NEW", "WAITLIST", "ACCEPTED", "ACTIVE", "PAUSED", "LOCKED", "REMOVED", "INACTIVE"))
+      fun getType(): o_2 {
+          return type;
+      }
+      /**
+       * Matching is exact and case-sensitive. Unmatched text gives UNKNOWN__ instead of an
+       * exception.
+       */
+      fun fromRawValue(rawValue: String): ProStatus {
+        return ProStatus.values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+      }
+  }
+}

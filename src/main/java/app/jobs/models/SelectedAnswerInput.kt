@@ -1,0 +1,48 @@
+package app.jobs.models
+
+import c6.z_2
+
+class Selected_Answer_Input_Type (
+  val screen: Issue_Identifier,
+  val answers: List<Issue_Note>,
+  val answerInputText: z_2<String>
+) {
+  /**
+   * All three fields must match. List comparison is order-sensitive.
+   */
+  override fun equals(other: Any?): Boolean {
+      if (this === other) {
+      return true
+    }
+        if (other !is Selected_Answer_Input_Type) {
+             return false
+        }
+        if (screen != other.screen) {
+            return false
+        }
+        if (answers != other.answers) {
+            return false
+        }
+        if (answerInputText != other.answerInputText) {
+            return false
+        }
+    return true
+  }
+
+  /**
+   * Folds the hashes as (31 × (31 × screen + answers)) + answerInputText. Int overflow wraps
+   * silently.
+   */
+  override fun hashCode(): Int {
+      var result = screen.hashCode();
+      result = (31 * result) + answers.hashCode();
+      result = (31 * result) + answerInputText.hashCode();
+
+   return result
+
+  }
+
+  override fun toString() : String {
+    return "Selected_Answer_Input_Type(screen=" + screen + ", answers=" + answers + ", answerInputText=" + answerInputText + ")";
+  }
+}

@@ -1,0 +1,13 @@
+package app.jobs.questionnaire
+
+import app.navigation.NavigateBackListener
+import app.questionnaire2.QuestionnaireAnswerItem
+import com.eldaza.wayhome.base.BaseView
+
+interface QuestionnaireView : BaseView, NavigateBackListener {
+
+    /**
+     * Items arrive one per response, in the same order as the responses.
+     */
+    fun showQuestionnaireItems(items: List<QuestionnaireAnswerItem>)
+}

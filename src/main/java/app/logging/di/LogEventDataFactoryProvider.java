@@ -1,0 +1,38 @@
+package app.logging.di;
+
+import bt.d_2;
+import bt.h_2;
+import logevent.LogEventDataFactory;
+
+/**
+ * Has no inputs, so create() always returns the same shared factory object.
+ */
+public final class LogEventDataFactoryProvider implements d_2<LogEventDataFactory> {
+
+    public static LogEventDataFactoryProvider create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static LogEventDataFactory provideLogEventDataFactory() {
+        return h_2.e(
+                LoggingModule.INSTANCE.createLogEventDataFactory());
+    }
+
+    @Override
+    public LogEventDataFactory get() {
+        return provideLogEventDataFactory();
+    }
+
+    /**
+     * Holder idiom: INSTANCE is built on the first getInstance call. Class initialization makes
+     * that creation thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final LogEventDataFactoryProvider INSTANCE =
+                new LogEventDataFactoryProvider();
+
+        static LogEventDataFactoryProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.logging.di;
+
+import bt.d_2;
+import bt.h_2;
+import networkstate.NetworkConnectionEvent;
+import observation.Observable;
+
+/**
+ * Has no inputs, so create() always hands back one shared factory object.
+ */
+public final class NetworkConnectionStateObservableFactory implements d_2<Observable<NetworkConnectionEvent>> {
+
+    public static NetworkConnectionStateObservableFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static Observable<NetworkConnectionEvent> provideNetworkConnectionStateObservable() {
+        return h_2.e(
+                LoggingModule.INSTANCE.createNetworkConnectionStateObservable());
+    }
+
+    /**
+     * The factory is shared, but each get() calls the module again. The stream is shared only if
+     * the module returns the same one.
+     */
+    @Override
+    public Observable<NetworkConnectionEvent> get() {
+        return provideNetworkConnectionStateObservable();
+    }
+
+    /**
+     * Holder idiom: INSTANCE is created on first use, and class initialization guarantees it is
+     * created once.
+     */
+    private static final class InstanceHolder {
+        private static final NetworkConnectionStateObservableFactory INSTANCE =
+                new NetworkConnectionStateObservableFactory();
+
+        static NetworkConnectionStateObservableFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

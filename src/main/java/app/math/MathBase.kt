@@ -1,0 +1,6 @@
+package app.math
+
+/**
+ * Has no members; MathFunctions extends it.
+ */
+open class MathBase

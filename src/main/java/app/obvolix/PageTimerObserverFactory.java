@@ -1,0 +1,58 @@
+package app.obvolix;
+
+import bt.d_2;
+
+import buildinfo.BuildConfigProvider;
+import buildinfo.TestDetector;
+import performance.PerformanceManager;
+
+/**
+ * Builds a PageTimerLifecycleObserver from six providers. A new observer is made on every get(),
+ * so sharing one instance is up to whoever wraps this factory.
+ */
+public final class PageTimerObserverFactory implements d_2<PageTimerLifecycleObserver> {
+
+    private final iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider;
+
+    private final iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider;
+
+    private final iv.a_2<PerformanceManager> performanceManagerProvider;
+
+    private final iv.a_2<BuildConfigProvider> buildConfigProvider;
+
+    private final iv.a_2<TestDetector> testDetectorProvider;
+
+    private final iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider;
+
+    /**
+     * The parameter order here is the one create() and newInstance() use. Keep all three in step
+     * when adding or removing a dependency.
+     */
+    public PageTimerObserverFactory(iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider) {
+        this.loggerProvider = loggerProvider;
+        this.pageLoadTrackingManagerProvider = pageLoadTrackingManagerProvider;
+        this.performanceManagerProvider = performanceManagerProvider;
+        this.buildConfigProvider = buildConfigProvider;
+        this.testDetectorProvider = testDetectorProvider;
+        this.connectivityManagerProvider = connectivityManagerProvider;
+    }
+
+    public static PageTimerObserverFactory create(iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider) {
+        return new PageTimerObserverFactory(loggerProvider, pageLoadTrackingManagerProvider, performanceManagerProvider, buildConfigProvider, testDetectorProvider, connectivityManagerProvider);
+    }
+
+    /**
+     * This is static so callers holding concrete instances can build an observer without
+     * providers. The arguments go to the constructor in the same order.
+     */
+    public static PageTimerLifecycleObserver newInstance(com.eldaza.logframework.core.logcontroller.ConfigurableLogger logger, com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker pageLoadTrackingManager, PerformanceManager performanceManager, BuildConfigProvider buildConfigProvider, TestDetector testDetector, android.net.ConnectivityManager connectivityManager) {
+        return new PageTimerLifecycleObserver(logger, pageLoadTrackingManager, performanceManager, buildConfigProvider, testDetector, connectivityManager);
+    }
+
+    @Override
+    public PageTimerLifecycleObserver get() {
+        // Every dependency is fetched fresh through its provider on each call. No result is kept
+        // between calls.
+        return newInstance(loggerProvider.get(), pageLoadTrackingManagerProvider.get(), performanceManagerProvider.get(), buildConfigProvider.get(), testDetectorProvider.get(), connectivityManagerProvider.get());
+    }
+}

@@ -1,0 +1,109 @@
+package app.scribe.events
+
+import android.os.Build
+import com.eldaza.scribe.android.service.events.SDKAppStartupEvent
+import com.eldaza.wayhome.scribe.ScribeDependencies
+import yg.c_2
+
+/**
+ * Class representing App Launch scribe event
+ */
+class AppStartupEvent(
+    @Transient private val scribeContainer: ScribeDependencies? = null,
+    @c_2("appToForeground") override var appToForeground: Boolean = scribeContainer?.shouldScribe() ?: false,
+    @c_2("isFirstLaunch") override var isFirstLaunch: Boolean = scribeContainer?.trackingPrefs?.isFirstLaunch ?: false
+) : SDKAppStartupEvent {
+    /**
+     * With no scribeContainer, the derived fields fall back to defaults: a null adid, empty
+     * strings, false flags and a bitmask of 1.
+     */
+    @c_2("adid")
+    override var adid: String? = scribeContainer?.deviceInfoUtil?.adId()
+
+    @c_2("appRevision")
+    override var appRevision: String = scribeContainer?.deviceInfoUtil?.revision() ?: ""
+
+    @c_2("appVersion")
+    override var appVersion: String = scribeContainer?.deviceInfoUtil?.versionName() ?: ""
+
+    @c_2("deviceModel")
+    override var deviceModel: String = Build.MODEL
+
+    @c_2("deviceType")
+    override var deviceType: String = scribeContainer?.deviceInfoUtil?.deviceType() ?: ""
+
+    @c_2("wfDeviceId")
+    override var wfDeviceId: String = scribeContainer?.deviceInfoUtil?.deviceId() ?: ""
+
+    @c_2("systemName")
+    override var systemName: String = "Android"
+
+    /**
+     * "999" is used when the release string is null.
+     */
+    @c_2("systemVersion")
+    override var systemVersion: String = Build.VERSION.RELEASE ?: "999"
+
+    @c_2("is3dEnabled")
+    override var is3dEnabled: Boolean = false
+
+    @c_2("pushNotificationSettings")
+    override var pushNotificationSettings: Int = scribeContainer?.notificationsHelper?.getPreferenceBitmask() ?: 1
+
+    @c_2("languageId")
+    override var languageId: String = "eng_US"
+
+    @c_2("searchAds")
+    override var searchAds: String? = null
+
+    @c_2("referrer")
+    override var referrer: String = "AppLaunch"
+
+    @c_2("installReferrer")
+    override var installReferrer: String? = null
+
+    @c_2("transactionId")
+    override var transactionId: String = ""
+
+    /**
+     * Captured when the object is built, not when the event is sent.
+     */
+    @c_2("eventTimestamp")
+    override var eventTimestamp: Long = System.currentTimeMillis()
+
+    @c_2("previousAppTerminationReason")
+    override var previousAppTerminationReason: String? = null
+
+    /**
+     * Only scribeContainer, appToForeground and isFirstLaunch are compared. Events that differ in
+     * timestamp or device data still count as equal, matching hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppStartupEvent) return false
+
+        if (scribeContainer != other.scribeContainer) return false
+        if (appToForeground != other.appToForeground) return false
+        if (isFirstLaunch != other.isFirstLaunch) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = scribeContainer?.hashCode() ?: 0
+        result = 31 * result + if (appToForeground) 1 else 0
+        result = 31 * result + if (isFirstLaunch) 1 else 0
+        return result
+    }
+
+    /**
+     * Labelled ServiceAppStartup, and it lists only the three fields used by equals.
+     */
+    override fun toString(): String {
+        return "ServiceAppStartup(" +
+                "scribeContainer=$scribeContainer, " +
+                "appToForeground=$appToForeground, " +
+                "isFirstLaunch=$isFirstLaunch" +
+                ")"
+    }
+}

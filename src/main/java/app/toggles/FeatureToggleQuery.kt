@@ -1,0 +1,64 @@
+package app.toggles
+
+import app.storefront.StorefrontFeatureTogglesAdapter
+import app.storefront.StorefrontTogglesAdapter
+import app.type.ToggleWithDefault
+import c6.Adapter
+import c6.CustomScalarAdapters
+import c6.Operation
+import c6.Optional
+import c6.Query
+import c6.obj
+import g6.JsonWriter
+
+/**
+ * Built without arguments, toggles is Optional.Absent rather than a list.
+ */
+internal data class FeatureToggleQuery(
+  val toggles: Optional<List<ToggleWithDefault>> = Optional.Absent,
+) : Query<FeatureToggleQuery.Data> {
+  /**
+   * id, name and document come from fixed constants, the same for every instance whatever toggles
+   * holds.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = Companion.document()
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+    StorefrontTogglesAdapter.toJson(
+      writer = writer,
+      customScalarAdapters = customScalarAdapters,
+      value = this,
+    )
+  }
+
+  override fun adapter(): Adapter<Data> = StorefrontFeatureTogglesAdapter.obj()
+
+  data class Data(
+    val storefrontFeatureToggles: List<StorefrontFeatureToggle>?,
+  ) : Operation.Data
+
+  /**
+   * The three properties mirror the selection set __typename name enabled in document().
+   */
+  data class StorefrontFeatureToggle(
+    val __typename: String,
+    val name: String,
+    val enabled: Boolean,
+  )
+
+  internal companion object {
+    internal const val OPERATION_ID: String =
+      "668b763c4ee33b9c8417d13813ef0906d380dccd450ee4822fcb45ac97d49ace"
+    internal const val OPERATION_NAME: String = "FeatureToggleQuery"
+
+    internal fun document(): String =
+      "query FeatureToggleQuery(${'$'}toggles: [ToggleWithDefault!]) { storefrontFeatureToggles(toggles: ${'$'}toggles) { __typename name enabled } }"
+  }
+}

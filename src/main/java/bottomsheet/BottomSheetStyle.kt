@@ -1,0 +1,8 @@
+package bottomsheet
+
+/**
+ * DARK picks the dark button layout; every other style gets light.
+ */
+enum class BottomSheetStyle {
+    LIGHT, DARK
+}

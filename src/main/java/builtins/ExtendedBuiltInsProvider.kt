@@ -1,0 +1,7 @@
+package builtins
+
+/**
+ * Adds no members beyond BuiltInsProvider.
+ */
+interface ExtendedBuiltInsProvider : BuiltInsProvider {
+}

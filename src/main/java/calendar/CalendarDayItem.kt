@@ -1,0 +1,130 @@
+package calendar
+
+import android.view.View
+
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+
+import design.DesignColor
+
+import f00.b_2
+
+import h00.n_2
+
+import jobs.JobsColor
+import jobs.JobsDrawable
+
+class CalendarDayItem(private val calendarDay: CalendarDay) {
+
+    private var isSelected: Boolean = false
+
+    val calendar get() = calendarDay
+
+    fun getDateString(): String {
+        return calendarDay.getDay().toString()
+    }
+
+    val backgroundResId: Int
+        @DrawableRes get() {
+
+            // Selection takes priority over the today style.
+            if (isSelected) {
+                return JobsDrawable.jobs_calendar_day_selected
+            }
+
+            if (calendarDay.isToday()) {
+                return JobsDrawable.jobs_calendar_day_today
+            }
+
+            // 0 means no background resource.
+            return 0
+        }
+
+    val circleResId: Int
+        @DrawableRes get() {
+            if (isSelected) {
+                return JobsDrawable.jobs_calendar_has_jobs_circle_selected
+            } else {
+                return JobsDrawable.jobs_calendar_has_jobs_circle_normal
+            }
+        }
+
+    val dayOfMonthText: String
+        get() {
+            return calendarDay.dayOfMonth.toString()
+        }
+
+    val dayOfWeekValue: Int
+        get() = calendarDay.getDay().get(n_2.i.i())
+
+
+    val dayKey
+        get() = calendarDay.dayKey
+
+    /**
+     * INVISIBLE rather than GONE keeps the cell layout the same size with or without a dot.
+     */
+    val dotVisibility: Int
+        get() {
+            if (calendarDay.hasJobs()) {
+                return View.VISIBLE
+            } else {
+                return View.INVISIBLE
+            }
+        }
+
+    val monthAbbreviation: String
+        get() {
+            return calendarDay.getDay().r(b_2.h("MMM"))
+        }
+
+    val monthLabelVisibility: Int
+        get() {
+            // The month label shows on Mondays and on day 1, for example on a Wednesday the 1st.
+            if (calendarDay.isMonday || calendarDay.isFirstDayOfMonth) {
+                return View.VISIBLE
+            } else {
+                return View.INVISIBLE
+            }
+        }
+
+    val textColorResId: Int
+        @ColorRes get() {
+
+            // A selected past day still uses the primary color, because selection is checked
+            // first.
+            if (isSelected) {
+                return DesignColor.wh_res_primary
+            }
+
+            if (calendarDay.isPast()) {
+                return JobsColor.jobs_calendar_day_in_past
+            }
+
+            return DesignColor.wh_res_white
+        }
+
+    val totalJobs
+        get() = calendarDay.getTotalJobs()
+
+    val weekdayLetter: String
+        get() {
+            return calendarDay.getDay().r(b_2.h("EEEEE"))
+        }
+
+    fun hasJobs(): Boolean {
+        return calendarDay.hasJobs()
+    }
+
+    fun isEnabled(): Boolean {
+        // Past days are disabled, while today and future days stay enabled.
+        return !calendarDay.isPast()
+    }
+
+    /**
+     * Selection is held only in this item, not in CalendarDay.
+     */
+    fun isSelected(isSelected: Boolean) {
+        this.isSelected = isSelected
+    }
+}

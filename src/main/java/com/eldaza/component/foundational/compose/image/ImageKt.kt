@@ -1,0 +1,8 @@
+package com.eldaza.component.foundational.compose.image
+
+import resources.AppResources
+
+/**
+ * Always returns the same shared instance.
+ */
+public fun AppResources.Image(): HomebaseImage = HomebaseImage.impl

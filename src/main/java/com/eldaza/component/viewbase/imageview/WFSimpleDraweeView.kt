@@ -1,0 +1,395 @@
+package com.eldaza.component.viewbase.imageview
+
+import android.content.Context
+import android.graphics.drawable.Animatable
+import android.net.Uri
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.core.content.res.ResourcesCompat
+import app.resources5.DrawableIds
+import app.resources5.StyleableIds
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.request.ImageRequest
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import log.controller.Logger
+import na.q_2
+import ya.f_2
+
+/**
+ * A [SimpleDraweeView] that builds its image URL from the measured view size and loads the image
+ * once the view has been measured.
+ */
+@Suppress("TooManyFunctions")
+open class WFSimpleDraweeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SimpleDraweeView(context, attrs, defStyleAttr) {
+    /**
+     * Views whose width/height ratio is outside MIN_RATIO..MAX_RATIO skip loading unless
+     * useImageAspectRatio is set. IMAGE_RESIZE_THRESHOLD is the pixel-area multiple above which a
+     * decoded image is requested again at view size.
+     */
+    companion object {
+        const val IMAGE_RESIZE_THRESHOLD = 2.0
+        private val TAG = WFSimpleDraweeView::class.java.simpleName
+        private const val MIN_RATIO = 0.2
+        private const val MAX_RATIO = 5.0
+        private const val NUM_CPU_BOUND_THREADS = 1
+        private const val VIEW_IN_ROOM_TRANSPARENCY = "resize-w800^transparent^compr-r85"
+    }
+
+    private val imageResizeThreshold: Double = IMAGE_RESIZE_THRESHOLD
+
+    private val imageUrlBuilder = ImageUrlBuilder()
+
+    private val defaultExecutorSupplier = za.b_2(NUM_CPU_BOUND_THREADS)
+    private val wfSimpleDraweeViewCacheDebugger = CacheOverlaySetter()
+    private var loaded: Boolean = false
+    private var localMeasuredWidth: Int = 0
+    private var localMeasuredHeight: Int = 0
+    private var isProductOverlay: Boolean = false
+    var imageUri: Uri? = null
+    var imageUrlCreator: ImageUrlBuilder2? = null
+    var priorityLoadingCallback: PriorityLoadingCallback? = null
+
+    var shouldPreprocessUrl = true
+
+    var isRendered = false
+
+    protected open fun onImageDimensionsChanged(
+        imageWidth: Float,
+        imageHeight: Float
+    ) {
+        // for subclasses
+    }
+
+    protected var zoomableImage = false
+
+    var overrideScaleType = false
+
+    var useImageAspectRatio = false
+
+    var forcePng: Boolean = false
+
+    var simpleDraweeViewDownloadListener: ImageDownloadListener? = null
+
+    interface ImageDownloadListener {
+        /**
+         * callback posting the downloaded image info
+         */
+        fun onImageDownloaded(image: eb.g_2?)
+    }
+
+    var onLoadImageFailureListener: OnLoadImageFailureListener?
+        get() = null
+        set(onLoadImageFailureListener) {
+        }
+
+    var onRenderedListener: OnRenderedListener?
+        get() = null
+        set(onRenderedListener) {
+        }
+
+    interface OnLoadImageFailureListener
+
+    interface OnRenderedListener
+
+    override fun m() {
+        evictImage()
+        super.m();
+    }
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val width = measuredWidth
+        val height = measuredHeight
+        // A zero height gives Infinity, which the ratio check rejects. With zero width too it
+        // gives NaN, which fails both comparisons and reaches updateImageForSize, where the zero
+        // size clears imageUri.
+        val aspectRatio = width / height.toDouble()
+
+        // For example, 1000x150 has a ratio of about 6.67, so it is skipped and only a warning is
+        // logged.
+        if (!useImageAspectRatio && (aspectRatio <= MIN_RATIO || aspectRatio >= MAX_RATIO)) {
+            if (!isInEditMode && imageUri != null) {
+                Logger.warn(TAG, "Image aspect ratio was not between " +
+                    MIN_RATIO + " and " + MAX_RATIO + "; url: " + imageUri, null, null)
+            }
+            return
+        }
+
+        // localMeasuredWidth/Height are only updated in updateImageUri, so any size other than the
+        // last one used for a URL forces a rebuild.
+        if (width != localMeasuredWidth || height != localMeasuredHeight) {
+            loaded = false
+        }
+
+        // Posted so the work runs after this measure pass, using the captured size rather than a
+        // later one.
+        post { updateImageForSize(width, height, aspectRatio) }
+    }
+
+    private fun updateImageForSize(width: Int, height: Int, aspectRatio: Double) {
+        // An image already loaded for this size is not requested again; only the priority callback
+        // is notified.
+        if (loaded) {
+            val imageUri = imageUri
+            val priorityCallback = priorityLoadingCallback
+            if (priorityCallback != null && imageUri != null) {
+                priorityCallback.onPriorityLoaded()
+            }
+        } else {
+            if (width != 0 && height != 0 && !isInEditMode) {
+                updateImageUri(aspectRatio, width, height)
+            } else {
+                imageUri = null
+            }
+
+            // updateImageUri sets loaded when the URL is unchanged, so only a new URL reaches
+            // loadImage.
+            if (!loaded && imageUri != null) {
+                loadImage()
+            } else {
+                evictImage()
+            }
+        }
+    }
+
+    /**
+     * Starts from no URI and not loaded. A URI is built here only for a changed creator on a
+     * measured view; otherwise loadImage does nothing and the next onMeasure builds it.
+     */
+    private fun setImageUrlCreatorInner(imageUrlCreator: ImageUrlBuilder2?) {
+        imageUri = null
+        loaded = false
+
+        val imageWidth = measuredWidth
+        val oldCreator = this.imageUrlCreator
+        this.imageUrlCreator = imageUrlCreator
+        var newUri: Uri? = null
+        if (imageUrlCreator != null && imageUrlCreator != oldCreator && imageWidth > 0) {
+            var imageWidthPx: Int? = imageUrlBuilder.computeImageWidth(
+                resources.displayMetrics.widthPixels,
+                imageWidth, zoomableImage
+            )
+            // A computed width of 0 means no usable size, so no URL is built.
+            if (imageWidthPx == 0) {
+                imageWidthPx = null
+            }
+            newUri = imageWidthPx?.run {
+                val url = imageUrlCreator.withCommands(imageUrlBuilder.getUrlForWidth(this), forcePng)
+                    .build(shouldPreprocessUrl) ?: return
+                Uri.parse(url)
+            }
+        }
+        imageUri = newUri
+        // With no URI this is the string "null".
+        transitionName = imageUri.toString()
+
+        loadImage()
+    }
+
+    fun setPriorityLoading(callback: PriorityLoadingCallback?) {
+        // Evicts the current image and drops its URI before the callback is installed.
+        evictImage()
+        imageUri = null
+        priorityLoadingCallback = callback
+    }
+
+    fun setIreId(ireId: Long?) {
+        if (ireId != null) {
+            setIreId(ireId.toString())
+        }
+    }
+
+    /**
+     * Sets the image url for the product image in the overlay.
+     *
+     * @param url Image url to be set.
+     */
+    fun setProductOverlayUrl(url: String?) {
+        // The flag stays set even for a null url, and makes updateImageUri use the fixed
+        // view-in-room commands.
+        isProductOverlay = true
+        if (url != null) {
+            setImageUrlCreatorInner(imageUrlBuilder.urlCreatorForUrl(url))
+        }
+    }
+
+    fun setUrl(url: String?) {
+        // A null or empty url is ignored and the current image is kept.
+        if (url == null || url.isEmpty()) return
+        setImageUrlCreatorInner(imageUrlBuilder.urlCreatorForUrl(url).usePng(forcePng))
+    }
+
+    open fun setIreId(ireId: String?) {
+        if (ireId == null || ireId.isEmpty()) return
+        setImageUrlCreatorInner(imageUrlBuilder.urlCreatorForIreId(ireId))
+    }
+
+    private var homebaseScaleType: String? = null
+
+    init {
+        // This block runs after the property initializers above it, so XML attributes override
+        // their defaults. The TypedArray must be recycled.
+        val attrArray = context.obtainStyledAttributes(attrs, StyleableIds.WFSimpleDraweeView)
+        overrideScaleType =
+                attrArray.getBoolean(StyleableIds.WFSimpleDraweeView_overrideScaleType, false)
+        useImageAspectRatio =
+                attrArray.getBoolean(StyleableIds.WFSimpleDraweeView_useImageAspectRatio, false)
+        forcePng =
+                attrArray.getBoolean(StyleableIds.WFSimpleDraweeView_forcePng, false)
+        homebaseScaleType = attrArray.getString(StyleableIds.WFSimpleDraweeView_homebaseScaleType)
+        attrArray.recycle()
+    }
+
+    private fun evictImage() {
+        imageUri?.let { fa.c_2.a().b(it) }
+    }
+
+    private fun loadImage() {
+        imageUri?.let { imageUri ->
+            val priorityCallback = priorityLoadingCallback
+            // The debug cache overlay is shown only with the config flag on and no priority
+            // callback.
+            if (priorityCallback == null && ImageConfig.isShowImageCacheOverlay) {
+                val overlaySetter = wfSimpleDraweeViewCacheDebugger
+                val supplier = defaultExecutorSupplier
+                val overlayImageSetter = CacheOverlaySetter.CacheOverlayImageSetter { drawableId: Int, fadeDuration: Int ->
+                    val drawable = ResourcesCompat.getDrawable(resources, drawableId, context.theme)
+                    hierarchy.A(drawable)
+                    hierarchy.w(fadeDuration)
+                }
+
+                val imagePipeline = fa.c_2.a()
+                if (imagePipeline.h(imageUri)) {
+                    // 2: found in the memory cache
+                    CacheOverlaySetter.setCacheOverlay(
+                        overlaySetter, 2, overlayImageSetter
+                    )
+                } else {
+                    // use ERROR as a placeholder while we query the disk cache
+
+                    hierarchy.x(DrawableIds.components_foundational_error_image_load, q_2.b_2.e)
+                    // 0: cache miss
+                    CacheOverlaySetter.setCacheOverlay(
+                        overlaySetter, 0, overlayImageSetter
+                    )
+
+                    imagePipeline.i(imageUri)
+                        .f(CacheOverlaySubscriber(overlaySetter, overlayImageSetter), supplier.e())
+                }
+            }
+
+            val newController = fa.c_2.g()
+                .A(createImageLoadListener())
+                .c(imageUri)
+                .b(controller)
+                .a()
+            setController(newController)
+
+            if (!overrideScaleType) {
+                hierarchy.u(q_2.b_2.e)
+            } else {
+                homebaseScaleType?.let {
+                    // valueOf throws IllegalArgumentException unless the XML string names an
+                    // ImageView.ScaleType constant exactly.
+                    setScaleType(ImageView.ScaleType.valueOf(it))
+                }
+            }
+            // Marked loaded as soon as the controller is set, before the image arrives.
+            loaded = true
+            if (priorityCallback != null) {
+                priorityCallback.onPriorityLoaded()
+            }
+        }
+    }
+
+    private fun createImageLoadListener(): ka.c_2<eb.g_2> {
+        return object : ka.c_2<eb.g_2>() {
+            override fun c(id: String, throwable: Throwable) {
+                Logger.error(TAG, "loadImage failed", throwable, null)
+                onLoadImageFailureListener
+            }
+
+            override fun b(id: String, result: eb.g_2?, animatable: Animatable?) {
+                super.b(id, result, animatable)
+                onRenderedListener
+                // Set even when the result is null.
+                isRendered = true
+                if (result == null) {
+                    return
+                }
+                simpleDraweeViewDownloadListener?.apply {
+                    onImageDownloaded(result)
+                    onImageDimensionsChanged(result.a().toFloat(), result.b().toFloat())
+                }
+
+                if (useImageAspectRatio) {
+                    setAspectRatio(result.b().toFloat() / result.a())
+                }
+
+                // For example, a 300x200 view has 60000 px, so an image of 120000 px or more, such
+                // as 400x300, is requested again resized to the view.
+                val hasLayoutSize = measuredHeight * measuredWidth > 0
+                val imageIsLarge = result.a() * result.b() >= imageResizeThreshold *
+                    measuredHeight * measuredWidth
+                if (hasLayoutSize && imageIsLarge && imageUri != null) {
+                    // Uses the width of the last URL build; below 40% of the screen width the
+                    // SMALL cache is used.
+                    val smallImage = imageUrlBuilder.isSmallImage(
+                        resources.displayMetrics.widthPixels, localMeasuredWidth
+                    )
+                    controller = (fa.c_2.g().b(controller) as fa.e_2)
+                        .B(
+                            ImageRequestBuilder.newBuilderWithSource(imageUri)
+                                .setCacheChoice(
+                                    if (smallImage)
+                                        ImageRequest.CacheChoice.SMALL
+                                    else
+                                        ImageRequest.CacheChoice.DEFAULT
+                                )
+                                .J(f_2(measuredWidth, measuredHeight))
+                                .a()
+                        )
+                        .a()
+                }
+            }
+        }
+    }
+
+    @Suppress("MagicNumber")
+    private fun updateImageUri(aspectRatio: Double, width: Int, height: Int) {
+        val isViewInRoom = isProductOverlay
+        // A landscape or square view sizes by computed width. For example, a 600 px view on a 1080
+        // px screen gives 360. A portrait view uses its raw height.
+        val imageSize = if (aspectRatio >= 1) imageUrlBuilder.computeImageWidth(
+            resources.displayMetrics.widthPixels, width) else height
+        // Returns without recording the size, so the next measure pass tries again.
+        if (imageSize == 0) {
+            return
+        }
+        val resizedUrl =
+            if (isViewInRoom) VIEW_IN_ROOM_TRANSPARENCY else imageUrlBuilder.getUrlForWidth(imageSize)
+
+        val url = imageUrlCreator?.withCommands(resizedUrl, forcePng)?.build(shouldPreprocessUrl)
+        // Only a different URL evicts and replaces the image. The same URL counts as already
+        // loaded.
+        if (url != null && (imageUri == null || url != (imageUri?.toString()))) {
+            // Evict the previously loaded image before switching to the new URL
+            evictImage()
+            imageUri = Uri.parse(url)
+            transitionName = imageUri?.toString()
+        } else {
+            loaded = true
+        }
+        // Recorded so onMeasure can detect a size change.
+        localMeasuredHeight = height
+        localMeasuredWidth = width
+    }
+
+    fun setCornerRadius(radius: Float) {
+        val roundingParams = oa.e_2.a(radius)
+        hierarchy.D(roundingParams)
+    }
+}

@@ -1,0 +1,152 @@
+package com.eldaza.eldaza.wftracking.scribe
+
+import android.annotation.SuppressLint
+import at.a_2
+import buildconfig.BuildConfigProvider
+import com.eldaza.connectivityprovider.ConnectivityProvider
+import com.eldaza.tracking.network.TrackingRequests
+import com.eldaza.eldaza.wftracking.managers.TrackingEventManager
+import events.EventResult
+import ku.p_2
+import pagetiming.PageTimingBatch
+import pagetiming.PageTimingEvent
+import textcase.TextCase
+import app.tracking.di.TrackingConfig
+import trackingmanager.TrackingTrigger
+import trackingmanager.WfTrackingManager
+import java.util.HashMap
+import java.util.Locale
+
+/**
+ * Tracks and sends [PageTimingEvent].
+ * This class handles [PageTimingEvent] specific logic.
+ *
+ */
+class ScribePageLoadTracker
+/**
+ * Creates the tracker for page load events.
+ */
+(
+    private val wfTrackingManager: WfTrackingManager,
+    private val trackingConfigLazy: a_2<TrackingConfig>,
+    private val trackingRequestsLazy: a_2<TrackingRequests>,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2,
+    private val buildConfigProvider: BuildConfigProvider,
+    connectivityProvider: ConnectivityProvider
+) : TrackingEventManager<PageTimingEvent>(wfTrackingManager, MAX_EVENTS_TO_SEND, SEND_INTERVAL_IN_MILLIS, connectivityProvider) {
+
+    @SuppressLint("DefaultLocale")
+    fun trackPageLoad(screenName: String, topmostViewLoadTime: Long, startTimeInMillis: Long, pageLoadTime: Long, transactionId: String) {
+        var currentScreenName = screenName
+        // Locale.US keeps lowercasing independent of the device locale, so the same screen name
+        // always gives the same result before normalizing.
+        currentScreenName = currentScreenName.lowercase(Locale.US)
+        currentScreenName = TextCase.normalize(currentScreenName)
+        // The start time is sent in seconds.
+        val startTime = startTimeInMillis / ONE_SECOND_IN_MILLIS
+        // Values travel as strings and createEvent parses them back with Long.valueOf, so each
+        // must stay a plain decimal number.
+        val customVars = HashMap<String, String>()
+        customVars[KEY_TOPMOST_VIEW_LOAD_TIME] = topmostViewLoadTime.toString()
+        // Integer division truncates, so 1,700,000,999 ms gives 1,700,000 s.
+        customVars[KEY_START_TIME] = startTime.toString()
+        customVars[KEY_PAGE_LOAD_TIME] = pageLoadTime.toString()
+
+        wfTrackingManager.trackEvent(EVENT_NAME, TrackingTrigger.TIMING, currentScreenName, customVars, transactionId)
+    }
+
+    /**
+     * Handle sending the events.
+     *
+     * @param events List of events we want to send.
+     */
+    override fun sendEvents(events: List<PageTimingEvent>, force: Boolean) {
+        val pageTimingBatch = PageTimingBatch(events)
+
+        // Only debug builds reject an empty or literal "null" transaction id and fail fast;
+        // release builds send the batch without this check.
+        if (buildConfigProvider.isDebug) {
+            for (event in events) {
+                if (event.transactionId.isEmpty() || event.transactionId.toLowerCase(Locale.US) == "null") {
+                    throw IllegalStateException("PageTimer TXID invalid to send: " + event.transactionId)
+                }
+            }
+        }
+
+        // The request runs on subscribeOn and its result is delivered on observeOn, to an observer
+        // built from the same events.
+        trackingRequestsLazy.get().captureAppPerformanceMetrics(pageTimingBatch)
+            .p(subscribeOn)
+            .l(observeOn)
+            .a(createResponseObserver(events))
+    }
+
+    /**
+     * Handle creating the event.
+     *
+     * @param eventName Name of the event we want to send.
+     * @param eventType [TrackingTrigger] of the event.
+     * @param screenName Name of the screen.
+     * @param payload Event data.
+     * @param lastEvent Last event, if any.
+     * @param transactionId Transaction id for the event.
+     */
+    override fun createEvent(
+        eventName: String?,
+        eventType: TrackingTrigger,
+        screenName: String?,
+        payload: Map<String, String>?,
+        lastEvent: PageTimingEvent?,
+        transactionId: String
+    ): EventResult<PageTimingEvent> {
+        val event: PageTimingEvent
+        if (EVENT_NAME == eventName) {
+            val topmostViewLoadTime = payload?.get(KEY_TOPMOST_VIEW_LOAD_TIME)
+            val startTime = payload?.get(KEY_START_TIME)
+            val sampleRate = trackingConfigLazy.get().getTimingSampleRate()
+            val pageLoadTime = payload?.get(KEY_PAGE_LOAD_TIME)
+            val guid = trackingConfigLazy.get().getCustomerGuid()
+
+            // A missing payload key or sample rate throws NullPointerException, and a non-numeric
+            // value throws NumberFormatException.
+            event = PageTimingEvent(
+                guid,
+                java.lang.Long.valueOf(topmostViewLoadTime!!),
+                screenName!!,
+                java.lang.Long.valueOf(startTime!!),
+                Integer.valueOf(sampleRate!!)!!,
+                java.lang.Long.valueOf(pageLoadTime!!),
+                transactionId
+            )
+            // The event is still returned when page timing is disabled; only queuing it for
+            // sending is skipped.
+            if (trackingConfigLazy.get().isPageTimingEnabled()) {
+                addEvent(event)
+            }
+
+        } else {
+            // Events with any other name give an empty result and are never queued.
+            return EventResult<PageTimingEvent>(null)
+        }
+
+        return EventResult(event)
+    }
+
+    companion object {
+
+        /**
+         * Passed to TrackingEventManager as the batch size and a send interval of 30 seconds.
+         */
+        private val MAX_EVENTS_TO_SEND = 30
+        private val SEND_INTERVAL_IN_MILLIS = 30000L
+        private val ONE_SECOND_IN_MILLIS = 1000L
+        // Fields used to get and send the data for this class.
+        private val EVENT_NAME = "page_load"
+        private val KEY_TOPMOST_VIEW_LOAD_TIME = "topmost_view_load_time"
+        private val KEY_START_TIME = "start_time"
+        private val KEY_PAGE_LOAD_TIME = "page_load_time"
+
+        private val TAG = ScribePageLoadTracker::class.java.simpleName
+    }
+}

@@ -1,0 +1,39 @@
+package com.eldaza.wayhome.base.usecase
+
+import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests
+import graphql.GraphQLQuery
+import graphql.QueryRequest
+import ku.k_2
+import responsedata.GraphQLResponseData
+
+open class GraphQLFetchUseCase(
+    private val graphQLRequests: WayhomeGraphQLRequests
+) {
+    private val stringBuffer = StringBuffer()
+
+    open fun fetch(query: GraphQLQuery): k_2<GraphQLResponseData> = graphQLRequests
+        .fetch(QueryRequest(query))
+        .A {
+            it.response
+        }
+        .t {
+            // Transform any errors into Query Exceptions
+            if (it.items.isNotEmpty()) {
+                // The buffer is a field reused across calls, so it is cleared before each join.
+                // Messages end up space-separated with a trailing space: items "a" and "b" give "a
+                // b ".
+                stringBuffer.setLength(0)
+                it.items.forEach { item ->
+                    stringBuffer.append(item.message)
+                        .append(" ")
+                }
+                k_2.q(
+                    QueryException(
+                        stringBuffer.toString()
+                    )
+                )
+            } else {
+                k_2.z(it)
+            }
+        }
+}

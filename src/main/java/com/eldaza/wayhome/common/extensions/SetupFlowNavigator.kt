@@ -1,0 +1,184 @@
+package com.eldaza.wayhome.common.extensions
+
+import android.content.Context
+import android.widget.Toast
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs
+import navigation.BackStackId
+import navigation.NavigationActions
+import app.resources3.NotificationBadgingHandler
+import app.resources3.StringResources
+
+class SetupFlowNavigator(
+    private var tracker: SetupTracker,
+    private val wayHomePrefs: WayHomePrefs
+) : SetupFlowController {
+
+    companion object {
+        const val NAVIGATE_TO_TAX_INFO_ENTRY_FRAGMENT = "navigateToTaxInfoEntryFragment"
+        const val ENABLE_CLOSE_BUTTON = "enableModalCloseButton"
+        const val BACKSTACK_ID = "backStackId"
+        const val NAVIGATE_TO_BANK_ACCOUNT_ENTRY_FRAGMENT = "navigateToBankAccountEntryFragment"
+    }
+
+    override fun startSetupFlow(
+        isTaxSetupCompleted: Boolean,
+        isBankSetupCompleted: Boolean,
+        backStackId: BackStackId,
+        dialogFactory: SetupDialogFactory,
+        whNavController: NavigationActions
+    ) {
+        // This checks the stored hasEverCompletedBankSetup flag, not isBankSetupCompleted. A pro
+        // who once finished bank setup gets the completion prompt even when the current flag is
+        // false.
+        if (isTaxSetupCompleted && wayHomePrefs.hasEverCompletedBankSetup) {
+            showSetupCompleteDialog(dialogFactory, whNavController)
+        } else {
+            // showSetupDialogs covers only the three incomplete combinations. If tax and bank are
+            // both complete but the pref is unset, no dialog is shown.
+            showSetupDialogs(
+                isTaxSetupCompleted,
+                isBankSetupCompleted,
+                backStackId,
+                dialogFactory,
+                whNavController
+            )
+        }
+    }
+
+    override fun navigateToBackStackEntry(backStackId: BackStackId, whNavController: NavigationActions) {
+        // JOBS_PAYMENTS opens jobs with payments expanded. Any id not listed falls back to
+        // navigateToDefault.
+        when (backStackId) {
+            BackStackId.JOBS_SCHEDULED -> whNavController.navigateToJobsScheduled()
+            BackStackId.JOBS_PAYMENTS -> whNavController.navigateToJobs(
+                paymentsExpanded = true
+            )
+            BackStackId.SETTINGS_ACCOUNT -> whNavController.navigateToAccountSettings()
+            else -> whNavController.navigateToDefault()
+        }
+    }
+
+    override fun completeDirectDepositSetup(
+        backStackId: BackStackId,
+        notificationBadgingHandler: NotificationBadgingHandler,
+        context: Context,
+        whNavController: NavigationActions
+    ) {
+        // The order is: clear the badge, return to the originating screen, then confirm with a
+        // long toast.
+        notificationBadgingHandler.setBadgeVisible(false)
+        navigateToBackStackEntry(backStackId, whNavController)
+        Toast.makeText(
+            context,
+            StringResources.wh_res_direct_deposit_and_1099_complete,
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    private fun showSetupCompleteDialog(dialogFactory: SetupDialogFactory, whNavController: NavigationActions) {
+        // On positive, loading is cleared and payments open with success shown and expanded.
+        // Negative only records the dismissal.
+        dialogFactory.showDirectDepositDialog(
+            onPositiveClickListener = {
+                whNavController.setLoading(false)
+                whNavController.navigatePayments(
+                    wayHomePrefs.proEmail,
+                    hasPaymentsSuccess = true,
+                    paymentsExpanded = true,
+                    isDoerImpersonating = false,
+                    backstackId = BackStackId.JOBS_PAYMENTS
+                )
+            },
+            onNegativeClickListener = {
+                tracker.trackSetupDismissed(wayHomePrefs.proId)
+            }
+        )
+    }
+
+    private fun navigateToSetupStep(
+        isTaxSetupCompleted: Boolean,
+        isBankSetupCompleted: Boolean,
+        backStackId: BackStackId,
+        whNavController: NavigationActions
+    ) {
+        // When tax is done, bank entry is next and is not the entry point. Tax entry counts as the
+        // entry point only when bank setup is also pending.
+        if (isTaxSetupCompleted) {
+            whNavController.navigateToBankAccountEntry(
+                enableModalCloseButton = true,
+                fromEntrypoint = false,
+                backStackId = backStackId
+            )
+        } else {
+            whNavController.navigateToTaxInfoEntry(
+                enableModalCloseButton = true,
+                fromEntrypoint = !isBankSetupCompleted,
+                backStackId = backStackId
+            )
+        }
+    }
+
+    private fun showSetupDialogs(
+        isTaxSetupCompleted: Boolean,
+        isBankSetupCompleted: Boolean,
+        backStackId: BackStackId,
+        dialogFactory: SetupDialogFactory,
+        whNavController: NavigationActions
+    ) {
+        // proId is read once here, while the negative callbacks read wayHomePrefs.proId again when
+        // clicked.
+        val proId = wayHomePrefs.proId
+        if (!isTaxSetupCompleted && !isBankSetupCompleted) {
+            dialogFactory.showDirectDepositAnd1099Dialog(
+                onPositiveClickListener = {
+                    tracker.trackTaxInfoEntry(proId)
+                    navigateToSetupStep(
+                        isTaxSetupCompleted,
+                        isBankSetupCompleted,
+                        backStackId,
+                        whNavController
+                    )
+                },
+                onNegativeClickListener = {
+                    tracker.trackTaxInfoDismissed(wayHomePrefs.proId)
+                }
+            )
+        } else if (isTaxSetupCompleted && !isBankSetupCompleted) {
+            // Tax done, bank pending: records the setup start before the dialog and skipped tax
+            // info on accept, then goes to bank entry.
+            tracker.trackSetupStarted(proId)
+            dialogFactory.showDirectDepositDialog(
+                onPositiveClickListener = {
+                    tracker.trackTaxInfoSkipped(proId)
+                    navigateToSetupStep(
+                        isTaxSetupCompleted,
+                        isBankSetupCompleted,
+                        backStackId,
+                        whNavController
+                    )
+                },
+                onNegativeClickListener = {
+                    tracker.trackSetupDismissed(wayHomePrefs.proId)
+                }
+            )
+        } else if (!isTaxSetupCompleted && isBankSetupCompleted) {
+            // Bank done, tax pending: records the bank step as skipped before showing the
+            // 1099-only dialog.
+            tracker.trackBankAccountSkipped(proId)
+            dialogFactory.show1099OnlyDialog(
+                onPositiveClickListener = {
+                    tracker.trackBankAccountEntry(proId)
+                    navigateToSetupStep(
+                        isTaxSetupCompleted,
+                        isBankSetupCompleted,
+                        backStackId,
+                        whNavController
+                    )
+                },
+                onNegativeClickListener = {
+                    tracker.trackBankAccountDismissed(wayHomePrefs.proId)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.eldaza.wayhome.common.usecase.authentication;
+
+import bt.d_2;
+
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
+
+import app.cookies.CookieStore;
+
+import iv.a_2;
+
+import app.network2.ApiClient;
+
+import app.identity.CsnIdRepository;
+
+/**
+ * A factory to provide instances of the {@link PauseAccountUseCase}
+ */
+public final class AuthSessionUseCaseFactory implements d_2<PauseAccountUseCase> {
+
+  /**
+   * Everything this factory builds is a PauseAccountUseCase; the class name does not say so.
+   */
+  private final a_2<AuthenticationRepository> repositoryProvider;
+  private final a_2<CookieStore> retroFitCookieStoreProvider;
+  private final a_2<ApiClient> retrofitConfigProvider;
+  private final a_2<WayHomePrefs> wayHomePrefsProvider;
+  private final a_2<CsnIdRepository> csnIdProvider;
+
+  public AuthSessionUseCaseFactory(a_2<AuthenticationRepository> repositoryProvider,
+      a_2<CookieStore> retroFitCookieStoreProvider,
+      a_2<ApiClient> retrofitConfigProvider,
+      a_2<WayHomePrefs> wayHomePrefsProvider,
+      a_2<CsnIdRepository> csnIdRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.retroFitCookieStoreProvider = retroFitCookieStoreProvider;
+    this.retrofitConfigProvider = retrofitConfigProvider;
+    this.wayHomePrefsProvider = wayHomePrefsProvider;
+    // The parameter named csnIdRepositoryProvider is stored here as csnIdProvider; both names
+    // refer to the same source.
+    this.csnIdProvider = csnIdRepositoryProvider;
+  }
+
+  public static AuthSessionUseCaseFactory create(
+      a_2<AuthenticationRepository> repositoryProvider,
+      a_2<CookieStore> retroFitCookieStoreProvider,
+      a_2<ApiClient> retrofitConfigProvider,
+      a_2<WayHomePrefs> wayHomePrefsProvider,
+      a_2<CsnIdRepository> csnIdProvider) {
+    return new AuthSessionUseCaseFactory(
+        repositoryProvider, retroFitCookieStoreProvider, retrofitConfigProvider, wayHomePrefsProvider, csnIdProvider);
+  }
+
+  /**
+   * Arguments must follow the PauseAccountUseCase constructor order. All five types differ, so a
+   * swap fails to compile. The ApiClient parameter holds a value, not a source, despite its name.
+   */
+  public static PauseAccountUseCase newInstance(AuthenticationRepository repository,
+      CookieStore cookieStore,
+      ApiClient retrofitConfigProvider,
+      WayHomePrefs wayHomePrefs,
+      CsnIdRepository csnId) {
+    return new PauseAccountUseCase(repository, cookieStore, retrofitConfigProvider, wayHomePrefs, csnId);
+  }
+
+  /**
+   * Each source is read once per call, in field order, and a new use case is returned every time
+   * with no caching.
+   */
+  @Override public PauseAccountUseCase get() {
+    return newInstance(repositoryProvider.get(), retroFitCookieStoreProvider.get(), retrofitConfigProvider.get(),
+        wayHomePrefsProvider.get(), csnIdProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.eldaza.wayhome.common.usecase.photo;
+
+import bt.d_2;
+
+import iv.a_2;
+
+import app.network2.ApiClient;
+
+/**
+ * A factory to provide instances of the {@link UploadPhotoRepository}
+ */
+public final class UploadPhotoRepositoryFactory implements d_2<UploadPhotoRepository> {
+
+  /**
+   * The ApiClient is read from this source only inside get(), never when the factory is
+   * constructed.
+   */
+  private final a_2<ApiClient> retrofitConfigProvider;
+
+  /**
+   * Constructor
+   * @param retrofitConfigProvider retrofit config provider
+   */
+  public UploadPhotoRepositoryFactory(a_2<ApiClient> retrofitConfigProvider) {
+    this.retrofitConfigProvider = retrofitConfigProvider;
+  }
+
+  public static UploadPhotoRepositoryFactory create(
+      a_2<ApiClient> retrofitConfigProvider) {
+    return new UploadPhotoRepositoryFactory(retrofitConfigProvider);
+  }
+
+  public static UploadPhotoRepository newInstance(ApiClient retrofitConfig) {
+    return new UploadPhotoRepository(retrofitConfig);
+  }
+
+  /**
+   * Every call builds a new UploadPhotoRepository; nothing is cached here.
+   */
+  @Override public UploadPhotoRepository get() {
+    return newInstance(retrofitConfigProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.eldaza.wayhome.common.usecase.pro
+
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs
+import com.eldaza.wayhome.resources.util.DateTimeUtil
+import app.graphql.GetProQuery
+import kotlin.coroutines.coroutineContext
+import logging.AppLogger
+import org.threeten.bp.format.DateTimeFormatter
+import qy.j
+
+open class GetProUseCase(
+    private val apolloClient: b6.b_2,
+    private val prefs: WayHomePrefs,
+    dateTimeUtil: DateTimeUtil
+) {
+    /**
+     * Computed once when the use case is built, as a yyyy-MM-dd string, so a long-lived instance
+     * keeps querying with its creation date.
+     */
+    open val today: String = dateTimeUtil.getCurrentOffsetDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE)
+
+    open suspend fun execute(): GetProQuery.Data =
+        try {
+            apolloClient.u(GetProQuery(today)).a().a().also { data ->
+                data.pro?.let {
+                    prefs.saveProDetails(
+                        proId = it.id,
+                        email = it.email,
+                        setupStatus = it.accountSetup.isComplete,
+                        status = it.proStatus.toString(),
+                        isUsingWayflex = it.termsAgreement?.hasValidAgreement == false
+                    )
+                }
+            }
+        } catch (throwable: Throwable) {
+            coroutineContext.j()
+            AppLogger.warning(
+                "GetProUseCase",
+                throwable.message ?: "Error retrieving pro"
+            )
+            // Rethrown after logging so callers still see the failure.
+            throw throwable
+        }
+}

@@ -1,0 +1,43 @@
+package com.eldaza.wayhome.common.usecase.verification;
+
+import bt.d_2;
+
+import iv.a_2;
+
+import app.network2.ApiClient;
+
+/**
+ * A factory to provide instances of the {@link VerifyEmailRepository}
+ */
+public final class VerifyEmailRepositoryFactory implements d_2<VerifyEmailRepository> {
+
+  /**
+   * The ApiClient is read from this source only inside get(), never when the factory is
+   * constructed.
+   */
+  private final a_2<ApiClient> retrofitConfigProvider;
+
+  /**
+   * Constructor
+   * @param retrofitConfigProvider retrofit config provider
+   */
+  public VerifyEmailRepositoryFactory(a_2<ApiClient> retrofitConfigProvider) {
+    this.retrofitConfigProvider = retrofitConfigProvider;
+  }
+
+  public static VerifyEmailRepositoryFactory create(
+      a_2<ApiClient> retrofitConfigProvider) {
+    return new VerifyEmailRepositoryFactory(retrofitConfigProvider);
+  }
+
+  public static VerifyEmailRepository newInstance(ApiClient retrofitConfig) {
+    return new VerifyEmailRepository(retrofitConfig);
+  }
+
+  /**
+   * Every call builds a new VerifyEmailRepository; nothing is cached here.
+   */
+  @Override public VerifyEmailRepository get() {
+    return newInstance(retrofitConfigProvider.get());
+  }
+}

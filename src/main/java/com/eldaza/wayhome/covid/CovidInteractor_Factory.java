@@ -1,0 +1,58 @@
+package com.eldaza.wayhome.covid;
+
+import com.eldaza.wayhome.covid.usecase.GetHealthChecksUseCase;
+import com.eldaza.wayhome.covid.usecase.UpdateSymptomUseCase;
+import com.eldaza.wayhome.resources.prefs.CovidPrefs;
+import com.eldaza.wayhome.resources.util.DateTimeUtil;
+
+/**
+ * Factory holding four providers. Each get() asks every provider again and builds a new
+ * ScribeUrlGenerator; nothing is cached.
+ */
+public final class CovidInteractor_Factory
+    implements bt.d_2<ScribeUrlGenerator> {
+
+  private final iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider;
+
+  private final iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider;
+
+  private final iv.a_2<CovidPrefs> prefsProvider;
+
+  private final iv.a_2<DateTimeUtil> dateTimeUtilProvider;
+
+  public CovidInteractor_Factory(
+      iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
+      iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
+      iv.a_2<CovidPrefs> prefsProvider,
+      iv.a_2<DateTimeUtil> dateTimeUtilProvider) {
+    this.getCovidModelUseCaseProvider = getCovidModelUseCaseProvider;
+    this.submitCovidResponseUseCaseProvider = submitCovidResponseUseCaseProvider;
+    this.prefsProvider = prefsProvider;
+    this.dateTimeUtilProvider = dateTimeUtilProvider;
+  }
+
+  public static CovidInteractor_Factory create(
+      iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
+      iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
+      iv.a_2<CovidPrefs> prefsProvider,
+      iv.a_2<DateTimeUtil> dateTimeUtilProvider) {
+    return new CovidInteractor_Factory(getCovidModelUseCaseProvider, submitCovidResponseUseCaseProvider, prefsProvider, dateTimeUtilProvider);
+  }
+
+  /**
+   * Builds an instance directly for callers that already hold the four dependencies, without going
+   * through the providers.
+   */
+  public static ScribeUrlGenerator newInstance(GetHealthChecksUseCase getCovidModelUseCase,
+      UpdateSymptomUseCase submitCovidResponseUseCase, CovidPrefs prefs,
+      DateTimeUtil dateTimeUtil) {
+    return new ScribeUrlGenerator(getCovidModelUseCase, submitCovidResponseUseCase, prefs, dateTimeUtil);
+  }
+
+  @Override
+  public ScribeUrlGenerator get() {
+    // Providers are read in constructor-argument order on every call, so each result gets whatever
+    // the providers hand out at that moment.
+    return newInstance(getCovidModelUseCaseProvider.get(), submitCovidResponseUseCaseProvider.get(), prefsProvider.get(), dateTimeUtilProvider.get());
+  }
+}

@@ -1,0 +1,133 @@
+package com.eldaza.wayhome.debug.screen.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.Spinner
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.eldaza.wayhome.base.ScreenType
+import com.eldaza.wayhome.debug.DebugIds
+import com.eldaza.wayhome.debug.DebugLayouts
+import kotlin.jvm.internal.Ref
+import navigation.BackStackId
+import navigation.NavigationActions
+import screening.PhotoStage
+
+class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+    private var navSpinner: Spinner? = null
+    private var bGo: Button? = null
+
+    init {
+        if (!isInEditMode) {
+            initViews()
+        }
+    }
+
+    private fun initViews() {
+        inflate(context, DebugLayouts.wh_debug_view_nav, this)
+        navSpinner = findViewById(DebugIds.wh_comm_debugger_nav_spinner)
+        bGo = findViewById(DebugIds.wh_comm_debugger_nav_button_start)
+    }
+
+    fun setupNavSpinner(list: List<String>, whNavController: NavigationActions) {
+        navSpinner?.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list)
+        // Current selection, shared between the spinner listener and the go button
+        val selected = Ref.ObjectRef<String>()
+        // "default" matches no screen name, so Go does nothing until the spinner reports a
+        // selection.
+        selected.element = "default"
+        navSpinner?.onItemSelectedListener = NavSelectionListener(selected)
+        // The click reads the shared ref when it happens, so it always uses the latest selection.
+        bGo?.setOnClickListener { onGoClicked(selected, whNavController) }
+    }
+
+    private fun navigateTo(screenName: String, whNavController: NavigationActions) {
+        // Matching is by ScreenType enum name, so list entries must equal those names exactly. Any
+        // unmatched name is silently ignored.
+        when (screenName) {
+            // Every navigation call below passes fixed sample arguments rather than values from
+            // real data.
+            ScreenType.ASSEMBLY_INSTRUCTIONS.name -> whNavController.goToAssemblyInstructions(1, 2, 3)
+            ScreenType.BANK_ACCOUNT_ENTRY.name -> whNavController.goToBankAccountEntry(true, true, BackStackId.JOBS_SCHEDULED)
+            // BANNER, PAGELESS and TAX_ACH have no screen to open here and only show a toast.
+            ScreenType.BANNER.name -> {
+                context?.let {
+                    Toast.makeText(
+                        it,
+                        "No impl, go to a tab to see Banner",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+            ScreenType.COVID_FLOW.name -> whNavController.goToCovidFlow()
+            ScreenType.COVID_INFO.name -> whNavController.goToCovidInfo()
+            ScreenType.FEATURE_TOGGLES.name -> whNavController.goToFeatureToggles()
+            ScreenType.ISSUE_REPORTING.name -> whNavController.goToQuadeRo(null, false)
+            ScreenType.JOB_DETAILS.name -> whNavController.goToJobDetails(1, 1, "")
+            ScreenType.JOB_MAP.name -> whNavController.goToJobMap(5.0, 5.0)
+            ScreenType.JOB_PRODUCT_DETAILS.name -> whNavController.goToJobProductDetails(1, 1, 1)
+            ScreenType.PAGELESS.name -> {
+                context?.let {
+                    Toast.makeText(
+                        it,
+                        "Boo Robin! :O this is just a placeholder",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+            ScreenType.PASSWORD_ADD_EDIT.name -> whNavController.goToPasswordAddEdit("", 1)
+            ScreenType.PASSWORD_RESET.name -> whNavController.goToPasswordReset()
+            ScreenType.PHOTO_GUIDELINES.name -> whNavController.goToPhotoGuidelines()
+            ScreenType.SETTINGS.name -> whNavController.goToSettings()
+            ScreenType.SETTINGS_ACCOUNT.name -> whNavController.goToSettingsAccount()
+            ScreenType.SETTINGS_BANKING_AND_TAXES.name -> whNavController.goToSettingsBankingAndTaxes("1", "", "", "")
+            ScreenType.SETTINGS_TERMS_AND_CONDITIONS.name -> whNavController.goToTermsAndConditions()
+            ScreenType.SETTINGS_UPDATE_EMAIL.name -> whNavController.goToUpdateEmail()
+            ScreenType.SETTINGS_UPDATE_PASSWORD.name -> whNavController.goToUpdatePassword()
+            ScreenType.SETTINGS_UPDATE_PHONE_NUMBER.name -> whNavController.goToUpdatePhoneNumber("123456789")
+            ScreenType.SETTINGS_WORK_HOURS.name -> whNavController.goToWorkHours()
+            ScreenType.SIGNIN_EMAIL.name -> whNavController.goToSignInEmail()
+            ScreenType.SIGNIN_PASSWORD.name -> whNavController.goToSignInPassword("", true, true, "", true)
+            ScreenType.SIGNIN_PHONE_NUMBER.name -> whNavController.goToSignInPhoneNumber("", "")
+            ScreenType.TAB_AVAILABLE.name -> whNavController.goToAvailableTab()
+            ScreenType.TAB_SCHEDULED.name -> whNavController.goToScheduledTab()
+            ScreenType.TAB_PROFILE.name -> whNavController.goToProfileTab()
+            ScreenType.TAB_PAYMENTS.name -> whNavController.goToPaymentsTab(false)
+            ScreenType.TAKE_PHOTO.name -> whNavController.goToTakePhoto(PhotoStage.PHOTO_ONBOARDING, "")
+            ScreenType.TAX_ACH.name -> {
+                context?.let {
+                    Toast.makeText(
+                        it,
+                        "Use BANK_ACCOUNT_ENTRY or TAX_INFORMATION_ENTRY for this one",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+            ScreenType.TAX_INFORMATION_ENTRY.name -> {
+                whNavController.goToTaxInformationEntry(true, true, BackStackId.JOBS_SCHEDULED)
+            }
+            ScreenType.VERIFICATION_CODE_ENTER.name -> whNavController.goToVerificationCodeEnter("")
+        }
+    }
+
+    private fun onGoClicked(selected: Ref.ObjectRef<String>, whNavController: NavigationActions) {
+        navigateTo(selected.element, whNavController)
+    }
+
+    class NavSelectionListener(private val selected: Ref.ObjectRef<String>) :
+        AdapterView.OnItemSelectedListener {
+        /**
+         * The previous value is kept when nothing is selected.
+         */
+        override fun onNothingSelected(parent: AdapterView<*>?) {
+        }
+
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+            selected.element = parent.getItemAtPosition(position).toString()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.eldaza.wayhome.featuretoggles
+
+import com.eldaza.wayhome.base.ScribePageTracker
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs
+import com.eldaza.wayhome.scribe.ScribeDependencies
+
+/**
+ * Page tracking is tied to config.sessionId, so every event from this tracker belongs to that
+ * session.
+ */
+class FeatureToggleTracker(
+    scribeContainer: ScribeDependencies,
+    config: SessionInfo,
+    private val prefs: WayHomePrefs
+) : FeatureToggleTrackingContract, ScribePageTracker(scribeContainer, config.sessionId) {
+
+    private companion object {
+        const val FEATURE_TOGGLE_FETCH_SUCCESS = "FeatureToggleFetchSuccess"
+        const val FEATURE_TOGGLE_FETCH_FAILURE = "FeatureToggleFetchFailure"
+    }
+}

@@ -1,0 +1,51 @@
+package com.eldaza.wayhome.featuretoggles
+
+import b6.b_2
+import c6.z_2
+import app.jobs2.FeatureFlag
+import inputs.FeatureToggleInput
+import kotlin.coroutines.coroutineContext
+import logging.Logger
+import qy.b2_2
+import app.toggles.FeatureToggleQuery
+import toggles.FeatureToggle
+
+class GetFeatureTogglesUseCase(
+    private val apolloClient: b_2
+) {
+    /**
+     * Failures are logged and rethrown, so callers must handle them; a cancelled coroutine
+     * rethrows before logging.
+     */
+    suspend fun execute(): List<FeatureToggle> {
+        return try {
+            // Every known flag is sent along with its default value.
+            apolloClient.u(
+                FeatureToggleQuery(
+                    z_2.a(
+                        FeatureFlag.values()
+                            .map { FeatureToggleInput(it.unleashKey, z_2.a(it.default)) }
+                    )
+                )
+            )
+                .a()
+                .a()
+                .mapToggles()
+        } catch (e: Throwable) {
+            // Rethrows if the coroutine was cancelled instead of reporting it
+            b2_2.j(coroutineContext)
+            Logger.logWarning("GetFeatureTogglesUseCase", e.message ?: "Error retrieving feature toggles", e)
+            throw e
+        }
+    }
+
+    /**
+     * A null toggle list in the response maps to an empty list, not an error.
+     */
+    private fun FeatureToggleQuery.Data.mapToggles() = storefrontFeatureToggles.orEmpty()
+        .map { toggle ->
+            FeatureToggle(
+                FeatureFlag.fromUnleashKey(toggle.name), toggle.isEnabled
+            )
+        }
+}

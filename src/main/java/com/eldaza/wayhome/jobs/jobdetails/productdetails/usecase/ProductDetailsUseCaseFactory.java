@@ -1,0 +1,60 @@
+package com.eldaza.wayhome.jobs.jobdetails.productdetails.usecase;
+
+import di.Factory;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import inject.InjectionProvider;
+import rx.Scheduler;
+import converter.ProductResponseConverter;
+
+/**
+ * Builds a new ProductDetailsUseCase per get() call. Unlike the other fetch use cases in this
+ * package family, it also takes a ProductResponseConverter, placed second.
+ */
+public final class ProductDetailsUseCaseFactory implements Factory<ProductDetailsUseCase> {
+
+    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
+    private final InjectionProvider<ProductResponseConverter> responseConverterProvider;
+    private final InjectionProvider<Scheduler> subscribeOnProvider;
+    private final InjectionProvider<Scheduler> observeOnProvider;
+
+    public ProductDetailsUseCaseFactory(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<ProductResponseConverter> responseConverterProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.responseConverterProvider = responseConverterProvider;
+        this.subscribeOnProvider = subscribeOnProvider;
+        this.observeOnProvider = observeOnProvider;
+    }
+
+    public static ProductDetailsUseCaseFactory create(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<ProductResponseConverter> responseConverterProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        return new ProductDetailsUseCaseFactory(repositoryProvider, responseConverterProvider, subscribeOnProvider, observeOnProvider);
+    }
+
+    /**
+     * The two trailing parameters are both Scheduler, so a swapped subscribeOn and observeOn
+     * compiles without complaint. Keep this order matching the ProductDetailsUseCase constructor.
+     */
+    public static ProductDetailsUseCase newInstance(
+            GraphQLFetchUseCase repository,
+            ProductResponseConverter responseConverter,
+            Scheduler subscribeOn,
+            Scheduler observeOn) {
+        return new ProductDetailsUseCase(repository, responseConverter, subscribeOn, observeOn);
+    }
+
+    @Override
+    public ProductDetailsUseCase get() {
+        // Providers resolve left to right, once each per call. A failing provider prevents the
+        // later ones from being asked.
+        return newInstance(repositoryProvider.get(),
+                responseConverterProvider.get(),
+                subscribeOnProvider.get(),
+                observeOnProvider.get());
+    }
+}

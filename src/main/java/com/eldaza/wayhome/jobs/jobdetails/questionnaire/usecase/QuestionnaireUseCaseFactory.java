@@ -1,0 +1,51 @@
+package com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase;
+
+import di.Factory;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import inject.InjectionProvider;
+import rx.Scheduler;
+
+/**
+ * Each get() builds a new GetQuestionnaireResponsesUseCase, resolving the fetcher and both
+ * schedulers on that call.
+ */
+public final class QuestionnaireUseCaseFactory implements Factory<GetQuestionnaireResponsesUseCase> {
+
+    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
+    private final InjectionProvider<Scheduler> subscribeOnProvider;
+    private final InjectionProvider<Scheduler> observeOnProvider;
+
+    public QuestionnaireUseCaseFactory(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.subscribeOnProvider = subscribeOnProvider;
+        this.observeOnProvider = observeOnProvider;
+    }
+
+    public static QuestionnaireUseCaseFactory create(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        return new QuestionnaireUseCaseFactory(repositoryProvider,
+                subscribeOnProvider,
+                observeOnProvider);
+    }
+
+    /**
+     * subscribeOn and observeOn share the Scheduler type, so reversing them compiles. The order
+     * has to be kept in line with the use case constructor by hand.
+     */
+    public static GetQuestionnaireResponsesUseCase newInstance(
+            GraphQLFetchUseCase repository,
+            Scheduler subscribeOn,
+            Scheduler observeOn) {
+        return new GetQuestionnaireResponsesUseCase(repository, subscribeOn, observeOn);
+    }
+
+    @Override
+    public GetQuestionnaireResponsesUseCase get() {
+        return newInstance(repositoryProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.eldaza.wayhome.jobs.jobdetails.usecase;
+
+import di.Factory;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import inject.InjectionProvider;
+import rx.Scheduler;
+
+/**
+ * Holds providers only. Each get() resolves the fetcher and both schedulers, then builds a new
+ * CancelJobUseCase.
+ */
+public final class CancelJobUseCaseFactory implements Factory<CancelJobUseCase> {
+
+    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
+    private final InjectionProvider<Scheduler> subscribeOnProvider;
+    private final InjectionProvider<Scheduler> observeOnProvider;
+
+    public CancelJobUseCaseFactory(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.subscribeOnProvider = subscribeOnProvider;
+        this.observeOnProvider = observeOnProvider;
+    }
+
+    public static CancelJobUseCaseFactory create(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        return new CancelJobUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
+    }
+
+    /**
+     * subscribeOn and observeOn share a type, so a reversed order still compiles. It must match
+     * the CancelJobUseCase constructor.
+     */
+    public static CancelJobUseCase newInstance(
+            GraphQLFetchUseCase repository,
+            Scheduler subscribeOn,
+            Scheduler observeOn) {
+        return new CancelJobUseCase(repository, subscribeOn, observeOn);
+    }
+
+    @Override
+    public CancelJobUseCase get() {
+        return newInstance(repositoryProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
+    }
+}

@@ -1,0 +1,158 @@
+package com.eldaza.wayhome.jobs.jobdetails.usecase
+
+import com.eldaza.logframework.core.logcontroller.LogController
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
+import com.eldaza.wayhome.common.exception.JobAlreadyClaimedException
+import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsEvents
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsMapper
+import com.eldaza.wayhome.resources.util.DateTimeUtil
+import app.job.model.JobDetailsDataModel
+import fv.a
+import app.booking.JobRoundNode
+import ku.k_2
+import ku.p_2
+import logging.WarningLevel
+import app.jobs.api.GetJobDetailsQuery
+import app.jobs.api.GetScheduledJobsQuery
+import responses.GraphQLResponseData
+import app.jobs2.FeatureFlag
+import xy.c
+
+class GetJobDetailsUseCase(
+    private val repository: GraphQLFetchUseCase,
+    private val featureToggleRepository: FeatureToggleRepository,
+    private val responseConverter: JobDetailsMapper,
+    private val tracker: JobDetailsEvents,
+    private val dateTimeUtil: DateTimeUtil,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2
+) : DisposableUseCase() {
+
+    /**
+     * Replaced on every execute call; the mapping and callbacks below use the parameter, not this
+     * field.
+     */
+    private var out: JobDetailsOutput? = null
+
+    /**
+     * Kept across calls: when a response has no edges list, the previous call's nodes stay and are
+     * bound again.
+     */
+    private var jobRoundNodeList: List<JobRoundNode>? = null
+    private var scheduledJobRoundNodes: List<JobRoundNode>? = null
+
+    /**
+     * proJobRoundId is narrowed to Int for the query.
+     */
+    private fun fetchJobRound(proJobRoundId: Long): k_2<GraphQLResponseData> {
+        return repository.fetch(
+            GetJobDetailsQuery(proJobRoundId.toInt())
+        )
+            .I(subscribeOn)
+            .B(observeOn)
+    }
+
+    private fun fetchScheduledRounds(formattedStartDate: String): k_2<GraphQLResponseData> {
+        return repository.fetch(GetScheduledJobsQuery(formattedStartDate))
+            .I(subscribeOn)
+            .B(observeOn)
+    }
+
+    fun execute(
+        out: JobDetailsOutput,
+        jobId: Long,
+        proJobRoundId: Long,
+        isFromNotification: Boolean
+    ) {
+
+        this.out = out
+        val firstDibsToggle = featureToggleRepository.observeFlag(FeatureFlag.FIRST_DIBS)
+            .c()
+        val priceIncreaseToggle = featureToggleRepository.observeFlag(FeatureFlag.PRICE_INCREASE_BANNER)
+            .c()
+
+        // Pair order is first dibs, then price increase, read as first and second below.
+        val togglesStream = k_2.i(firstDibsToggle, priceIncreaseToggle, ::Pair)
+
+        // The Triple order (job round, scheduled rounds, toggles) must match the destructuring in
+        // mapToJobDetails; scheduled rounds are queried from the current date in ISO format.
+        val roundsStream: k_2<Triple<GraphQLResponseData, GraphQLResponseData, Pair<Boolean, Boolean>>> = k_2.h(
+            fetchJobRound(proJobRoundId),
+            fetchScheduledRounds(dateTimeUtil.formatIsoDate(dateTimeUtil.currentDateTime())),
+            togglesStream,
+            ::Triple
+        )
+
+        val mapToJobDetails: (Triple<GraphQLResponseData, GraphQLResponseData, Pair<Boolean, Boolean>>) -> JobDetailsDataModel? = { (roundResponse, scheduledResponse, toggles) ->
+            val isFirstDibsEnabled = toggles.first
+            val isPriceIncreaseEnabled = toggles.second
+
+            roundResponse.data?.pro?.proJobRoundConnection?.edges?.let { edges ->
+                jobRoundNodeList = edges.mapNotNull { it.node }.also { nodes ->
+                    // No round nodes left means the job has been claimed already.
+                    if (nodes.isEmpty()) {
+                        // Also reached when every edge has a null node; a null edges list does not
+                        // throw.
+                        throw JobAlreadyClaimedException("Job already claimed for proJobRoundId: $proJobRoundId")
+                    }
+                }
+            }
+
+            scheduledResponse.data?.pro?.proJobRoundConnection?.edges?.let { edges ->
+                scheduledJobRoundNodes = edges.mapNotNull { it.node }
+            }
+
+            responseConverter.bindRoundNodes(jobRoundNodeList)
+            responseConverter.bindRoundNodes(scheduledJobRoundNodes)
+
+            responseConverter.toJobDetails(
+                roundResponse.data?.pro,
+                jobRoundNodeList?.firstOrNull(),
+                scheduledJobRoundNodes,
+                isFirstDibsEnabled,
+                isPriceIncreaseEnabled
+            )
+        }
+
+        // A null model from toJobDetails calls no output method.
+        roundsStream
+            .A(mapToJobDetails)
+            .I(subscribeOn)
+            .B(observeOn)
+            .F(
+                { dataModel ->
+                    dataModel?.let { out.onSuccess(it, jobRoundNodeList) }
+                },
+                { error ->
+                    if (error is JobAlreadyClaimedException) {
+                        // A claimed job is logged as a warning, tracked, and reported through
+                        // onClaimed rather than onError.
+                        LogController.log(
+                            WarningLevel,
+                            "GetJobDetailsUseCase",
+                            error.message ?: "Error retrieving job details for proJobRoundId: $proJobRoundId"
+                        )
+                        tracker.trackJobAlreadyClaimed(jobId, isFromNotification)
+                        out.onClaimed()
+                    } else {
+                        out.onError(error)
+                    }
+                }
+            )
+            .a(compositeDisposable)
+
+
+    }
+
+    /**
+     * onSuccess also receives the round nodes kept from the latest mapping, which may be null.
+     */
+    interface JobDetailsOutput {
+        fun onSuccess(dataModel: JobDetailsDataModel, jobRoundNodeList: List<JobRoundNode>?)
+        fun onError(t: Throwable)
+        fun onClaimed()
+    }
+
+}

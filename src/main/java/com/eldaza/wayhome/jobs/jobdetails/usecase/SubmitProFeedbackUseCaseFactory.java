@@ -1,0 +1,49 @@
+package com.eldaza.wayhome.jobs.jobdetails.usecase;
+
+import di.Factory;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import inject.InjectionProvider;
+import rx.Scheduler;
+
+/**
+ * Holds providers only. Each get() builds a new SubmitProFeedbackUseCase, and a null provider
+ * fails there rather than at construction.
+ */
+public final class SubmitProFeedbackUseCaseFactory implements Factory<SubmitProFeedbackUseCase> {
+
+    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
+    private final InjectionProvider<Scheduler> subscribeOnProvider;
+    private final InjectionProvider<Scheduler> observeOnProvider;
+
+    public SubmitProFeedbackUseCaseFactory(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.subscribeOnProvider = subscribeOnProvider;
+        this.observeOnProvider = observeOnProvider;
+    }
+
+    public static SubmitProFeedbackUseCaseFactory create(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        return new SubmitProFeedbackUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
+    }
+
+    /**
+     * Both schedulers are Scheduler, so swapping subscribeOn and observeOn compiles silently. Keep
+     * the order aligned with the use case constructor.
+     */
+    public static SubmitProFeedbackUseCase newInstance(
+            GraphQLFetchUseCase repository,
+            Scheduler subscribeOn,
+            Scheduler observeOn) {
+        return new SubmitProFeedbackUseCase(repository, subscribeOn, observeOn);
+    }
+
+    @Override
+    public SubmitProFeedbackUseCase get() {
+        return newInstance(repositoryProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.eldaza.wayhome.jobs.jobdetails.usecase;
+
+import di.Factory;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import inject.InjectionProvider;
+import rx.Scheduler;
+
+/**
+ * Holds providers only. Each get() builds a new UpdateStartTimeUseCase, and a null provider fails
+ * there rather than at construction.
+ */
+public final class UpdateStartTimeUseCaseFactory implements Factory<UpdateStartTimeUseCase> {
+
+    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
+    private final InjectionProvider<Scheduler> subscribeOnProvider;
+    private final InjectionProvider<Scheduler> observeOnProvider;
+
+    public UpdateStartTimeUseCaseFactory(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.subscribeOnProvider = subscribeOnProvider;
+        this.observeOnProvider = observeOnProvider;
+    }
+
+    public static UpdateStartTimeUseCaseFactory create(
+            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
+            InjectionProvider<Scheduler> subscribeOnProvider,
+            InjectionProvider<Scheduler> observeOnProvider) {
+        return new UpdateStartTimeUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
+    }
+
+    /**
+     * Both schedulers are Scheduler, so swapping subscribeOn and observeOn compiles silently. Keep
+     * the order aligned with the use case constructor.
+     */
+    public static UpdateStartTimeUseCase newInstance(
+            GraphQLFetchUseCase repository,
+            Scheduler subscribeOn,
+            Scheduler observeOn) {
+        return new UpdateStartTimeUseCase(repository, subscribeOn, observeOn);
+    }
+
+    @Override
+    public UpdateStartTimeUseCase get() {
+        return newInstance(repositoryProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
+    }
+}

@@ -1,0 +1,124 @@
+package com.eldaza.wayhome.jobs.jobfeatures.routine;
+
+import bt.d_2;
+
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.GenerateJobFeaturesModelUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.HandleCalendarFeaturesUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.ScheduleAndCancelGeofenceUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdsFromListUseCase;
+import com.eldaza.wayhome.storage.jobs.JobRepository;
+
+import iv.a_2;
+
+import jobs.scheduling.JobFeatureScheduler;
+
+import schedule.StartTimeCalculator;
+
+/**
+ * Produces a JobFeaturesRoutine from seven injected sources: the job repository, the model,
+ * geofence and calendar use cases, the calendar event id lookup, the scheduler and the start-time
+ * calculator.
+ */
+public final class JobFeaturesRoutineFactory implements d_2<JobFeaturesRoutine> {
+  /**
+   * Field names differ from their types; for example, jobDataManager holds a JobRepository and
+   * handleGeofenceFeatures holds a ScheduleAndCancelGeofenceUseCase. The types decide what is
+   * injected.
+   */
+  private final a_2<JobRepository> jobDataManagerProvider;
+
+  private final a_2<GenerateJobFeaturesModelUseCase>
+    generateJobFeaturesModelUseCaseProvider;
+
+  private final a_2<ScheduleAndCancelGeofenceUseCase>
+    handleGeofenceFeaturesUseCaseProvider;
+
+  private final a_2<HandleCalendarFeaturesUseCase>
+    handleCalendarFeaturesUseCaseProvider;
+
+  private final a_2<GetCalendarEventIdsFromListUseCase>
+    getCalendarEventIdsFromListUseCaseProvider;
+
+  private final a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider;
+
+  private final a_2<StartTimeCalculator> dailyTimeUtilProvider;
+
+  /**
+   * Stores the sources unchecked. A null source only surfaces as a NullPointerException when get()
+   * runs.
+   */
+  public JobFeaturesRoutineFactory(
+      a_2<JobRepository> jobDataManagerProvider,
+      a_2<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
+      a_2<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
+      a_2<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
+      a_2<GetCalendarEventIdsFromListUseCase>
+          getCalendarEventIdsFromListUseCaseProvider,
+      a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider,
+      a_2<StartTimeCalculator> dailyTimeUtilProvider) {
+    this.jobDataManagerProvider = jobDataManagerProvider;
+    this.generateJobFeaturesModelUseCaseProvider = generateJobFeaturesModelUseCaseProvider;
+    this.handleGeofenceFeaturesUseCaseProvider = handleGeofenceFeaturesUseCaseProvider;
+    this.handleCalendarFeaturesUseCaseProvider = handleCalendarFeaturesUseCaseProvider;
+    this.getCalendarEventIdsFromListUseCaseProvider = getCalendarEventIdsFromListUseCaseProvider;
+    this.jobFeatureWorkManagerProvider = jobFeatureWorkManagerProvider;
+    this.dailyTimeUtilProvider = dailyTimeUtilProvider;
+  }
+
+  /**
+   * Thin wrapper over the constructor with the same parameter order. It keeps no state between
+   * calls.
+   */
+  public static JobFeaturesRoutineFactory create(
+      a_2<JobRepository> jobDataManagerProvider,
+      a_2<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
+      a_2<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
+      a_2<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
+      a_2<GetCalendarEventIdsFromListUseCase>
+          getCalendarEventIdsFromListUseCaseProvider,
+      a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider,
+      a_2<StartTimeCalculator> dailyTimeUtilProvider) {
+    return new JobFeaturesRoutineFactory(
+        jobDataManagerProvider,
+        generateJobFeaturesModelUseCaseProvider,
+        handleGeofenceFeaturesUseCaseProvider,
+        handleCalendarFeaturesUseCaseProvider,
+        getCalendarEventIdsFromListUseCaseProvider,
+        jobFeatureWorkManagerProvider,
+        dailyTimeUtilProvider);
+  }
+
+  /**
+   * Builds a routine directly from ready instances, bypassing the sources. Each call returns a new
+   * JobFeaturesRoutine.
+   */
+  public static JobFeaturesRoutine newInstance(
+      JobRepository jobDataManager,
+      GenerateJobFeaturesModelUseCase generateJobFeaturesModelUseCase,
+      ScheduleAndCancelGeofenceUseCase handleGeofenceFeaturesUseCase,
+      HandleCalendarFeaturesUseCase handleCalendarFeaturesUseCase,
+      GetCalendarEventIdsFromListUseCase getCalendarEventIdsFromListUseCase,
+      JobFeatureScheduler jobFeatureWorkManager,
+      StartTimeCalculator dailyTimeUtil) {
+    return new JobFeaturesRoutine(
+        jobDataManager,
+        generateJobFeaturesModelUseCase,
+        handleGeofenceFeaturesUseCase,
+        handleCalendarFeaturesUseCase,
+        getCalendarEventIdsFromListUseCase,
+        jobFeatureWorkManager,
+        dailyTimeUtil);
+  }
+
+  @Override
+  public JobFeaturesRoutine get() {
+    return newInstance(
+        jobDataManagerProvider.get(),
+        generateJobFeaturesModelUseCaseProvider.get(),
+        handleGeofenceFeaturesUseCaseProvider.get(),
+        handleCalendarFeaturesUseCaseProvider.get(),
+        getCalendarEventIdsFromListUseCaseProvider.get(),
+        jobFeatureWorkManagerProvider.get(),
+        dailyTimeUtilProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.eldaza.wayhome.jobs.veltevel.tab
+
+import com.eldaza.wayhome.base.Tracker
+import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsFilter
+import veltevel.PaymentPeriod
+
+interface PaymentsViewModel : Tracker {
+    // APP REVIEW
+    fun markReviewPromptShown()
+
+    fun prepareAppReview()
+
+    fun onAppReviewDeclined()
+
+    fun onRefreshRequested()
+
+    fun fetchPayments()
+
+    /**
+     * Suspending; the fragment launches it in lifecycleScope from onCreateView.
+     */
+    suspend fun loadInitialPayments()
+
+    fun selectFilter(filter: PaymentsFilter)
+
+    fun onDetailsOpening()
+
+    fun setPaymentPeriod(period: PaymentPeriod)
+}

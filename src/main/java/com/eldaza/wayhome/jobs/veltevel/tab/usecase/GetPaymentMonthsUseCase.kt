@@ -1,0 +1,60 @@
+package com.eldaza.wayhome.jobs.veltevel.tab.usecase
+
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
+import app.jobs.api.GetJobPaymentMonthsQuery
+import fv.a
+import veltevel.VelteVelData
+import ku.p_2
+import logging.AppLogger
+
+/**
+ * Open so execute can be overridden.
+ */
+open class GetPaymentMonthsUseCase(
+    private val repository: GraphQLFetchUseCase,
+    private val responseConverter: PaymentMonthsResponseConverter,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2
+) : DisposableUseCase() {
+
+    interface GetPaymentMonthsCallback {
+        fun onSuccess(data: VelteVelData)
+        fun onError(throwable: Throwable)
+    }
+
+    /**
+     * selectedPeriod is handed to the converter unchanged. A null result from the converter
+     * reaches neither callback, so out hears nothing for that fetch.
+     */
+    open fun execute(selectedPeriod: String?, out: GetPaymentMonthsCallback) {
+        val disposable = repository.fetch(GetJobPaymentMonthsQuery())
+            .A { graphQLResponseData ->
+                responseConverter.convert(graphQLResponseData, selectedPeriod)
+            }
+            .I(subscribeOn)
+            .B(observeOn)
+            .F(
+                { data ->
+                    if (data != null) {
+                        out.onSuccess(data)
+                    }
+                },
+                { e ->
+                    AppLogger.warning(
+                        TAG,
+                        e.message ?: "Error retrieving payment months",
+                        e
+                    )
+                    // The error is logged with a fixed message when the throwable has none, then
+                    // passed on to out.
+                    out.onError(e)
+                }
+            )
+        disposable.a(compositeDisposable)
+    }
+
+    companion object {
+        private const val TAG = "GetPaymentMonthsUseCase"
+    }
+}

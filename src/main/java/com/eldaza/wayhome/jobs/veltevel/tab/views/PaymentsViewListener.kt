@@ -1,0 +1,21 @@
+package com.eldaza.wayhome.jobs.veltevel.tab.views
+
+import veltevel.VelteVelViewState
+
+/**
+ * onViewStateChanged is passed the same state object the header has mutated.
+ */
+interface PaymentsViewListener {
+
+    fun onDateRangeSelected(month: Long, year: Long)
+
+    fun onFilterSelected(filter: PaymentsFilter?)
+
+    fun onListUpdated()
+
+    fun onLoadingCompleted()
+
+    fun onRetryRequested()
+
+    fun onViewStateChanged(viewState: VelteVelViewState)
+}

@@ -1,0 +1,17 @@
+package com.eldaza.wayhome.login.password.reset
+
+import com.eldaza.wayhome.base.ErrorDialogPresenter
+import login.R
+
+class ResetPasswordDialogs(baseFragment: ResetPasswordFragment) :
+    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager),
+    ResetPasswordDialogFactory {
+
+    override fun showEmailVerificationDialog(emailAddress: String) {
+        showDialog(
+            headerMessageResource = R.string.login_email_verification_dialog_header,
+            message = resources.getString(R.string.login_email_verification_dialog_message, emailAddress),
+            positiveButtonResource = R.string.login_email_verification_dialog_button_text,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.eldaza.wayhome.login.signin.password
+
+import com.eldaza.wayhome.base.BaseView
+import navigation.NavigateBackListener
+
+interface SignInPasswordMvpView :
+        BaseView,
+        SignInPasswordView.SignInPasswordListener,
+        NavigateBackListener {
+
+    fun onSignInComplete()
+
+    /**
+     * A disabled account shows verification; otherwise navigation follows the screen arguments.
+     */
+    fun onAccountStatusChecked(isDisabledAccount: Boolean, emailAddress: String?)
+
+    fun onRetryDismissed()
+
+    fun showError(throwable: Throwable)
+}

@@ -1,0 +1,20 @@
+package com.eldaza.wayhome.login.signin.phonenumber;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PhoneNumberStateFactory implements Factory<SignInPhoneNumberDialogs> {
+    private Provider<SignInPhoneNumberFragment> baseFragmentProvider;
+
+    @Override
+    public SignInPhoneNumberDialogs get() {
+        return provideState(baseFragmentProvider.get());
+    }
+
+    /**
+     * Static entry point; get() delegates here with the fragment from baseFragmentProvider.
+     */
+    public static SignInPhoneNumberDialogs provideState(SignInPhoneNumberFragment baseFragment) {
+        return bt.h_2.e(SignInPhoneNumberModule.Companion.provideState(baseFragment));
+    }
+}

@@ -1,0 +1,63 @@
+package com.eldaza.wayhome.login.signin.phonenumber
+
+import com.eldaza.wayhome.base.ErrorDialogPresenter
+
+/**
+ * Takes its strings from the fragment's resources and shows every dialog through the fragment's
+ * dialog manager.
+ */
+class SignInPhoneNumberDialogsImpl(baseFragment: SignInPhoneNumberFragment) :
+    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager),
+    SignInPhoneNumberDialogs {
+
+    /**
+     * The resend button runs the callback. The retry button has none.
+     */
+    override fun showVerificationError(onPositiveClickListener: () -> Unit) {
+        showDialog(
+            titleResId = R.string.login_phone_number_verification_error_title,
+            messageResId = R.string.login_phone_number_verification_error_message,
+            positiveButtonResId = R.string.login_phone_number_verification_error_resend,
+            negativeButtonResId = R.string.login_email_verification_error_retry,
+            onPositiveClickListener = onPositiveClickListener
+        )
+    }
+
+    /**
+     * Has only an OK button and no callback, so it informs and takes no action.
+     */
+    override fun showAccountDeactivated() {
+        showDialog(
+            titleResId = R.string.login_email_verification_deactivated_title,
+            messageResId = R.string.login_email_verification_deactivated_message,
+            positiveButtonResId = R.string.login_generic_ok
+        )
+    }
+
+    /**
+     * The call-us button runs the callback, which the fragment sets to dial customer service. The
+     * nevermind button has none.
+     */
+    override fun showUpdatePhoneNumberDialog(onPositiveClickListener: () -> Unit) {
+        showDialog(
+                titleResId = R.string.login_update_phone_number_title,
+                messageResId = R.string.login_update_phone_number_message,
+                positiveButtonResId = R.string.login_call_us,
+                negativeButtonResId = R.string.login_nevermind,
+                onPositiveClickListener = onPositiveClickListener
+        )
+    }
+
+    /**
+     * The apply button runs the callback. The retry button has none.
+     */
+    override fun showEmailVerificationError(onPositiveClickListener: () -> Unit) {
+        showDialog(
+                titleResId = R.string.login_email_verification_error_title,
+                messageResId = R.string.login_email_verification_error_message_retry_or_apply,
+                positiveButtonResId = R.string.login_email_verification_error_apply,
+                negativeButtonResId = R.string.login_email_verification_error_retry,
+                onPositiveClickListener = onPositiveClickListener
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.eldaza.wayhome.login.signin.phonenumber.usecase
+
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberVerificationRepository
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberModel
+import fv.a
+import ku.p_2
+
+open class VerifyPhoneNumberUseCase(
+    private val repository: PhoneNumberVerificationRepository,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2
+) : DisposableUseCase() {
+
+    /**
+     * The first lambda maps the result. When success is false, onFailure runs and no model is
+     * built. The second lambda passes any throwable to onError2.
+     */
+    open fun verifyPhoneNumber(emailAddress: String, phoneNumberVerificationToken: String, out: VerifyCallback) {
+        repository.validatePhoneNumber(emailAddress, phoneNumberVerificationToken)
+            .I(subscribeOn)
+            .B(observeOn)
+            .F(
+                { result ->
+                    if (result.success) {
+                        // The email comes from the caller's argument, not from the result. The
+                        // token and the other flags come from the result.
+                        out.onSuccess(
+                            SignInPhoneNumberModel(
+                                emailAddress = emailAddress,
+                                hasPassword = result.hasPassword,
+                                resetPasswordId = result.resetId,
+                                phoneNumberVerificationToken = result.verificationToken,
+                                hasValidTermsAgreement = result.hasValidTermsAgreement,
+                                isFirstTimeLogin = result.isFirstTimeLogin,
+                                isPaused = result.isPaused
+                            )
+                        )
+                    } else {
+                        out.onFailure()
+                    }
+                },
+                { out.onError2(it) }
+            ).a(compositeDisposable)
+    }
+
+    /**
+     * Exactly one of these runs per verifyPhoneNumber call.
+     */
+    interface VerifyCallback {
+        fun onSuccess(model: SignInPhoneNumberModel)
+        fun onFailure()
+        fun onError2(throwable: Throwable)
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldaza.wayhome.onboarding.landing
+
+import com.eldaza.wayhome.base.ErrorDialogPresenter
+import com.eldaza.wayhome.onboarding.OnboardingString
+import app.resources3.DrawableResIds
+
+class OnboardingLandingDialogFactory(baseFragment: OnboardingLandingFragment) : ErrorDialogPresenter(
+    baseFragment.resources,
+    baseFragment.dialogManager
+), OnboardingDialogFactory {
+
+    override fun showWelcomeDialog(name: String?, clickEvent: () -> Unit) {
+        showDialog(
+            dialogIconRes = DrawableResIds.wh_res_ic_calendar,
+            titleText = name?.let {
+                resources.getString(OnboardingString.onboarding_welcome_format, it)
+            } ?: resources.getString(OnboardingString.onboarding_welcome),
+            bodyText = OnboardingString.onboarding_welcome_message,
+            positiveButtonText = OnboardingString.onboarding_ok_got_it,
+            positiveButtonClick = clickEvent
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.eldaza.wayhome.onboarding.taxinformation.entry.usecase
+
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationDataSource
+import errorparsing.ErrorBodyParser
+import fv.a_2
+import ku.p_2
+import logging.Logger
+import registration.AddressForm
+import taxinfo.TaxInfoErrors
+
+class SaveTaxInformationUseCase(
+    private val repository: TaxInformationDataSource,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2,
+    private val errorBodyParser: ErrorBodyParser
+) : DisposableUseCase() {
+
+    /**
+     * Logs the failure with a fallback message when the error has none, then reports it through
+     * Out.
+     */
+    fun execute(out: Out, model: AddressForm) {
+        repository.saveTaxInformation(model)
+            .I(subscribeOn)
+            .B(observeOn)
+            .F(
+                { out.onSuccess() },
+                { error ->
+                    Logger.warning(
+                        "SaveTaxInformationUseCase",
+                        error.message ?: "Error saving tax information",
+                        error
+                    )
+                    // parse can return null, so onError may receive null instead of a message.
+                    out.onError(errorBodyParser.parse(error, TaxInfoErrors::class.java)?.errors)
+                }
+            ).let { a_2.a(it, compositeDisposable) }
+    }
+
+    /**
+     * Receives exactly one of the two callbacks per execute call.
+     */
+    interface Out {
+        fun onSuccess()
+        fun onError(errorMessage: String?)
+    }
+}

@@ -1,0 +1,36 @@
+package com.eldaza.wayhome.push;
+
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
+import com.eldaza.wayhome.scribe.ScribeDependencies;
+import app.identity.CustomerIdRepository;
+
+public final class PushTrackerImplFactory implements bt.d_2<PushTrackerImpl> {
+    private final iv.a_2<ScribeDependencies> scribeContainerProvider;
+    private final iv.a_2<CustomerIdRepository> customerIdProvider;
+    private final iv.a_2<WayHomePrefs> wayHomePrefsProvider;
+
+    public PushTrackerImplFactory(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<CustomerIdRepository> customerIdProvider, iv.a_2<WayHomePrefs> wayHomePrefsProvider) {
+        this.scribeContainerProvider = scribeContainerProvider;
+        this.customerIdProvider = customerIdProvider;
+        this.wayHomePrefsProvider = wayHomePrefsProvider;
+    }
+
+    public static PushTrackerImplFactory create(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<CustomerIdRepository> customerIdProvider, iv.a_2<WayHomePrefs> wayHomePrefsProvider) {
+        return new PushTrackerImplFactory(scribeContainerProvider, customerIdProvider, wayHomePrefsProvider);
+    }
+
+    /**
+     * Argument order must match the PushTrackerImpl constructor: scribe container, customer id
+     * repository, then prefs.
+     */
+    public static PushTrackerImpl provideInstance(ScribeDependencies scribeContainer, CustomerIdRepository customerId, WayHomePrefs wayHomePrefs) {
+        return new PushTrackerImpl(scribeContainer, customerId, wayHomePrefs);
+    }
+
+    @Override
+    public PushTrackerImpl get() {
+        // Each get() pulls all three dependencies afresh and returns a new tracker; no shared
+        // instance is kept here.
+        return provideInstance(scribeContainerProvider.get(), customerIdProvider.get(), wayHomePrefsProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.eldaza.wayhome.quadero.usecase
+
+import app.issuereport.GetQuadeRoTreeQuery
+import b6.b_2
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import com.eldaza.wayhome.quadero.IssueTreeConverter
+import kotlinx.coroutines.ensureActive
+import log.controller.Logger
+import survey.ScreenFlow
+import kotlin.coroutines.coroutineContext
+
+open class GetQuadeRoModelUseCase(
+    private val apolloClient: b_2,
+    private val responseConverter: IssueTreeConverter
+) : DisposableUseCase() {
+
+    open suspend fun execute(versionName: String): ScreenFlow {
+        try {
+            val response = apolloClient.u(
+                GetQuadeRoTreeQuery(
+                    versionName
+                )
+            ).a()
+            // A missing pro or tree becomes an exception, so callers never get null and always go
+            // through the catch below.
+            return response.a().pro?.issueReportTree?.let(responseConverter::convertTree)
+                ?: throw IllegalStateException("Error retrieving issue reporting model")
+        } catch (throwable: Throwable) {
+            // If the coroutine was cancelled, this throws CancellationException, so cancellation
+            // skips the warning log.
+            coroutineContext.ensureActive()
+            Logger.warning(
+                tag = "GetQuadeRoModelUseCase",
+                message = throwable.message ?: "Error retrieving issue reporting model",
+                tr = throwable
+            )
+            // Rethrown after logging, so the caller still sees the original failure.
+            throw throwable
+        }
+    }
+}

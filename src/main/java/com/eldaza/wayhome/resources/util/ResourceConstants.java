@@ -1,0 +1,8 @@
+package com.eldaza.wayhome.resources.util;
+
+/**
+ * Has no members. No constants are defined here yet.
+ */
+public final class ResourceConstants {
+
+}

@@ -1,0 +1,30 @@
+package com.eldaza.wayhome.settings.account.bankingandtaxes;
+
+/**
+ * Wraps a single use-case provider. Each get() reads it once and builds a new
+ * BankingRequestACallPresenter.
+ */
+public final class BankingRequestACallPresenterFactory implements bt.d_2<BankingRequestACallPresenter> {
+    private final iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider;
+
+    public BankingRequestACallPresenterFactory(iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
+        this.bankingRequestACallUseCaseProvider = bankingRequestACallUseCaseProvider;
+    }
+
+    @Override
+    public BankingRequestACallPresenter get() {
+        return newInstance(bankingRequestACallUseCaseProvider.get());
+    }
+
+    public static BankingRequestACallPresenterFactory create(iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
+        return new BankingRequestACallPresenterFactory(bankingRequestACallUseCaseProvider);
+    }
+
+    /**
+     * Skips the provider entirely, for when the use case is already built. The argument is passed
+     * on without checks.
+     */
+    public static BankingRequestACallPresenter newInstance(BankingRequestACallUseCase bankingRequestACallUseCase) {
+        return new BankingRequestACallPresenter(bankingRequestACallUseCase);
+    }
+}

@@ -1,0 +1,40 @@
+package com.eldaza.wayhome.settings.account.password
+
+import com.eldaza.wayhome.base.usecase.DisposableUseCase
+import fv.a
+import ku.p_2
+
+open class UpdatePasswordUseCase constructor(
+    private val repository: UpdatePasswordRepo,
+    private val subscribeOn: p_2,
+    private val observeOn: p_2
+) : DisposableUseCase() {
+
+    interface Callback {
+        fun onUpdateSucceeded()
+        fun onUpdateFailed(errorMessage: String?)
+    }
+
+    /**
+     * A result whose isSuccess is false and a thrown error both end in onUpdateFailed. In either
+     * case the message may be null.
+     */
+    open fun executeUpdate(out: Callback, passwordCurrent: String, passwordNew: String, passwordConfirm: String) {
+        // The subscription joins compositeDisposable, so clearDisposables releases it together
+        // with the others.
+        repository.updatePassword2(passwordCurrent, passwordNew, passwordConfirm)
+            .I(subscribeOn)
+            .B(observeOn)
+            .F(
+                {
+                    if (it.isSuccess) {
+                        out.onUpdateSucceeded()
+                    } else {
+                        out.onUpdateFailed(it.message)
+                    }
+                }, {
+                    out.onUpdateFailed(it.message)
+                }
+            ).a(compositeDisposable)
+    }
+}

@@ -1,0 +1,45 @@
+package com.eldaza.wayhome.settings.termsandconditions.usecase
+
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsDataModel
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsSource
+import graphql.operations.TermsAgreementQuery
+
+open class GetTermsAndConditionsUseCase(
+    private val repository: TermsAndConditionsSource,
+    private val apolloClient: b6.b_2,
+) {
+    /**
+     * Pro users get the agreement from the server. Everyone else gets repository text that counts
+     * as already accepted, with no id or version.
+     */
+    open suspend fun getTermsAndConditions(isProLoggedIn: Boolean): TermsAndConditionsDataModel {
+        return if (isProLoggedIn) {
+            queryTermsAgreementForPro()
+        } else {
+            queryTermsAgreement()
+        }
+    }
+
+    open suspend fun queryTermsAgreementForPro(): TermsAndConditionsDataModel {
+        val query = TermsAgreementQuery()
+        val result = apolloClient.u(query).a()
+
+        // Throws NullPointerException when pro or its termsAgreement is null.
+        val termsAgreement = result.a().pro?.termsAgreement!!
+        return TermsAndConditionsDataModel(
+            termsAgreement.id,
+            termsAgreement.hasValidAgreement,
+            termsAgreement.version,
+            termsAgreement.content.joinToString("\n\n"),
+        )
+    }
+
+    private suspend fun queryTermsAgreement(): TermsAndConditionsDataModel {
+        return TermsAndConditionsDataModel(
+            id = null,
+            hasAcceptedTerms = true,
+            version = null,
+            displayString = repository.termsAndConditions(),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.eldaza.wayhome.settings.workhours
+
+import analytics.ActionType
+import com.eldaza.wayhome.base.ScribePageTracker
+import com.eldaza.wayhome.scribe.ScribeDependencies
+
+class SaveWorkHoursPresenter(
+    scribeContainer: ScribeDependencies,
+    config: WorkHoursConfig
+) : ScribePageTracker(scribeContainer, config.pageType), WorkHoursNavigation {
+
+    /**
+     * Records a tap named SaveWorkHours against the page type from the config.
+     */
+    override fun trackSaveWorkHoursTap() {
+        trackAction(SAVE_WORK_HOURS, ActionType.TAP)
+    }
+
+    override fun trackScreenView() {
+        trackScreen()
+    }
+
+    private companion object {
+        const val SAVE_WORK_HOURS = "SaveWorkHours"
+    }
+}

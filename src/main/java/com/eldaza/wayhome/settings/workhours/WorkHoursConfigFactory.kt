@@ -1,0 +1,10 @@
+package com.eldaza.wayhome.settings.workhours
+
+abstract class WorkHoursConfigFactory {
+    companion object {
+        fun create(baseFragment: WorkHoursFragment): WorkHoursConfig {
+            // Throws ClassCastException unless the fragment's config is a WorkHoursConfig.
+            return baseFragment.fragmentConfig as WorkHoursConfig
+        }
+    }
+}

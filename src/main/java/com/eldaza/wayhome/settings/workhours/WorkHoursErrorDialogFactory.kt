@@ -1,0 +1,32 @@
+package com.eldaza.wayhome.settings.workhours
+
+import com.eldaza.wayhome.base.ErrorDialogPresenter
+import com.eldaza.wayhome.settings.StringIds
+import app.resources3.StringResources
+
+/**
+ * Both dialogs share the title and OK button. Only the body text tells a failed save from a failed
+ * load, and the throwable is passed through unchanged.
+ */
+class WorkHoursErrorDialogFactory(baseFragment: WorkHoursFragment) :
+    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager),
+    WorkHoursDialogFactory {
+
+    override fun showSubmitError(throwable: Throwable) {
+        showErrorDialog(
+            titleRes = StringIds.settings_workhours_error_title,
+            textRes = StringIds.settings_workhours_error_text_submit,
+            okRes = StringResources.wh_res_ok,
+            throwable = throwable,
+        )
+    }
+
+    override fun showRetrievalError(throwable: Throwable) {
+        showErrorDialog(
+            titleRes = StringIds.settings_workhours_error_title,
+            textRes = StringIds.settings_workhours_error_text_retrieval,
+            okRes = StringResources.wh_res_ok,
+            throwable = throwable,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldaza.wayhome.sprig
+
+import androidx.fragment.app.FragmentActivity
+import com.teldaro.Sprig
+
+/**
+ * Hands this activity to Sprig to render its survey.
+ */
+internal fun FragmentActivity.presentSurvey() {
+    Sprig.presentSurvey(this)
+}

@@ -1,0 +1,67 @@
+package com.eldaza.wayhome.workers
+
+import androidx.lifecycle.LifecycleOwner
+
+import dv.a_2
+
+import io.reactivex.exceptions.UndeliverableException
+
+import java.io.IOException
+
+import logging.AppLogger
+
+import startup.StartupLevel
+import startup.StartupWorker
+
+class RxJavaPluginsSetupWorker : StartupWorker {
+
+    override val name = TAG
+    override val startupLevel = StartupLevel.CORE_SERVICES
+
+    override fun e(owner: LifecycleOwner) {
+        start()
+    }
+
+    /**
+     * Calling start again installs the handler again.
+     */
+    override fun start() {
+        // setup to handle exceptions that were not caught upstream
+        a_2.z { e: Throwable ->
+            val throwable = if (e is UndeliverableException) e.cause else e
+            // network errors and interruptions are ignored
+            if (throwable is IOException) return@z
+            if (throwable is InterruptedException) return@z
+            // Crashes go through the current thread's handler, so they follow the normal
+            // uncaught-exception path.
+            val uncaughtExceptionHandler =
+                Thread.currentThread().uncaughtExceptionHandler!!
+            // Only reached after IOException and InterruptedException have returned, so those
+            // never crash.
+            when {
+                // The original e, still wrapped when undeliverable, is passed to the handler, not
+                // the unwrapped throwable.
+                throwable is NullPointerException || e is IllegalArgumentException -> {
+                    // crash on purpose, rather than log a caught error
+                    uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
+                }
+                throwable is IllegalStateException -> {
+                    // crash on purpose, rather than log a caught error
+                    uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
+                }
+                else -> {
+                    // log everything else
+                    AppLogger.recordException(
+                        TAG,
+                        "Undeliverable exception received",
+                        e
+                    )
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val TAG = "RxJavaPluginsSetupWorker"
+    }
+}

@@ -1,0 +1,49 @@
+package design.tokens
+
+import h2.q_2
+
+/**
+ * In every default the second argument is larger than the first, and both rise with the token
+ * number, from 13/16 up to 28/32.
+ */
+public class FontSizes(
+    public val fontSize500: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(13), q_2.d(16)),
+    public val fontSize1000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(16), q_2.d(20)),
+    public val fontSize2000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(18), q_2.d(24)),
+    public val fontSize3000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(21), q_2.d(28)),
+    public val fontSize4000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(28), q_2.d(32)),
+) {
+    override fun equals(other: Any?): Boolean = if (this === other) {
+        true
+    } else if (other !is FontSizes) {
+        false
+    } else if (fontSize500 != other.fontSize500) {
+        false
+    } else if (fontSize1000 != other.fontSize1000) {
+        false
+    } else if (fontSize2000 != other.fontSize2000) {
+        false
+    } else if (fontSize3000 != other.fontSize3000) {
+        false
+    } else if (fontSize4000 != other.fontSize4000) {
+        false
+    } else {
+        true
+    }
+
+    /**
+     * Combines the token hashes in declaration order as result = 31 * previous + next. Reordering
+     * the lines changes hash values but not equality.
+     */
+    override fun hashCode(): Int {
+        var result = fontSize500.hashCode()
+        result = 31 * result + fontSize1000.hashCode()
+        result = 31 * result + fontSize2000.hashCode()
+        result = 31 * result + fontSize3000.hashCode()
+        result = 31 * result + fontSize4000.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "HomebaseFontSize(fontSize500=$fontSize500, fontSize1000=$fontSize1000, fontSize2000=$fontSize2000, fontSize3000=$fontSize3000, fontSize4000=$fontSize4000)"
+}

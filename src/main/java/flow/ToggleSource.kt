@@ -1,0 +1,10 @@
+package flow
+
+import app.jobs2.ListItemType
+
+/**
+ * Subclasses report which list item type their screen belongs to.
+ */
+abstract class ToggleSource {
+  abstract fun getScreen(): ListItemType
+}

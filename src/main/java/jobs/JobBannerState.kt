@@ -1,0 +1,13 @@
+package jobs
+
+/**
+ * Declaration order sets the ordinals, so UNDEFINED is ordinal zero.
+ */
+enum class JobBannerState {
+  UNDEFINED,
+  TEAL_REGULAR_SCHEDULED,
+  PURPLE_REGULAR_AVAILABLE,
+  PURPLE_RESCHEDULED_CLAIMABLE_TAB_AVAILABLE,
+  PURPLE_RESCHEDULED_CLAIMABLE_TAB_SCHEDULED,
+  GRAY_DISABLED
+}

@@ -1,0 +1,6 @@
+package log.dispatch
+
+/**
+ * Compiles without a body only because ErrorHandler has no abstract members.
+ */
+class NoOpErrorHandler : ErrorHandler

@@ -1,0 +1,13 @@
+package session
+
+import java.util.HashMap
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun PXSessionManager.setCustomParameters(customParameters: HashMap<String, String>) {
+    // Replaces the whole map under the mutex rather than merging entries.
+    mutex.withLock {
+        this.state.apply {
+            this.customParameters = customParameters
+        }
+    }
+}

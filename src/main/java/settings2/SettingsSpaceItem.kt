@@ -1,0 +1,15 @@
+package settings2
+
+import app.jobs2.ListItemType
+import items.BaseItem
+import settings.SpaceItem
+
+/**
+ * Settings view list space item
+ *
+ */
+
+internal class SettingsSpaceItem(
+    override val dataModel: SpaceItem = SpaceItem(),
+    override val type: ListItemType = ListItemType.SETTINGS_SPACE
+) : BaseItem()

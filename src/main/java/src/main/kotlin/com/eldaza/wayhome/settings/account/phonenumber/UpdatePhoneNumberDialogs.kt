@@ -1,0 +1,24 @@
+package com.eldaza.wayhome.settings.account.phonenumber
+
+import com.eldaza.wayhome.base.ErrorDialogPresenter
+import com.eldaza.wayhome.settings.StringIds
+
+/**
+ * Reads the fragment's resources at construction, so the fragment must already be attached.
+ */
+class UpdatePhoneNumberDialogs(baseFragment: UpdatePhoneNumberFragment) :
+    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager),
+    UpdatePhoneNumberDialogFactory {
+
+    /**
+     * Only a positive button is set; tapping it runs the given listener.
+     */
+    override fun showCodeSentDialog(onPositiveClickListener: () -> Unit) {
+        showDialog(
+            titleResId = StringIds.settings_verification_code_sent,
+            messageResId = StringIds.settings_verification_code_sent_message,
+            positiveButtonResId = StringIds.settings_got_it_thanks,
+            positiveClickListener = onPositiveClickListener
+        )
+    }
+}
