@@ -1,26 +1,26 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ConfigDataAdapter : b_2<GetQuadeRoTreeQuery> {
-  override fun a(reader: f_2,
-      customScalarAdapters: k_2): GetQuadeRoTreeQuery {
+object ConfigDataAdapter : Adapter<GetQuadeRoTreeQuery> {
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery {
     // Reading always throws IllegalStateException, so this adapter can only write.
     error("Input type used in output position")
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetQuadeRoTreeQuery
   ) {
     // version is the only key written.
-    writer.J1("version")
-    d_2.a.b(writer, customScalarAdapters, value.version)
+    writer.name("version")
+    StringAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

@@ -1,28 +1,28 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object IdDescriptionAdapter : b_2<GetQuadeRoTreeQuery.Action> {
+internal object IdDescriptionAdapter : Adapter<GetQuadeRoTreeQuery.Action> {
     /**
      * The branches below match these positions, 0 to 2, so the list order must not change.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "description")
 
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Action {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Action {
         var __typename: String? = null
         var id: String? = null
         var description: String? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
-                2 -> description = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,13 +36,13 @@ internal object IdDescriptionAdapter : b_2<GetQuadeRoTreeQuery.Action> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetQuadeRoTreeQuery.Action) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.Action) {
         // Fields are written in the same order as RESPONSE_NAMES.
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.J1("description")
-        d_2.a.b(writer, customScalarAdapters, value.description)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

@@ -1,26 +1,28 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Builds a Pro. __typename is required, while issueReportTree may stay null.
  */
-object IssueReportAdapter : b_2<GetQuadeRoTreeQuery.Pro> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Pro {
+object IssueReportAdapter : Adapter<GetQuadeRoTreeQuery.Pro> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Pro {
       var __typename: String? = null
       var issueReportTree: GetQuadeRoTreeQuery.IssueReportTree? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           // A repeated key just overwrites the earlier value, as in every branch of these loops.
           1 -> issueReportTree =
-              d_2.b(d_2.d(ScreenFlowAdapter, false)).a(reader,
+              ScreenFlowAdapter.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -32,17 +34,17 @@ object IssueReportAdapter : b_2<GetQuadeRoTreeQuery.Pro> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.Pro
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("issueReportTree")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("issueReportTree")
       // The same ScreenFlowAdapter wrapping is used for reading and writing, so change both
       // together.
-      d_2.b(d_2.d(ScreenFlowAdapter, false)).b(writer, customScalarAdapters,
+      ScreenFlowAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.issueReportTree)
     }
 

@@ -1,24 +1,25 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object ProAdapter : b_2<GetQuadeRoTreeQuery.Data> {
+internal object ProAdapter : Adapter<GetQuadeRoTreeQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("pro")
 
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Data {
         var pro: GetQuadeRoTreeQuery.Pro? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // pro gets no !! check, so Data is still built when the field is absent, with
                     // pro left null.
-                    pro = d_2.b(d_2.d(IssueReportAdapter)).a(reader, customScalarAdapters)
+                    pro = IssueReportAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -29,10 +30,10 @@ internal object ProAdapter : b_2<GetQuadeRoTreeQuery.Data> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetQuadeRoTreeQuery.Data) {
-        writer.J1("pro")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.Data) {
+        writer.name("pro")
         // The writer wraps IssueReportAdapter the same way as the reader, so output parses back
         // the same.
-        d_2.b(d_2.d(IssueReportAdapter)).b(writer, customScalarAdapters, value.pro)
+        IssueReportAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pro)
     }
 }

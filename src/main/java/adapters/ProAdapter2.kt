@@ -1,23 +1,24 @@
 package adapters
 
 import app.issuereport.Query
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * ProQuery has no __typename. Its only key is pro, which may be null.
  */
-object ProAdapter2 : b_2<Query.ProQuery> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): Query.ProQuery {
+object ProAdapter2 : Adapter<Query.ProQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Query.ProQuery {
       var pro: Query.ProData? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // 0 is the only handled result. Anything else ends the loop, and pro stays null if it
           // was never read.
-          0 -> pro = d_2.b(d_2.d(ProDataAdapter, false)).a(reader,
+          0 -> pro = ProDataAdapter.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -27,13 +28,13 @@ object ProAdapter2 : b_2<Query.ProQuery> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Query.ProQuery
     ) {
-      writer.J1("pro")
-      d_2.b(d_2.d(ProDataAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("pro")
+      ProDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.pro)
     }
 

@@ -1,27 +1,29 @@
 package adapters
 
 import app.issuereport.Query
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * In ProData, __typename is required and proJobRounds may be null.
  */
-object ProDataAdapter : b_2<Query.ProData> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): Query.ProData {
+object ProDataAdapter : Adapter<Query.ProData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Query.ProData {
       var __typename: String? = null
       var proJobRounds: Query.ProJobRounds? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           // proJobRounds is typed Query.ProJobRounds but goes through QuadeRoTreeAdapter.
           // The writer uses the same adapter.
           1 -> proJobRounds =
-              d_2.b(d_2.d(QuadeRoTreeAdapter, false)).a(reader,
+              QuadeRoTreeAdapter.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -33,15 +35,15 @@ object ProDataAdapter : b_2<Query.ProData> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Query.ProData
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("proJobRounds")
-      d_2.b(d_2.d(QuadeRoTreeAdapter, false)).b(writer,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("proJobRounds")
+      QuadeRoTreeAdapter.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.proJobRounds)
     }
 

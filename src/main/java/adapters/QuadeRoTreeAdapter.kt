@@ -1,22 +1,24 @@
 package adapters
 
 import app.issuereport.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-object QuadeRoTreeAdapter : c6.b_2<Query.ProJobRounds> {
+object QuadeRoTreeAdapter : com.apollographql.apollo3.api.Adapter<Query.ProJobRounds> {
     /**
      * The when below maps branch 0 to the first name here and branch 1 to the second, so
      * reordering this list swaps which field each value goes into.
      */
     private val RESPONSE_NAMES = listOf("__typename", "quadeRoTree")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): Query.ProJobRounds {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Query.ProJobRounds {
         var typename: String? = null
         var quadeRoTree: Query.SubmitIssueResult? = null
         // Any name outside RESPONSE_NAMES ends the object
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> quadeRoTree = c6.d_2.d(SubmitIssueAdapter, false, 1, null).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> quadeRoTree = SubmitIssueAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,14 +30,14 @@ object QuadeRoTreeAdapter : c6.b_2<Query.ProJobRounds> {
         )
     }
 
-    override fun b(
-        writer: g6.g_2,
-        customScalarAdapters: c6.k_2, value: Query.ProJobRounds
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Query.ProJobRounds
     ) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.J1("quadeRoTree")
-        c6.d_2.d(SubmitIssueAdapter, false, 1, null).b(writer, customScalarAdapters, value.quadeRoTree)
+        writer.name("quadeRoTree")
+        SubmitIssueAdapter.obj().toJson(writer, customScalarAdapters, value.quadeRoTree)
     }
 }

@@ -1,28 +1,28 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * A Question needs all three fields. None of them is optional.
  */
-object QuestionAdapter : b_2<GetQuadeRoTreeQuery.Question> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Question {
+object QuestionAdapter : Adapter<GetQuadeRoTreeQuery.Question> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Question {
       var __typename: String? = null
       var id: String? = null
       var text: String? = null
       while (true) {
         // Branches 0 to 2 follow RESPONSE_NAMES order, so adding a name means adding a branch with
         // its position.
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          1 -> id = d_2.a.a(reader, customScalarAdapters)
-          2 -> text = d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,17 +34,17 @@ object QuestionAdapter : b_2<GetQuadeRoTreeQuery.Question> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.Question
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("id")
-      d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.J1("text")
-      d_2.a.b(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "id", "text")

@@ -3,22 +3,23 @@ package adapters
 import app.issuereport.IssueInputAdapter
 import app.issuereport.Query
 import app.jobs.models.Int32Type
+import com.apollographql.apollo3.api.obj
 
-object ReportInputAdapter : c6.b_2<Query> {
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): Query {
+object ReportInputAdapter : com.apollographql.apollo3.api.Adapter<Query> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Query {
         // This type is only ever written as input, so reading one always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun b(
-        writer: g6.g_2,
-        customScalarAdapters: c6.k_2, value: Query
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Query
     ) {
-        writer.J1("proJobRoundId")
-        customScalarAdapters.h(Int32Type.type).b(writer, customScalarAdapters, value.proJobRoundId)
-        writer.J1("id")
-        customScalarAdapters.h(Int32Type.type).b(writer, customScalarAdapters, value.id)
-        writer.J1("issue")
-        c6.d_2.d(IssueInputAdapter, false, 1, null).b(writer, customScalarAdapters, value.issue)
+        writer.name("proJobRoundId")
+        customScalarAdapters.responseAdapterFor(Int32Type.type).toJson(writer, customScalarAdapters, value.proJobRoundId)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        writer.name("issue")
+        IssueInputAdapter.obj().toJson(writer, customScalarAdapters, value.issue)
     }
 }

@@ -1,36 +1,39 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * A Route must have answers and actions, though an empty list still counts as present. nextScreen
  * may be null.
  */
-object RouteAdapter : b_2<GetQuadeRoTreeQuery.Route> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Route {
+object RouteAdapter : Adapter<GetQuadeRoTreeQuery.Route> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Route {
       var __typename: String? = null
       var answers: List<GetQuadeRoTreeQuery.Route.Answer>? = null
       var actions: List<GetQuadeRoTreeQuery.Route.Action>? = null
       var nextScreen: GetQuadeRoTreeQuery.NextScreen? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          // answers and actions use d_2.a wrapping, while nextScreen uses d_2.b. Keep the reader
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          // answers and actions use list() wrapping, while nextScreen uses nullable(). Keep the reader
           // and writer matched for each field.
           1 -> answers =
-              d_2.a(d_2.d(TextSubtitleAdapter, false)).a(reader,
+              TextSubtitleAdapter.obj(false).list().fromJson(reader,
                   customScalarAdapters)
           2 -> actions =
-              d_2.a(d_2.d(IdDescriptionAdapter, false)).a(reader,
+              IdDescriptionAdapter.obj(false).list().fromJson(reader,
                   customScalarAdapters)
           3 -> nextScreen =
-              d_2.b(d_2.d(ScreenRefAdapter, false)).a(reader,
+              ScreenRefAdapter.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -44,23 +47,23 @@ object RouteAdapter : b_2<GetQuadeRoTreeQuery.Route> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.Route
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("answers")
-      d_2.a(d_2.d(TextSubtitleAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("answers")
+      TextSubtitleAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.answers)
-      writer.J1("actions")
-      d_2.a(d_2.d(IdDescriptionAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("actions")
+      IdDescriptionAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.actions)
       // Written key names must stay equal to RESPONSE_NAMES so a written Route reads back the
       // same.
-      writer.J1("nextScreen")
-      d_2.b(d_2.d(ScreenRefAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("nextScreen")
+      ScreenRefAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.nextScreen)
     }
 

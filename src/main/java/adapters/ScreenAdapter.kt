@@ -1,17 +1,21 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Screen has six required fields. Only question and defaultAnswer may be null.
  */
-object ScreenAdapter : b_2<GetQuadeRoTreeQuery.Screen> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Screen {
+object ScreenAdapter : Adapter<GetQuadeRoTreeQuery.Screen> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Screen {
       var __typename: String? = null
       var id: String? = null
       var isEntryScreen: Boolean? = null
@@ -23,28 +27,28 @@ object ScreenAdapter : b_2<GetQuadeRoTreeQuery.Screen> {
       // Branches 0 to 7 follow RESPONSE_NAMES. Any other result stops reading, and the checks
       // below run.
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          1 -> id = d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> isEntryScreen =
-              d_2.f.a(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> question =
-              d_2.b(d_2.d(QuestionAdapter, false)).a(reader,
+              QuestionAdapter.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
-          // Unlike question, variation has no d_2.b wrapping, and it is forced with !! below.
+          // Unlike question, variation has no nullable() wrapping, and it is forced with !! below.
           4 -> variation =
-              d_2.d(VariationAdapter, false).a(reader, customScalarAdapters)
+              VariationAdapter.obj(false).fromJson(reader, customScalarAdapters)
           5 -> defaultAnswer =
-              d_2.b(d_2.d(TextSubtitleOptionAdapter, false)).a(reader,
+              TextSubtitleOptionAdapter.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           // screenAnswers and routes are lists. Each route is read by RouteAdapter with its own
           // required fields.
           6 -> screenAnswers =
-              d_2.a(d_2.d(ScreenAnswerAdapter, false)).a(reader,
+              ScreenAnswerAdapter.obj(false).list().fromJson(reader,
                   customScalarAdapters)
           7 -> routes =
-              d_2.a(d_2.d(RouteAdapter, false)).a(reader,
+              RouteAdapter.obj(false).list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -63,32 +67,32 @@ object ScreenAdapter : b_2<GetQuadeRoTreeQuery.Screen> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.Screen
     ) {
       // All eight keys are written in RESPONSE_NAMES order, even when question or defaultAnswer is
       // null.
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("id")
-      d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.J1("isEntryScreen")
-      d_2.f.b(writer, customScalarAdapters, value.isEntryScreen)
-      writer.J1("question")
-      d_2.b(d_2.d(QuestionAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("isEntryScreen")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEntryScreen)
+      writer.name("question")
+      QuestionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.question)
-      writer.J1("variation")
-      d_2.d(VariationAdapter, false).b(writer, customScalarAdapters, value.variation)
-      writer.J1("defaultAnswer")
-      d_2.b(d_2.d(TextSubtitleOptionAdapter, false)).b(writer,
+      writer.name("variation")
+      VariationAdapter.obj(false).toJson(writer, customScalarAdapters, value.variation)
+      writer.name("defaultAnswer")
+      TextSubtitleOptionAdapter.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.defaultAnswer)
-      writer.J1("screenAnswers")
-      d_2.a(d_2.d(ScreenAnswerAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("screenAnswers")
+      ScreenAnswerAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.screenAnswers)
-      writer.J1("routes")
-      d_2.a(d_2.d(RouteAdapter, false)).b(writer, customScalarAdapters,
+      writer.name("routes")
+      RouteAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.routes)
     }
 

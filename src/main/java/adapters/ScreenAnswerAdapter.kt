@@ -2,35 +2,37 @@ package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * abbreviation is the only optional field. __typename, answer and rank are required.
  */
 object ScreenAnswerAdapter :
-      b_2<GetQuadeRoTreeQuery.ScreenAnswer> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.ScreenAnswer {
+      Adapter<GetQuadeRoTreeQuery.ScreenAnswer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.ScreenAnswer {
       var __typename: String? = null
       var answer: GetQuadeRoTreeQuery.Answer? = null
       var rank: String? = null
       var abbreviation: String? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> answer =
-              d_2.d(TextSubtitleCardAdapter, false).a(reader, customScalarAdapters)
-          // rank is held as a String but goes through the adapter customScalarAdapters.h returns
+              TextSubtitleCardAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          // rank is held as a String but goes through the adapter customScalarAdapters.responseAdapterFor returns
           // for Int32Type.type. The writer uses the same lookup, so change both together.
           2 -> rank =
-              customScalarAdapters.h<String>(Int32Type.type).a(reader,
+              customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader,
                   customScalarAdapters)
           3 -> abbreviation =
-              d_2.i.a(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,20 +45,20 @@ object ScreenAnswerAdapter :
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.ScreenAnswer
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("answer")
-      d_2.d(TextSubtitleCardAdapter, false).b(writer, customScalarAdapters, value.answer)
-      writer.J1("rank")
-      customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("answer")
+      TextSubtitleCardAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
+      writer.name("rank")
+      customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters,
           value.rank)
-      writer.J1("abbreviation")
-      d_2.i.b(writer, customScalarAdapters, value.abbreviation)
+      writer.name("abbreviation")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "answer", "rank", "abbreviation")

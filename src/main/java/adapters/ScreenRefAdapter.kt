@@ -1,26 +1,26 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes a NextScreen. Both __typename and id are required, so neither may be absent
  * from the input.
  */
-object ScreenRefAdapter : b_2<GetQuadeRoTreeQuery.NextScreen> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.NextScreen {
+object ScreenRefAdapter : Adapter<GetQuadeRoTreeQuery.NextScreen> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.NextScreen {
       var __typename: String? = null
       var id: String? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop.
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          1 -> id = d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,15 +31,15 @@ object ScreenRefAdapter : b_2<GetQuadeRoTreeQuery.NextScreen> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.NextScreen
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("id")
-      d_2.a.b(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "id")

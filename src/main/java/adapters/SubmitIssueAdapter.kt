@@ -1,26 +1,27 @@
 package adapters
 
 import app.issuereport.Query
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Both fields are required. A missing submitIssue throws rather than defaulting to false.
  */
-object SubmitIssueAdapter : b_2<Query.SubmitIssueResult> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): Query.SubmitIssueResult {
+object SubmitIssueAdapter : Adapter<Query.SubmitIssueResult> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Query.SubmitIssueResult {
       var __typename: String? = null
       var submitIssue: Boolean? = null
       while (true) {
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          // Reading and writing both use d_2.f, as isEntryScreen does in ScreenAdapter.
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          // Reading and writing both use BooleanAdapter, as isEntryScreen does in ScreenAdapter.
           1 -> submitIssue =
-              d_2.f.a(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,15 +31,15 @@ object SubmitIssueAdapter : b_2<Query.SubmitIssueResult> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Query.SubmitIssueResult
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("submitIssue")
-      d_2.f.b(writer, customScalarAdapters, value.submitIssue)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("submitIssue")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.submitIssue)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "submitIssue")

@@ -1,31 +1,32 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TextSubtitleAdapter : b_2<GetQuadeRoTreeQuery.Answer1> {
+internal object TextSubtitleAdapter : Adapter<GetQuadeRoTreeQuery.Answer1> {
     /**
      * The reader branches use these positions, 0 to 3, so reordering the list breaks parsing.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "text", "subtitle")
 
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Answer1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Answer1 {
         var __typename: String? = null
         var id: String? = null
         var text: String? = null
         var subtitle: String? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
-                2 -> text = d_2.a.a(reader, customScalarAdapters)
-                // subtitle alone is read with d_2.i and passed on without !!, so it may stay null.
-                3 -> subtitle = d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                // subtitle alone is read with NullableStringAdapter and passed on without !!, so it may stay null.
+                3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -39,15 +40,15 @@ internal object TextSubtitleAdapter : b_2<GetQuadeRoTreeQuery.Answer1> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetQuadeRoTreeQuery.Answer1) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.J1("text")
-        d_2.a.b(writer, customScalarAdapters, value.text)
-        writer.J1("subtitle")
-        // Written with d_2.i to match the reader, so a null subtitle round-trips.
-        d_2.i.b(writer, customScalarAdapters, value.subtitle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.Answer1) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("subtitle")
+        // Written with NullableStringAdapter to match the reader, so a null subtitle round-trips.
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }
 }

@@ -1,32 +1,33 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TextSubtitleCardAdapter : b_2<GetQuadeRoTreeQuery.Answer> {
+internal object TextSubtitleCardAdapter : Adapter<GetQuadeRoTreeQuery.Answer> {
     /**
      * Branch indices 0 to 3 follow this list's order; keep the two in step.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "text", "subtitle")
 
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Answer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Answer {
         var __typename: String? = null
         var id: String? = null
         var text: String? = null
         var subtitle: String? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
-                2 -> text = d_2.a.a(reader, customScalarAdapters)
-                // Only subtitle uses d_2.i and skips the !! check, so Answer may carry a null
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                // Only subtitle uses NullableStringAdapter and skips the !! check, so Answer may carry a null
                 // subtitle.
-                3 -> subtitle = d_2.i.a(reader, customScalarAdapters)
+                3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,15 +41,15 @@ internal object TextSubtitleCardAdapter : b_2<GetQuadeRoTreeQuery.Answer> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetQuadeRoTreeQuery.Answer) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.J1("text")
-        d_2.a.b(writer, customScalarAdapters, value.text)
-        writer.J1("subtitle")
-        // Uses d_2.i as the reader does, so a null subtitle is written back unchanged.
-        d_2.i.b(writer, customScalarAdapters, value.subtitle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.Answer) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("subtitle")
+        // Uses NullableStringAdapter as the reader does, so a null subtitle is written back unchanged.
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }
 }

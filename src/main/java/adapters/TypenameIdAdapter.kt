@@ -1,26 +1,26 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TypenameIdAdapter : b_2<GetQuadeRoTreeQuery.EntryScreen> {
+internal object TypenameIdAdapter : Adapter<GetQuadeRoTreeQuery.EntryScreen> {
     /**
      * Branches 0 and 1 below rely on this order.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.EntryScreen {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.EntryScreen {
         var __typename: String? = null
         var id: String? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,11 +32,11 @@ internal object TypenameIdAdapter : b_2<GetQuadeRoTreeQuery.EntryScreen> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetQuadeRoTreeQuery.EntryScreen) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.EntryScreen) {
         // Written in RESPONSE_NAMES order, matching the reader.
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        d_2.a.b(writer, customScalarAdapters, value.id)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,25 +1,25 @@
 package adapters
 
 import app.issuereport.GetQuadeRoTreeQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same shape as ScreenRefAdapter: __typename and id, both required.
  */
-object VariationAdapter : b_2<GetQuadeRoTreeQuery.Variation> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetQuadeRoTreeQuery.Variation {
+object VariationAdapter : Adapter<GetQuadeRoTreeQuery.Variation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Variation {
       var __typename: String? = null
       var id: String? = null
       while (true) {
         // Only results 0 and 1 are handled. Anything else ends the loop.
-        when (reader.t1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              d_2.a.a(reader, customScalarAdapters)
-          1 -> id = d_2.a.a(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,15 +30,15 @@ object VariationAdapter : b_2<GetQuadeRoTreeQuery.Variation> {
       )
     }
 
-    override fun b(
-      writer: g_2,
-      customScalarAdapters: k_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetQuadeRoTreeQuery.Variation
     ) {
-      writer.J1("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.J1("id")
-      d_2.a.b(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES = listOf("__typename", "id")

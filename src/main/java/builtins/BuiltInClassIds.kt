@@ -1,35 +1,35 @@
 package builtins
 
-import builtins.i_2
-import builtins.k_2
-import kx.b_2
-import kx.c_2
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 object BuiltInClassIds {
-    private val classIds: Set<b_2>
+    private val classIds: Set<ClassId>
 
     /**
      * LinkedHashSet keeps the number types first, then the three extra names, and drops
      * duplicates.
      */
     init {
-        val numberTypeNames: List<c_2> = i_2.NUMBER_TYPES.map { k_2.c(it) }
-        val names = numberTypeNames + k_2.a_2.h.l() + k_2.a_2.j.l() + k_2.a_2.s.l()
-        val ids = LinkedHashSet<b_2>()
+        val numberTypeNames: List<FqName> = PrimitiveType.NUMBER_TYPES.map { StandardNames.getPrimitiveFqName(it) }
+        val names = numberTypeNames + StandardNames.FqNames.string.toSafe() + StandardNames.FqNames._boolean.toSafe() + StandardNames.FqNames._enum.toSafe()
+        val ids = LinkedHashSet<ClassId>()
         for (name in names) {
-            ids.add(b_2.m(name))
+            ids.add(ClassId.topLevel(name))
         }
         classIds = ids
     }
 
-    fun getClassIds(): Set<b_2> {
+    fun getClassIds(): Set<ClassId> {
         return classIds
     }
 
     /**
      * Returns the same set as getClassIds.
      */
-    fun mappedClassIds(): Set<b_2> {
+    fun mappedClassIds(): Set<ClassId> {
         return classIds
     }
 }

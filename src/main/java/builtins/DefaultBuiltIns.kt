@@ -1,16 +1,16 @@
 package builtins
 
-import ay.f_2
-import builtins.h_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltIns(createBuiltInModule: Boolean = true) : h_2(f_2("DefaultBuiltIns")) {
+class DefaultBuiltIns(createBuiltInModule: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
 
   /**
-   * Passing false skips the f(false) call, and the shared instance always makes it.
+   * Passing false skips the createBuiltInsModule(false) call, and the shared instance always makes it.
    */
   init {
     if (createBuiltInModule) {
-      f(false)
+      createBuiltInsModule(false)
     }
   }
 

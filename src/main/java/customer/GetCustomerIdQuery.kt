@@ -1,23 +1,23 @@
 package customer
 
 import app.customer.MeAdapter
-import c6.b_2
-import c6.c0_2
-import c6.d_2
-import c6.k_2
-import c6.x_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class GetCustomerIdQuery() : c0_2<GetCustomerIdQuery.Data> {
+class GetCustomerIdQuery() : Query<GetCustomerIdQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun c(): String = getQuery()
+  override fun document(): String = getQuery()
 
-  override fun b(): b_2<Data> {
-    return d_2.d(MeAdapter, false)
+  override fun adapter(): Adapter<Data> {
+    return MeAdapter.obj(false)
   }
 
   /**
@@ -31,10 +31,10 @@ class GetCustomerIdQuery() : c0_2<GetCustomerIdQuery.Data> {
   /**
    * Nothing to write because the query declares no variables.
    */
-  override fun a(writer: g_2, customScalarAdapters: k_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  data class Data(val me: Me?) : x_2.a_2
+  data class Data(val me: Me?) : Operation.a_2
 
   data class Me(val __typename: String, val customer: Customer?)
 

@@ -1,13 +1,13 @@
 package fresco
 
 import log.controller.Logger
-import m9.d_2
-import xa.o_2
-import xa.s_2
+import com.facebook.cache.common.CacheKey
+import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
+import com.facebook.imagepipeline.cache.MemoryCache
 
-class CacheStatsLogger : o_2 {
-    private var bitmapCache: s_2<*, *>? = null
-    private var memoryCache: s_2<*, *>? = null
+class CacheStatsLogger : ImageCacheStatsTracker {
+    private var bitmapCache: MemoryCache<*, *>? = null
+    private var memoryCache: MemoryCache<*, *>? = null
 
     private var bitmapCacheHitCount: Long = 0
     private var bitmapCacheMissCount: Long = 0
@@ -21,24 +21,24 @@ class CacheStatsLogger : o_2 {
     private var memCacheMissCount: Long = 0
     private var memCachePutCount: Long = 0
 
-    override fun j(cache: s_2<*, *>?) {
+    override fun registerBitmapMemoryCache(cache: MemoryCache<*, *>?) {
         bitmapCache = cache
     }
 
-    override fun c(cache: s_2<*, *>?) {
+    override fun registerEncodedMemoryCache(cache: MemoryCache<*, *>?) {
         memoryCache = cache
     }
 
-    override fun i(diskCacheGetFailEvent: d_2?) {
+    override fun onDiskCacheGetFail(diskCacheGetFailEvent: CacheKey?) {
         Logger.verbose(TAG, "onDiskCacheGetFail $diskCacheGetFailEvent")
     }
 
-    override fun b(diskCacheHitEvent: d_2?) {
+    override fun onDiskCacheHit(diskCacheHitEvent: CacheKey?) {
         diskCacheHitCount += 1
         logCacheStats()
     }
 
-    override fun n(diskCacheMiss: d_2?) {
+    override fun onDiskCacheMiss(diskCacheMiss: CacheKey?) {
         diskCacheMissCount += 1
         logCacheStats()
     }
@@ -46,25 +46,25 @@ class CacheStatsLogger : o_2 {
     /**
      * Disk puts are counted but not logged. The new count shows up with the next logged event.
      */
-    override fun g(diskCachePutEvent: d_2?) {
+    override fun onDiskCachePut(diskCachePutEvent: CacheKey?) {
         diskCachePutCount += 1
     }
 
-    override fun h(memoryCacheHitEvent: d_2?) {
+    override fun onMemoryCacheHit(memoryCacheHitEvent: CacheKey?) {
         memCacheHitCount += 1
         logCacheStats()
     }
 
-    override fun k(memoryCacheMissEvent: d_2?) {
+    override fun onMemoryCacheMiss(memoryCacheMissEvent: CacheKey?) {
         memCacheMissCount += 1
         logCacheStats()
     }
 
     /**
-     * Counted as a memory cache hit, the same as h, so both events add to the same memory hit
+     * Counted as a memory cache hit, the same as onMemoryCacheHit, so both events add to the same memory hit
      * total.
      */
-    override fun f(cacheHitEvent: d_2?) {
+    override fun onStagingAreaHit(cacheHitEvent: CacheKey?) {
         memCacheHitCount += 1
         logCacheStats()
     }
@@ -72,20 +72,20 @@ class CacheStatsLogger : o_2 {
     /**
      * Generic cache misses are not counted and leave the stats unchanged.
      */
-    override fun l(cacheMissEvent: d_2?) {}
+    override fun onStagingAreaMiss(cacheMissEvent: CacheKey?) {}
 
-    override fun a(memoryCachePutEvent: d_2?) {
+    override fun onMemoryCachePut(memoryCachePutEvent: CacheKey?) {
         memCachePutCount += 1
         logCacheStats()
     }
 
-    override fun e(bitmapCacheHitEvent: d_2?) {
+    override fun onBitmapCacheHit(bitmapCacheHitEvent: CacheKey?) {
         bitmapCacheHitCount += 1
         logCacheStats()
 
     }
 
-    override fun d(bitmapCacheMissEvent: d_2?) {
+    override fun onBitmapCacheMiss(bitmapCacheMissEvent: CacheKey?) {
         bitmapCacheMissCount += 1
         logCacheStats()
     }
@@ -93,7 +93,7 @@ class CacheStatsLogger : o_2 {
     /**
      * Bitmap puts, like disk puts, are counted without logging.
      */
-    override fun m(bitmapCachePutEvent: d_2?) {
+    override fun onBitmapCachePut(bitmapCachePutEvent: CacheKey?) {
         bitmapCachePutCount += 1
     }
 

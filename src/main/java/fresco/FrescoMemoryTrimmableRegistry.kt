@@ -1,20 +1,22 @@
 package fresco
 
+import com.facebook.common.memory.MemoryTrimmable
+import com.facebook.common.memory.MemoryTrimmableRegistry
 import java.util.LinkedList
 
-class FrescoMemoryTrimmableRegistry : v9.c_2 {
+class FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
 
     companion object {
         private const val TAG_FRESCO = "fresco"
     }
 
-    private val trimmables: MutableList<v9.b_2> = LinkedList()
+    private val trimmables: MutableList<MemoryTrimmable> = LinkedList()
 
     /**
      * LinkedList is not thread-safe, so adds are serialized on this instance's lock.
      */
     @Synchronized
-    override fun a(trimmable: v9.b_2) {
+    override fun registerMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.add(trimmable)
     }
 }

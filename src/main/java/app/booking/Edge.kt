@@ -1,11 +1,11 @@
 package app.booking
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * node is nullable, so an edge can exist without a node.
  */
 data class Edge<T> (
-    @c_2(value = "node")
+    @SerializedName(value = "node")
     val node: T? = null
 )

@@ -1,6 +1,6 @@
 package app.booking
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountSetup is the only constructor parameter without a default, so every Pro must be built
@@ -9,39 +9,39 @@ import yg.c_2
  */
 data class Pro(
     var id: Int? = null,
-    @c_2(value = "first_name", alternate = ["firstName"])
+    @SerializedName(value = "first_name", alternate = ["firstName"])
     var firstName: String? = null,
-    @c_2(value = "last_name", alternate = ["lastName"])
+    @SerializedName(value = "last_name", alternate = ["lastName"])
     var lastName: String? = null,
-    @c_2(value = "profile_picture", alternate = ["profilePicture"])
+    @SerializedName(value = "profile_picture", alternate = ["profilePicture"])
     var profilePicture: Long? = null,
-    @c_2(value = "job_preferences", alternate = ["jobPreferences"])
+    @SerializedName(value = "job_preferences", alternate = ["jobPreferences"])
     var jobPreferences: JobPreferences? = null,
-    @c_2(value = "accountSetup")
+    @SerializedName(value = "accountSetup")
     var accountSetup: AccountSetup,
-    @c_2(value = "termsAgreement")
+    @SerializedName(value = "termsAgreement")
     var termsAgreement: TermsAgreement? = null,
-    @c_2(value = "employer")
+    @SerializedName(value = "employer")
     var employer: Employer? = null,
     var email: String? = null,
-    @c_2(value = "phone_number", alternate = ["phoneNumber"])
+    @SerializedName(value = "phone_number", alternate = ["phoneNumber"])
     var phoneNumber: String? = null,
-    @c_2(value = "pro_status", alternate = ["proStatus"])
+    @SerializedName(value = "pro_status", alternate = ["proStatus"])
     var proStatus: String? = null,
-    @c_2(value = "displayImage")
+    @SerializedName(value = "displayImage")
     var displayImage: DisplayImage? = null,
-    @c_2(value = "pause_account", alternate = ["pauseAccount"])
+    @SerializedName(value = "pause_account", alternate = ["pauseAccount"])
     var pauseAccount: PauseAccount? = null,
-    @c_2(value = "issue_report_tree", alternate = ["issueReportTree"])
+    @SerializedName(value = "issue_report_tree", alternate = ["issueReportTree"])
     var issueReportTree: IssueReportTree? = null,
     var survey: Survey? = null,
     var faq: FAQ? = null,
-    @c_2(value = "months_with_paid_jobs", alternate = ["monthsWithPaidJobs"])
+    @SerializedName(value = "months_with_paid_jobs", alternate = ["monthsWithPaidJobs"])
     var monthsWithPaidJobs: List<MonthsWithPaidJobs>? = null,
-    @c_2(value = "proJobRoundMutation")
+    @SerializedName(value = "proJobRoundMutation")
     var proJobRoundMutation: ProJobRoundMutation? = null,
-    @c_2(value = "proJobRoundConnection")
+    @SerializedName(value = "proJobRoundConnection")
     var proJobRoundConnection: ProJobRoundConnection? = null,
-    @c_2(value = "paymentConnection")
+    @SerializedName(value = "paymentConnection")
     var paymentConnection: PaymentConnection? = null
 )

@@ -1,19 +1,19 @@
 package app.booking
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pro is required, while id, status, jobRound and payments may be null.
  */
 data class ProJobRound(
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     var id: Long? = null,
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     var status: String? = null,
-    @c_2(value = "jobRound")
+    @SerializedName(value = "jobRound")
     var jobRound: JobRound? = null,
-    @c_2(value = "pro")
+    @SerializedName(value = "pro")
     var pro: Pro,
-    @c_2(value = "payments")
+    @SerializedName(value = "payments")
     var payments: List<PaymentNode>? = null
 )

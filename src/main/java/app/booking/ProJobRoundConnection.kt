@@ -1,13 +1,13 @@
 package app.booking
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is stored apart from edges, and either may be null on its own.
  */
 data class ProJobRoundConnection(
-    @c_2(value = "totalCount")
+    @SerializedName(value = "totalCount")
     val totalCount: Int? = null,
-    @c_2(value = "edges")
+    @SerializedName(value = "edges")
     val edges: List<Edge<JobRoundNode>>? = null
 )

@@ -1,11 +1,11 @@
 package app.booking
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only an optional jobChange, which is null when not given.
  */
 data class ProJobRoundMutation(
-    @c_2(value = "job_change", alternate = ["jobChange"])
+    @SerializedName(value = "job_change", alternate = ["jobChange"])
     val jobChange: JobChange? = null
 )

@@ -1,23 +1,25 @@
 package app.customer
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import customer.GetCustomerIdQuery
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object CustomerAdapter : b_2<GetCustomerIdQuery.Me> {
+object CustomerAdapter : Adapter<GetCustomerIdQuery.Me> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "customer")
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCustomerIdQuery.Me {
     var __typename: String? = null
     var customer: GetCustomerIdQuery.CustomerData? = null
-    // An index into RESPONSE_NAMES picks the field; any other result from t1 stops reading.
+    // An index into RESPONSE_NAMES picks the field; any other result from selectName stops reading.
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> customer = d_2.b(d_2.d(CustomerFieldsAdapter)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> customer = CustomerFieldsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,14 +30,14 @@ object CustomerAdapter : b_2<GetCustomerIdQuery.Me> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetCustomerIdQuery.Me
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    writer.J1("customer")
-    d_2.b(d_2.d(CustomerFieldsAdapter)).b(writer, customScalarAdapters, value.customer)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("customer")
+    CustomerFieldsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customer)
   }
 }

@@ -1,25 +1,25 @@
 package app.customer
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import customer.GetCustomerIdQuery
 import data.types.PrimitiveTypes
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object CustomerFieldsAdapter : b_2<GetCustomerIdQuery.CustomerData> {
+object CustomerFieldsAdapter : Adapter<GetCustomerIdQuery.CustomerData> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "customerId")
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCustomerIdQuery.CustomerData {
     var __typename: String? = null
     var customerId: Long? = null
-    // Reads fields in any order until t1 returns an index outside RESPONSE_NAMES; a field that
+    // Reads fields in any order until selectName returns an index outside RESPONSE_NAMES; a field that
     // repeats overwrites its earlier value.
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> customerId = customScalarAdapters.h<Long>(PrimitiveTypes.adapter()).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> customerId = customScalarAdapters.responseAdapterFor<Long>(PrimitiveTypes.adapter()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,15 +30,15 @@ object CustomerFieldsAdapter : b_2<GetCustomerIdQuery.CustomerData> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetCustomerIdQuery.CustomerData
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    writer.J1("customerId")
-    customScalarAdapters.h<Long>(PrimitiveTypes.adapter()).b(writer,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("customerId")
+    customScalarAdapters.responseAdapterFor<Long>(PrimitiveTypes.adapter()).toJson(writer,
         customScalarAdapters, value.customerId)
   }
 }

@@ -1,21 +1,22 @@
 package app.customer
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import customer.GetCustomerIdQuery
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object MeAdapter : b_2<GetCustomerIdQuery.Data> {
+object MeAdapter : Adapter<GetCustomerIdQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("me")
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCustomerIdQuery.Data {
     var me: GetCustomerIdQuery.Me? = null
-    // Loops until t1 gives no index into RESPONSE_NAMES; me stays null if it is never read.
+    // Loops until selectName gives no index into RESPONSE_NAMES; me stays null if it is never read.
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> me = d_2.b(d_2.d(CustomerAdapter)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> me = CustomerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +25,13 @@ object MeAdapter : b_2<GetCustomerIdQuery.Data> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetCustomerIdQuery.Data
   ) {
     // Each value is written after its field name.
-    writer.J1("me")
-    d_2.b(d_2.d(CustomerAdapter)).b(writer, customScalarAdapters, value.me)
+    writer.name("me")
+    CustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -2,20 +2,19 @@ package app.issuereport
 
 import adapters.ConfigDataAdapter
 import adapters.ProAdapter
-import c6.b_2
-import c6.c0_2
-import c6.d
-import c6.k_2
-import c6.x_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class GetQuadeRoTreeQuery(
   val version: String
-) : c0_2<GetQuadeRoTreeQuery.Data> {
+) : Query<GetQuadeRoTreeQuery.Data> {
   /**
    * Returns the full query text from the companion object.
    */
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -24,12 +23,12 @@ class GetQuadeRoTreeQuery(
    */
   override fun id(): String = OPERATION_ID
 
-  override fun a(writer: g_2, customScalarAdapters: k_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Passes this whole query, and with it version, to the adapter.
     ConfigDataAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2<Data> = ProAdapter.d()
+  override fun adapter(): Adapter<Data> = ProAdapter.obj()
 
   /**
    * Equality and hashCode depend only on version. Two queries built with the same version are
@@ -50,7 +49,7 @@ class GetQuadeRoTreeQuery(
 
   class Data(
     val pro: Pro?
-  ) : x_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: kotlin.Any?): kotlin.Boolean =
         this === other || other != null && other is Data && this.pro == other.pro
 

@@ -1,18 +1,18 @@
 package app.logs
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are lateinit, so equals, hashCode and toString throw if any was never set.
  */
 internal class LogsFilter {
-  @c_2("from")
+  @SerializedName("from")
   private lateinit var from: String
 
-  @c_2("to")
+  @SerializedName("to")
   private lateinit var to: String
 
-  @c_2("query")
+  @SerializedName("query")
   private lateinit var query: String
 
   override fun equals(other: Any?): Boolean {

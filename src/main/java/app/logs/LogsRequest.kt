@@ -1,15 +1,15 @@
 package app.logs
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are lateinit, so any unset one makes equals, hashCode or toString throw.
  */
 internal class LogsRequest {
-  @c_2("filter")
+  @SerializedName("filter")
   private lateinit var filter: LogsFilter
 
-  @c_2("page")
+  @SerializedName("page")
   private lateinit var page: PageCursor
 
   override fun equals(other: Any?): Boolean {

@@ -1,15 +1,15 @@
 package app.logs
 
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When never set, limit stays 0 and nextPageCursor stays null.
  */
 internal class PageCursor {
-  @c_2("limit")
+  @SerializedName("limit")
   private var limit: Int = 0
 
-  @c_2("cursor")
+  @SerializedName("cursor")
   private var nextPageCursor: String? = null
 
   override fun equals(other: Any?): Boolean {

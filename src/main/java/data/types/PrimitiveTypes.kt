@@ -1,18 +1,18 @@
 package data.types
 
-import c6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class PrimitiveTypes {
     companion object {
         /**
          * Built once and shared, so getType always returns this same instance.
          */
-        private val type = l_2(
+        private val type = CustomScalarType(
             "Int64",
             "kotlin.Long"
         )
 
-        fun getType(): l_2 {
+        fun getType(): CustomScalarType {
             return type
         }
     }

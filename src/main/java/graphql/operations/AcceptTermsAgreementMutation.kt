@@ -2,12 +2,12 @@ package graphql.operations
 
 import app.data.adapters.AcceptTermsAgreementAdapter
 import app.data.adapters.AcceptTermsAgreementWriter
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import c6.u_2
-import c6.x_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing use both variables, so two mutations with the same id and version are
@@ -17,7 +17,7 @@ class AcceptTermsAgreementMutation(
     val id: String,
     val version: String,
 ) :
-    u_2<AcceptTermsAgreementMutation.AcceptTermsData> {
+    Mutation<AcceptTermsAgreementMutation.AcceptTermsData> {
     override fun id(): String = OPERATION_ID
 
     override fun c(): String = getDocument()
@@ -60,11 +60,11 @@ class AcceptTermsAgreementMutation(
     /**
      * The response is read by AcceptTermsAgreementAdapter into AcceptTermsData.
      */
-    override fun b(): b_2<AcceptTermsAgreementMutation.AcceptTermsData> = d_2.d(AcceptTermsAgreementAdapter, false)
+    override fun b(): Adapter<AcceptTermsAgreementMutation.AcceptTermsData> = AcceptTermsAgreementAdapter.obj(false)
 
     override fun a(
-        writer: g_2,
-        customScalarAdapters: k_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Variables are written by AcceptTermsAgreementWriter from this instance's id and version.
         return AcceptTermsAgreementWriter.write(writer, customScalarAdapters, this)
@@ -73,7 +73,7 @@ class AcceptTermsAgreementMutation(
     /**
      * Here pro may be null. Its hash is then 0.
      */
-    class AcceptTermsData(val pro: AcceptTermsPro?) : x_2.a_2 {
+    class AcceptTermsData(val pro: AcceptTermsPro?) : Operation.a_2 {
         override fun toString(): String = "Data(pro=$pro)"
 
         override fun equals(other: Any?): Boolean {

@@ -1,17 +1,17 @@
 package graphql.operations
 
 import app.data.adapters.AccountInfoAdapter
-import c6.b_2
-import c6.c0_2
-import c6.d_2
-import c6.k_2
-import c6.x_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * This query takes no variables, so every instance describes the same request.
  */
-class AccountInfoQuery : c0_2<AccountInfoQuery.AccountInfoData> {
+class AccountInfoQuery : Query<AccountInfoQuery.AccountInfoData> {
     override fun id(): String = OPERATION_ID
 
     override fun c(): String = getDocument()
@@ -44,14 +44,14 @@ class AccountInfoQuery : c0_2<AccountInfoQuery.AccountInfoData> {
             "}"
     }
 
-    override fun b(): b_2<AccountInfoQuery.AccountInfoData> = d_2.d(AccountInfoAdapter, false)
+    override fun b(): Adapter<AccountInfoQuery.AccountInfoData> = AccountInfoAdapter.obj(false)
 
     /**
      * Writes nothing, since the query declares no variables.
      */
     override fun a(
-        writer: g_2,
-        customScalarAdapters: k_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) { }
 
     /**
@@ -95,7 +95,7 @@ class AccountInfoQuery : c0_2<AccountInfoQuery.AccountInfoData> {
     /**
      * Here pro may be null. Its hash is then 0.
      */
-    class AccountInfoData(val pro: AccountInfoPro?) : x_2.a_2 {
+    class AccountInfoData(val pro: AccountInfoPro?) : Operation.a_2 {
         override fun toString(): String = "Data(pro=$pro)"
 
         override fun equals(other: Any?): Boolean {

@@ -1,25 +1,27 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.GetWorkHoursQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object AvailabilityAdapter : b_2<GetWorkHoursQuery.JobPreferences> {
+public object AvailabilityAdapter : Adapter<GetWorkHoursQuery.JobPreferences> {
   private val RESPONSE_NAMES = listOf("__typename", "availability")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetWorkHoursQuery.JobPreferences {
     var __typename: String? = null
     var availability: List<GetWorkHoursQuery.Availability?>? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Entries may be null (element type Availability?), but the list itself is required.
-        1 -> availability = d_2.a(d_2.b(d_2.d(TimeSlotAdapter,
-            false))).a(reader, customScalarAdapters)
+        1 -> availability = TimeSlotAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,15 +29,15 @@ public object AvailabilityAdapter : b_2<GetWorkHoursQuery.JobPreferences> {
     return GetWorkHoursQuery.JobPreferences(typename = __typename!!, availability = availability!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetWorkHoursQuery.JobPreferences
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("availability")
-    d_2.a(d_2.b(d_2.d(TimeSlotAdapter, false))).b(writer, customScalarAdapters,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("availability")
+    TimeSlotAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters,
         value.availability)
   }
 }

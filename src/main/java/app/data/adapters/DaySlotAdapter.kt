@@ -1,33 +1,33 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.SetWorkHoursMutation
 import app.jobs.models.DayOfWeek
 import app.jobs.models.Int32Type
 import app.jobs.adapters.DayOfWeekAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * This is the slot shape returned by SetWorkHoursMutation. It has no id and lists dayOfWeek before
  * the minutes, so its indexes differ from TimeSlotAdapter's.
  */
-public object DaySlotAdapter : b_2<SetWorkHoursMutation.Availability> {
+public object DaySlotAdapter : Adapter<SetWorkHoursMutation.Availability> {
   private val RESPONSE_NAMES = listOf("__typename", "dayOfWeek", "startMinute", "endMinute")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2): SetWorkHoursMutation.Availability {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetWorkHoursMutation.Availability {
     var __typename: String? = null
     var dayOfWeek: DayOfWeek? = null
     var startMinute: String? = null
     var endMinute: String? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> dayOfWeek = DayOfWeekAdapter.a(reader, customScalarAdapters)
-        2 -> startMinute = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-        3 -> endMinute = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> dayOfWeek = DayOfWeekAdapter.fromJson(reader, customScalarAdapters)
+        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,18 +36,18 @@ public object DaySlotAdapter : b_2<SetWorkHoursMutation.Availability> {
         startMinute = startMinute!!, endMinute = endMinute!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetWorkHoursMutation.Availability
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("dayOfWeek")
-    DayOfWeekAdapter.b(writer, customScalarAdapters, value.dayOfWeek)
-    writer.J1("startMinute")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.startMinute)
-    writer.J1("endMinute")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.endMinute)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("dayOfWeek")
+    DayOfWeekAdapter.toJson(writer, customScalarAdapters, value.dayOfWeek)
+    writer.name("startMinute")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.startMinute)
+    writer.name("endMinute")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.endMinute)
   }
 }

@@ -1,27 +1,27 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.SetWorkHoursMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps SetWorkHoursMutation.Pro, whose preferences object is parsed by ReplaceAvailabilityAdapter.
  */
-public object PreferencesAdapter : b_2<SetWorkHoursMutation.Pro> {
+public object PreferencesAdapter : Adapter<SetWorkHoursMutation.Pro> {
   private val RESPONSE_NAMES = listOf("__typename", "preferences")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetWorkHoursMutation.Pro {
     var __typename: String? = null
     var preferences: SetWorkHoursMutation.Preferences? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> preferences = d_2.d(ReplaceAvailabilityAdapter,
-            false).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> preferences = ReplaceAvailabilityAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,15 +29,15 @@ public object PreferencesAdapter : b_2<SetWorkHoursMutation.Pro> {
     return SetWorkHoursMutation.Pro(typename = __typename!!, preferences = preferences!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetWorkHoursMutation.Pro
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("preferences")
-    d_2.d(ReplaceAvailabilityAdapter, false).b(writer, customScalarAdapters,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("preferences")
+    ReplaceAvailabilityAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.preferences)
   }
 }

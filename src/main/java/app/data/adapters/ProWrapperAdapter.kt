@@ -1,22 +1,22 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.GetWorkHoursQuery
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ProWrapperAdapter : b_2<GetWorkHoursQuery.Data> {
+public object ProWrapperAdapter : Adapter<GetWorkHoursQuery.Data> {
   private val RESPONSE_NAMES = listOf("pro")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetWorkHoursQuery.Data {
     var pro: GetWorkHoursQuery.Pro? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> pro = d_2.b(d_2.d(ProAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> pro = ProAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,12 +24,12 @@ public object ProWrapperAdapter : b_2<GetWorkHoursQuery.Data> {
     return GetWorkHoursQuery.Data(pro = pro)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetWorkHoursQuery.Data
   ) {
-    writer.J1("pro")
-    d_2.b(d_2.d(ProAdapter, false)).b(writer, customScalarAdapters, value.pro)
+    writer.name("pro")
+    ProAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pro)
   }
 }

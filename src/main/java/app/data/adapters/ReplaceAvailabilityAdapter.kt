@@ -1,28 +1,29 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.SetWorkHoursMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps SetWorkHoursMutation.Preferences, the object holding replaceAvailability.
  * PreferencesAdapter reads its preferences field through this adapter.
  */
-public object ReplaceAvailabilityAdapter : b_2<SetWorkHoursMutation.Preferences> {
+public object ReplaceAvailabilityAdapter : Adapter<SetWorkHoursMutation.Preferences> {
   private val RESPONSE_NAMES = listOf("__typename", "replaceAvailability")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetWorkHoursMutation.Preferences {
     var __typename: String? = null
     var replaceAvailability: SetWorkHoursMutation.ReplaceAvailability? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> replaceAvailability = d_2.b(d_2.d(ReplaceAvailabilityResultAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> replaceAvailability = ReplaceAvailabilityResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,15 +33,15 @@ public object ReplaceAvailabilityAdapter : b_2<SetWorkHoursMutation.Preferences>
         replaceAvailability)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetWorkHoursMutation.Preferences
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("replaceAvailability")
-    d_2.b(d_2.d(ReplaceAvailabilityResultAdapter, false)).b(writer,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("replaceAvailability")
+    ReplaceAvailabilityResultAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.replaceAvailability)
   }
 }

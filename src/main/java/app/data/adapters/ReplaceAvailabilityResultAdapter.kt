@@ -1,30 +1,32 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.SetWorkHoursMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the replaceAvailability result, whose availability list holds DaySlotAdapter slots.
  */
 public object ReplaceAvailabilityResultAdapter :
-    b_2<SetWorkHoursMutation.ReplaceAvailability> {
+    Adapter<SetWorkHoursMutation.ReplaceAvailability> {
   private val RESPONSE_NAMES = listOf("__typename", "availability")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetWorkHoursMutation.ReplaceAvailability {
     var __typename: String? = null
     var availability: List<SetWorkHoursMutation.Availability?>? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Entries may be null, but the list must be present or the !! below throws. An empty list
         // is accepted.
-        1 -> availability = d_2.a(d_2.b(d_2.d(DaySlotAdapter,
-            false))).a(reader, customScalarAdapters)
+        1 -> availability = DaySlotAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,15 +34,15 @@ public object ReplaceAvailabilityResultAdapter :
         availability!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetWorkHoursMutation.ReplaceAvailability
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("availability")
-    d_2.a(d_2.b(d_2.d(DaySlotAdapter, false))).b(writer, customScalarAdapters,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("availability")
+    DaySlotAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters,
         value.availability)
   }
 }

@@ -1,37 +1,37 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.GetWorkHoursQuery
 import app.jobs.models.DayOfWeek
 import app.jobs.models.Int32Type
 import app.jobs.adapters.DayOfWeekAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes one GetWorkHoursQuery.Availability slot. The RESPONSE_NAMES order must match
  * the when indexes.
  */
-public object TimeSlotAdapter : b_2<GetWorkHoursQuery.Availability> {
+public object TimeSlotAdapter : Adapter<GetWorkHoursQuery.Availability> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "startMinute", "endMinute", "dayOfWeek")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2): GetWorkHoursQuery.Availability {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWorkHoursQuery.Availability {
     var __typename: String? = null
     var id: String? = null
     var startMinute: String? = null
     var endMinute: String? = null
     var dayOfWeek: DayOfWeek? = null
     while(true) {
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
         // startMinute and endMinute use the same Int32Type scalar adapter as id and are held as
         // String, so arithmetic on them needs a parse first.
-        2 -> startMinute = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-        3 -> endMinute = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-        4 -> dayOfWeek = DayOfWeekAdapter.a(reader, customScalarAdapters)
+        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        4 -> dayOfWeek = DayOfWeekAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,20 +41,20 @@ public object TimeSlotAdapter : b_2<GetWorkHoursQuery.Availability> {
         startMinute!!, endMinute = endMinute!!, dayOfWeek = dayOfWeek!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetWorkHoursQuery.Availability
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("id")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
-    writer.J1("startMinute")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.startMinute)
-    writer.J1("endMinute")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.endMinute)
-    writer.J1("dayOfWeek")
-    DayOfWeekAdapter.b(writer, customScalarAdapters, value.dayOfWeek)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+    writer.name("startMinute")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.startMinute)
+    writer.name("endMinute")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.endMinute)
+    writer.name("dayOfWeek")
+    DayOfWeekAdapter.toJson(writer, customScalarAdapters, value.dayOfWeek)
   }
 }

@@ -1,31 +1,33 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.SetWorkHoursMutation
 import app.jobs.adapters.TimeSlotInputAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Write-only adapter for the mutation's variables.
  */
-public object TimeSlotsInputAdapter : b_2<SetWorkHoursMutation> {
-  override fun a(reader: f_2, customScalarAdapters: k_2):
+public object TimeSlotsInputAdapter : Adapter<SetWorkHoursMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetWorkHoursMutation {
     // Reading always throws, because this type is only used as input.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetWorkHoursMutation
   ) {
     // timeSlots is the only value written.
-    writer.J1("timeSlots")
-    d_2.a(d_2.b(d_2.d(TimeSlotInputAdapter, false))).b(writer,
+    writer.name("timeSlots")
+    TimeSlotInputAdapter.obj(false).nullable().list().toJson(writer,
         customScalarAdapters, value.timeSlots)
   }
 }

@@ -1,25 +1,28 @@
 package app.data.adapters
 
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.operations.AccountInfoQuery
 import app.jobs.models.Int32Type
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps AccountInfoQuery.AccountInfoPro to and from a response object. The position of each name in
  * RESPONSE_NAMES is the index the read loop switches on.
  */
-public object UserAdapter : b_2<AccountInfoQuery.AccountInfoPro> {
+public object UserAdapter : Adapter<AccountInfoQuery.AccountInfoPro> {
   /**
    * Reordering this list changes which branch each name lands in below, so keep it in step with
    * the when.
    */
   private val RESPONSE_NAMES = listOf("__typename", "id", "firstName", "lastName", "email", "phoneNumber", "employer", "accountSetup")
 
-  override fun a(reader: f_2, customScalarAdapters: k_2): AccountInfoQuery.AccountInfoPro {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountInfoQuery.AccountInfoPro {
     var __typename: String? = null
     var id: String? = null
     var firstName: String? = null
@@ -31,16 +34,15 @@ public object UserAdapter : b_2<AccountInfoQuery.AccountInfoPro> {
     while(true) {
       // Any index outside 0..7 ends the loop. Fields may arrive in any order, and a repeated name
       // overwrites the earlier value.
-      when (reader.t1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-        2 -> firstName = d_2.a.a(reader, customScalarAdapters)
-        3 -> lastName = d_2.a.a(reader, customScalarAdapters)
-        4 -> email = d_2.a.a(reader, customScalarAdapters)
-        5 -> phoneNumber = d_2.i.a(reader, customScalarAdapters)
-        6 -> employer = d_2.b(d_2.d(EmployerAdapter,
-            false)).a(reader, customScalarAdapters)
-        7 -> accountSetup = d_2.d(AccountSetupAdapter, false).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> employer = EmployerAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        7 -> accountSetup = AccountSetupAdapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -52,27 +54,27 @@ public object UserAdapter : b_2<AccountInfoQuery.AccountInfoPro> {
         employer = employer, accountSetup = accountSetup!!)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: k_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AccountInfoQuery.AccountInfoPro
   ) {
-    writer.J1("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    writer.J1("id")
-    customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
-    writer.J1("firstName")
-    d_2.a.b(writer, customScalarAdapters, value.firstName)
-    writer.J1("lastName")
-    d_2.a.b(writer, customScalarAdapters, value.lastName)
-    writer.J1("email")
-    d_2.a.b(writer, customScalarAdapters, value.email)
-    writer.J1("phoneNumber")
-    d_2.i.b(writer, customScalarAdapters, value.phoneNumber)
-    writer.J1("employer")
-    d_2.b(d_2.d(EmployerAdapter, false)).b(writer, customScalarAdapters,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("phoneNumber")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("employer")
+    EmployerAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.employer)
-    writer.J1("accountSetup")
-    d_2.d(AccountSetupAdapter, false).b(writer, customScalarAdapters, value.accountSetup)
+    writer.name("accountSetup")
+    AccountSetupAdapter.obj(false).toJson(writer, customScalarAdapters, value.accountSetup)
   }
 }

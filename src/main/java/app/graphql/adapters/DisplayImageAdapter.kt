@@ -6,26 +6,27 @@ import app.jobs.models.ImageReason
 import app.jobs.models.ImageStatus
 import app.jobs.adapters.ImageReasonAdapter
 import app.jobs.adapters.ImageStatusAdapter
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-object DisplayImageAdapter:b_2<DisplayImage>{
-    override fun a(reader: f_2, customScalarAdapters: k_2): DisplayImage {
+object DisplayImageAdapter:Adapter<DisplayImage>{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisplayImage {
         var __typename: String? = null
         var image: AssetImage? = null
         var status: ImageStatus? = null
         var reason: ImageReason? = null
         while (true) {
             // Branch numbers follow RESPONSE_NAMES positions. Keep the list, these branches and
-            // the write order in b in step.
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> image = d_2.d(AssetImageAdapter, false).a(reader, customScalarAdapters)
-                2 -> status = ImageStatusAdapter.a(reader, customScalarAdapters)
-                3 -> reason = ImageReasonAdapter.a(reader, customScalarAdapters)
+            // the write order in toJson in step.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = AssetImageAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                2 -> status = ImageStatusAdapter.fromJson(reader, customScalarAdapters)
+                3 -> reason = ImageReasonAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,16 +40,16 @@ object DisplayImageAdapter:b_2<DisplayImage>{
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: DisplayImage) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("image")
-        // This uses the same wrapping of AssetImageAdapter as the read in a. Change both together.
-        d_2.d(AssetImageAdapter, false).b(writer, customScalarAdapters, value.image)
-        writer.J1("status")
-        ImageStatusAdapter.b(writer, customScalarAdapters, value.status)
-        writer.J1("reason")
-        ImageReasonAdapter.b(writer, customScalarAdapters, value.reason)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisplayImage) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("image")
+        // This uses the same wrapping of AssetImageAdapter as the read in fromJson. Change both together.
+        AssetImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.image)
+        writer.name("status")
+        ImageStatusAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.name("reason")
+        ImageReasonAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
     private val RESPONSE_NAMES = listOf(
             "__typename",

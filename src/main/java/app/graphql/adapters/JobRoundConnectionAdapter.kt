@@ -2,22 +2,23 @@ package app.graphql.adapters
 
 import app.graphql.ReviewQueryData.JobRoundConnection
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
-object JobRoundConnectionAdapter:b_2<JobRoundConnection>{
-    override fun a(reader: f_2, customScalarAdapters: k_2): JobRoundConnection {
+object JobRoundConnectionAdapter:Adapter<JobRoundConnection>{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRoundConnection {
         var __typename: String? = null
         var totalCount: String? = null
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                // Unlike ratingCount, this Int32Type entry is wrapped in d_2.b, and b uses the
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                // Unlike ratingCount, this Int32Type entry is wrapped in nullable(), and toJson uses the
                 // same wrapping. Keep both sides matching.
-                1 -> totalCount = d_2.b(customScalarAdapters.h<String>(Int32Type.type)).a(reader, customScalarAdapters)
+                1 -> totalCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,11 +29,11 @@ object JobRoundConnectionAdapter:b_2<JobRoundConnection>{
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: JobRoundConnection) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("totalCount")
-        d_2.b(customScalarAdapters.h<String>(Int32Type.type)).b(writer, customScalarAdapters, value.totalCount)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobRoundConnection) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("totalCount")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).nullable().toJson(writer, customScalarAdapters, value.totalCount)
     }
     private val RESPONSE_NAMES = listOf(
             "__typename",

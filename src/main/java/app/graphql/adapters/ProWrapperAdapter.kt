@@ -2,19 +2,20 @@ package app.graphql.adapters
 
 import app.graphql.ReviewQueryData.ProWrapper
 import app.graphql.ReviewQueryData.ProfileData
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ProWrapperAdapter:b_2<ProWrapper>{
-    override fun a(reader: f_2, customScalarAdapters: k_2): ProWrapper {
+object ProWrapperAdapter:Adapter<ProWrapper>{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProWrapper {
         var pro: ProfileData? = null
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                // The wrapping of ProfileDataAdapter here must stay identical to the one in b.
-                0 -> pro = d_2.b(d_2.d(ProfileDataAdapter, false)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The wrapping of ProfileDataAdapter here must stay identical to the one in toJson.
+                0 -> pro = ProfileDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,9 +25,9 @@ object ProWrapperAdapter:b_2<ProWrapper>{
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: ProWrapper) {
-        writer.J1("pro")
-        d_2.b(d_2.d(ProfileDataAdapter, false)).b(writer, customScalarAdapters, value.pro)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProWrapper) {
+        writer.name("pro")
+        ProfileDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pro)
     }
     private val RESPONSE_NAMES = listOf(
             "pro"

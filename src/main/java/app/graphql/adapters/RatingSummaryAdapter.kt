@@ -2,24 +2,25 @@ package app.graphql.adapters
 
 import app.graphql.ReviewQueryData.RatingSummary
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object RatingSummaryAdapter:b_2<RatingSummary>{
-    override fun a(reader: f_2, customScalarAdapters: k_2): RatingSummary {
+object RatingSummaryAdapter:Adapter<RatingSummary>{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingSummary {
         var __typename: String? = null
         var ratingCount: String? = null
         var averageRatingValue: Double? = null
         while (true) {
             // Each branch number matches that name's position in RESPONSE_NAMES, so reordering the
-            // list means renumbering these branches and the writes in b.
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> ratingCount = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-                2 -> averageRatingValue = d_2.c.a(reader, customScalarAdapters)
+            // list means renumbering these branches and the writes in toJson.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> ratingCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                2 -> averageRatingValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break//如果没有名字的话  会跳出循环 到下一行执行赋值
             }
         }
@@ -32,13 +33,13 @@ object RatingSummaryAdapter:b_2<RatingSummary>{
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: RatingSummary) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("ratingCount")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.ratingCount)
-        writer.J1("averageRatingValue")
-        d_2.c.b(writer, customScalarAdapters, value.averageRatingValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RatingSummary) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("ratingCount")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.ratingCount)
+        writer.name("averageRatingValue")
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRatingValue)
     }
     private val RESPONSE_NAMES = listOf(
             "__typename",

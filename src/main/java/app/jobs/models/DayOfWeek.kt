@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Days of the week
@@ -24,8 +24,8 @@ enum class DayOfWeek(
       /**
        * Lists the seven days from Monday onward, without UNKNOWN__.
        */
-      private val type: o_2 = o_2("dayOfWeek", listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("dayOfWeek", listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"))
+      fun getType(): EnumType {
           return type;
       }
       /**

@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ImageReason(
   val rawValue: String
@@ -27,8 +27,8 @@ enum class ImageReason(
       /**
        * All thirteen reasons in declaration order, without UNKNOWN__.
        */
-      private val type: o_2 = o_2("image_reasons", listOf("PHOTO_UPLOADED", "PHOTO_APPROVED", "PHOTO_VIOLATION_VULGAR", "PHOTO_MISMATCH", "PHOTO_QUALITY_OTHER_PEOPLE", "PHOTO_QUALITY_TOO_FAR", "PHOTO_QUALITY_TOO_CLOSE", "PHOTO_QUALITY_BLURRY", "PHOTO_QUALITY_DARK", "PHOTO_QUALITY_ATTIRE", "PHOTO_QUALITY_FACIAL_EXPRESSION", "PHOTO_QUALITY_INAPPROPRIATE_CONTENT", "PHOTO_QUALITY_MULTIPLE_ISSUES"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("image_reasons", listOf("PHOTO_UPLOADED", "PHOTO_APPROVED", "PHOTO_VIOLATION_VULGAR", "PHOTO_MISMATCH", "PHOTO_QUALITY_OTHER_PEOPLE", "PHOTO_QUALITY_TOO_FAR", "PHOTO_QUALITY_TOO_CLOSE", "PHOTO_QUALITY_BLURRY", "PHOTO_QUALITY_DARK", "PHOTO_QUALITY_ATTIRE", "PHOTO_QUALITY_FACIAL_EXPRESSION", "PHOTO_QUALITY_INAPPROPRIATE_CONTENT", "PHOTO_QUALITY_MULTIPLE_ISSUES"))
+      fun getType(): EnumType {
           return type;
       }
       /**

@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ImageStatus(
   val rawValue: String
@@ -17,8 +17,8 @@ enum class ImageStatus(
       /**
        * Lists the three statuses, without UNKNOWN__.
        */
-      private val type: o_2 = o_2("image_statuses", listOf("NEW", "ACCEPTED", "REJECTED"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("image_statuses", listOf("NEW", "ACCEPTED", "REJECTED"))
+      fun getType(): EnumType {
           return type;
       }
       /**

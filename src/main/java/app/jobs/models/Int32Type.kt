@@ -1,17 +1,17 @@
 package app.jobs.models
 
-import c6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Int32Type {
   companion object {
       /**
        * Created once with the class and shared by every caller.
        */
-      private val type: l_2 = l_2("Int32", "kotlin.String")
+      private val type: CustomScalarType = CustomScalarType("Int32", "kotlin.String")
       /**
        * Returns the same instance on every call.
        */
-      fun getType(): l_2 {
+      fun getType(): CustomScalarType {
           return type;
       }
   }

@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ProStatus(
   val rawValue: String
@@ -22,8 +22,8 @@ enum class ProStatus(
       /**
        * The eight statuses in declaration order, without UNKNOWN__.
        */
-      private val type: o_2 = o_2("proStatus", listOf("NEW", "WAITLIST", "ACCEPTED", "ACTIVE", "PAUSED", "LOCKED", "REMOVED", "INACTIVE"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("proStatus", listOf("NEW", "WAITLIST", "ACCEPTED", "ACTIVE", "PAUSED", "LOCKED", "REMOVED", "INACTIVE"))
+      fun getType(): EnumType {
           return type;
       }
       /**

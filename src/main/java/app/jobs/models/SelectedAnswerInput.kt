@@ -1,11 +1,11 @@
 package app.jobs.models
 
-import c6.z_2
+import com.apollographql.apollo3.api.Optional
 
 class Selected_Answer_Input_Type (
   val screen: Issue_Identifier,
   val answers: List<Issue_Note>,
-  val answerInputText: z_2<String>
+  val answerInputText: Optional<String>
 ) {
   /**
    * All three fields must match. List comparison is order-sensitive.

@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enum for round status for a WayHome job
@@ -43,8 +43,8 @@ enum class WayhomeJobRoundStatus(
        * The listed names match the constants in declaration order, except UNKNOWN__, which is left
        * out.
        */
-      private val type: o_2 = o_2("Wayhome_Job_Round_Status_Enum", listOf("NEW", "CONFIRMED", "IN_PROGRESS", "PENDING_COMPLETE", "PENDING_CANCEL", "PENDING_RESCHEDULE", "CANCELLED", "COMPLETED", "RESCHEDULED", "DISCARDED"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("Wayhome_Job_Round_Status_Enum", listOf("NEW", "CONFIRMED", "IN_PROGRESS", "PENDING_COMPLETE", "PENDING_CANCEL", "PENDING_RESCHEDULE", "CANCELLED", "COMPLETED", "RESCHEDULED", "DISCARDED"))
+      fun getType(): EnumType {
           return type;
       }
       /**

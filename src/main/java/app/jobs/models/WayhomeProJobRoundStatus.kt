@@ -1,6 +1,6 @@
 package app.jobs.models
 
-import c6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The Pro facing status for a round
@@ -33,8 +33,8 @@ enum class WayhomeProJobRoundStatus(
        * The listed names match the constants in declaration order, except UNKNOWN__, which is left
        * out.
        */
-      private val type: o_2 = o_2("Wayhome_Pro_Job_Round_Status_Enum", listOf("MATCHED", "CONFIRMED", "ON_JOB", "PENDING_COMPLETE", "PENDING_CANCEL", "PENDING_RESCHEDULE", "CANCELLED", "COMPLETED", "RESCHEDULED"))
-      fun getType(): o_2 {
+      private val type: EnumType = EnumType("Wayhome_Pro_Job_Round_Status_Enum", listOf("MATCHED", "CONFIRMED", "ON_JOB", "PENDING_COMPLETE", "PENDING_CANCEL", "PENDING_RESCHEDULE", "CANCELLED", "COMPLETED", "RESCHEDULED"))
+      fun getType(): EnumType {
           return type;
       }
       /**

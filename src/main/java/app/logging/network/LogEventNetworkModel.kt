@@ -1,17 +1,17 @@
 package app.logging.network
 
-import com.google.gson.l_2
-import yg.c_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep the c_2 key strings when renaming properties.
+ * Keep the SerializedName key strings when renaming properties.
  */
 data class LogEventNetworkModel(
-    @c_2("log_level")
+    @SerializedName("log_level")
     val logLevel: Int?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("other_info")
+    @SerializedName("other_info")
     val otherInfo: OtherInfo
 ) {
     /**
@@ -19,31 +19,31 @@ data class LogEventNetworkModel(
      * "error_url_query_string", errorBody is "message_key".
      */
     data class OtherInfo(
-        @c_2("user_agent")
+        @SerializedName("user_agent")
         val userAgent: String,
-        @c_2("user_agent_version")
+        @SerializedName("user_agent_version")
         val userAgentVersion: String,
-        @c_2("class_name")
+        @SerializedName("class_name")
         val className: String,
-        @c_2("backend_txid")
+        @SerializedName("backend_txid")
         val backendTxId: String?,
-        @c_2("txid")
+        @SerializedName("txid")
         val txId: String?,
-        @c_2("stack_trace")
+        @SerializedName("stack_trace")
         val stackTrace: String?,
-        @c_2("error_url")
+        @SerializedName("error_url")
         val endpointUrl: String?,
-        @c_2("error_url_query_string")
-        val requestBody: l_2?,
-        @c_2("message_key")
+        @SerializedName("error_url_query_string")
+        val requestBody: JsonObject?,
+        @SerializedName("message_key")
         val errorBody: String?,
-        @c_2("logger_name")
+        @SerializedName("logger_name")
         val loggerName: String,
-        @c_2("extra_data")
+        @SerializedName("extra_data")
         val extraData: Map<String, String>?,
-        @c_2("url")
+        @SerializedName("url")
         val url: String?,
-        @c_2("response_code")
+        @SerializedName("response_code")
         val responseCode: Int?
     )
 }

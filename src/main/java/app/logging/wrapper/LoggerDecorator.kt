@@ -16,7 +16,7 @@ import java.util.Date
  * and reports them to the error observer.
  */
 internal class LoggerDecorator(
-    private val logger: n7.a_2,
+    private val logger: com.datadog.android.log.Logger,
     private val errorObserver: Observer<Failure>,
     private val attributesGrouping: AttributesGrouping
 ) : Logger {
@@ -49,9 +49,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.l(message, throwable, attributesWithAppRootPrefix)
+                logger.d(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.l(message, throwable, attributes ?: emptyMap())
+                logger.d(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.d.", exception)
@@ -62,9 +62,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.w(message, throwable, attributesWithAppRootPrefix)
+                logger.v(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.w(message, throwable, attributes ?: emptyMap())
+                logger.v(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.v.", exception)
@@ -75,9 +75,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.o(message, throwable, attributesWithAppRootPrefix)
+                logger.i(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.o(message, throwable, attributes ?: emptyMap())
+                logger.i(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.i.", exception)
@@ -88,9 +88,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.y(message, throwable, attributesWithAppRootPrefix)
+                logger.w(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.y(message, throwable, attributes ?: emptyMap())
+                logger.w(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.w.", exception)
@@ -101,9 +101,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.m(message, throwable, attributesWithAppRootPrefix)
+                logger.e(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.m(message, throwable, attributes ?: emptyMap())
+                logger.e(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.e.", exception)
@@ -114,9 +114,9 @@ internal class LoggerDecorator(
         try {
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 val attributesWithAppRootPrefix = extraDataWithAppRootPrefixFactory.create(attributes)
-                logger.A(message, throwable, attributesWithAppRootPrefix)
+                logger.wtf(message, throwable, attributesWithAppRootPrefix)
             } else {
-                logger.A(message, throwable, attributes ?: emptyMap())
+                logger.wtf(message, throwable, attributes ?: emptyMap())
             }
         } catch (exception: Exception) {
             logCallError("Caught when calling Logger.wtf.", exception)
@@ -148,7 +148,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.f(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -163,7 +163,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.e(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -178,7 +178,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.g(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -193,7 +193,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.h(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -208,7 +208,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.d(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -223,7 +223,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.c(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -238,7 +238,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.a(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -253,7 +253,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.b(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -268,7 +268,7 @@ internal class LoggerDecorator(
             if (attributesGrouping.isGroupGlobalAttributesUnderRoot) {
                 globalAttributes[key] = value
             } else {
-                logger.i(key, value)
+                logger.addAttribute(key, value)
             }
         } catch (exception: Exception) {
             logAttributeError(
@@ -283,7 +283,7 @@ internal class LoggerDecorator(
      */
     override fun addTag(tag: String) {
         try {
-            logger.j(tag)
+            logger.addTag(tag)
         } catch (exception: Exception) {
             logTagError(
                 "Caught when calling addTag with a key only and not a value.",
@@ -298,7 +298,7 @@ internal class LoggerDecorator(
      */
     override fun removeTag(tag: String) {
         try {
-            logger.t(tag)
+            logger.removeTag(tag)
         } catch (exception: Exception) {
             errorObserver.onEvent(
                 DatadogLog(

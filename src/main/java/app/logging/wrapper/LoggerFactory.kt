@@ -13,16 +13,16 @@ public class LoggerFactory {
         config: DatadogLoggerConfig,
         errorObserver: Observer<Failure>
     ): Logger {
-        // Every setting comes from config except g, which is always passed true.
-        val datadogLogger = n7.a_2.a_3()
-            .j(config.isNetworkInfoEnabled)
-            .h(config.isLogcatLogsEnabled)
-            .g(true)
-            .f(config.isBundleWithTraceEnabled)
-            .i(config.loggerName)
-            .l(config.serviceName)
-            .k(config.logsSampleRate)
-            .a()
+        // Every setting comes from config except setBundleWithRumEnabled, which is always passed true.
+        val datadogLogger = com.datadog.android.log.Logger.Builder()
+            .setNetworkInfoEnabled(config.isNetworkInfoEnabled)
+            .setLogcatLogsEnabled(config.isLogcatLogsEnabled)
+            .setBundleWithRumEnabled(true)
+            .setBundleWithTraceEnabled(config.isBundleWithTraceEnabled)
+            .setName(config.loggerName)
+            .setService(config.serviceName)
+            .setRemoteSampleRate(config.logsSampleRate)
+            .build()
 
         // attributesGrouping never reaches the builder; grouping is applied only by
         // LoggerDecorator.

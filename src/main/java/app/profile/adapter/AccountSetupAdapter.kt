@@ -1,12 +1,14 @@
 package app.profile.adapter
 
 import app.graphql.GetProQuery
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the AccountSetup object. Every field is required, so a response missing any of
  * them fails instead of falling back to a default.
  */
-object AccountSetupAdapter : c6.b_2<GetProQuery.AccountSetup> {
+object AccountSetupAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.AccountSetup> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "isProfilePictureSetupCompleted",
@@ -15,7 +17,7 @@ object AccountSetupAdapter : c6.b_2<GetProQuery.AccountSetup> {
         "hasEverCompletedBankSetup",
     )
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.AccountSetup {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.AccountSetup {
         var __typename: String? = null
         var isProfilePictureSetupCompleted: Boolean? = null
         var isTaxSetupCompleted: Boolean? = null
@@ -25,12 +27,12 @@ object AccountSetupAdapter : c6.b_2<GetProQuery.AccountSetup> {
         while (true) {
             // Indexes returned here follow RESPONSE_NAMES order, so the list and these branches
             // must change together. Any other result ends the object.
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> isProfilePictureSetupCompleted = c6.d_2.f.a(reader, customScalarAdapters)
-                2 -> isTaxSetupCompleted = c6.d_2.f.a(reader, customScalarAdapters)
-                3 -> isBankSetupCompleted = c6.d_2.f.a(reader, customScalarAdapters)
-                4 -> hasEverCompletedBankSetup = c6.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isProfilePictureSetupCompleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isTaxSetupCompleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isBankSetupCompleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> hasEverCompletedBankSetup = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,20 +51,20 @@ object AccountSetupAdapter : c6.b_2<GetProQuery.AccountSetup> {
     /**
      * Writes the same five keys in RESPONSE_NAMES order.
      */
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.AccountSetup) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.AccountSetup) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("isProfilePictureSetupCompleted")
-        c6.d_2.f.b(writer, customScalarAdapters, value.isProfilePictureSetupCompleted)
+        writer.name("isProfilePictureSetupCompleted")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isProfilePictureSetupCompleted)
 
-        writer.J1("isTaxSetupCompleted")
-        c6.d_2.f.b(writer, customScalarAdapters, value.isTaxSetupCompleted)
+        writer.name("isTaxSetupCompleted")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isTaxSetupCompleted)
 
-        writer.J1("isBankSetupCompleted")
-        c6.d_2.f.b(writer, customScalarAdapters, value.isBankSetupCompleted)
+        writer.name("isBankSetupCompleted")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isBankSetupCompleted)
 
-        writer.J1("hasEverCompletedBankSetup")
-        c6.d_2.f.b(writer, customScalarAdapters, value.hasEverCompletedBankSetup)
+        writer.name("hasEverCompletedBankSetup")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasEverCompletedBankSetup)
     }
 }

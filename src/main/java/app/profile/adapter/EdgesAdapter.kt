@@ -1,14 +1,17 @@
 package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object EdgesAdapter : b_2<GetJobAvailabilityQuery.ProJobRoundConnection> {
-    override fun a(reader: f_2, customScalarAdapters: k_2):
+internal object EdgesAdapter : Adapter<GetJobAvailabilityQuery.ProJobRoundConnection> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetJobAvailabilityQuery.ProJobRoundConnection {
         var typename: String? = null
         // The type allows null elements, so a single edge may be null while the list itself is
@@ -16,12 +19,12 @@ internal object EdgesAdapter : b_2<GetJobAvailabilityQuery.ProJobRoundConnection
         var edges: List<GetJobAvailabilityQuery.Edge?>? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Each element goes through NodeAdapter, so every non-null edge is an Edge with a
                 // typename and a Node.
-                1 -> edges = d_2.a(d_2.b(d_2.d(NodeAdapter, false, 1, null))).a(reader, customScalarAdapters)
+                1 -> edges = NodeAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -34,15 +37,15 @@ internal object EdgesAdapter : b_2<GetJobAvailabilityQuery.ProJobRoundConnection
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: k_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetJobAvailabilityQuery.ProJobRoundConnection
     ) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("edges")
-        d_2.a(d_2.b(d_2.d(NodeAdapter, false, 1, null))).b(writer, customScalarAdapters, value.edges)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("edges")
+        NodeAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "edges")

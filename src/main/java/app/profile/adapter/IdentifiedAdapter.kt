@@ -2,23 +2,23 @@ package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object IdentifiedAdapter : b_2<GetJobAvailabilityQuery.Job> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.Job {
+internal object IdentifiedAdapter : Adapter<GetJobAvailabilityQuery.Job> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.Job {
         var typename: String? = null
         var id: String? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id is typed String yet read under Int32Type.type, so that adapter must yield a
                 // String.
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -31,11 +31,11 @@ internal object IdentifiedAdapter : b_2<GetJobAvailabilityQuery.Job> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetJobAvailabilityQuery.Job) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Job) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")

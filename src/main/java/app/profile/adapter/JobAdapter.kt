@@ -2,26 +2,27 @@ package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-internal object JobAdapter : b_2<GetJobAvailabilityQuery.JobRound> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.JobRound {
+internal object JobAdapter : Adapter<GetJobAvailabilityQuery.JobRound> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.JobRound {
         var typename: String? = null
         var id: String? = null
         var job: GetJobAvailabilityQuery.Job? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
 
                 // job is parsed by IdentifiedAdapter, so a JobRound nests a Job carrying its own
                 // typename and id.
-                2 -> job = d_2.d(IdentifiedAdapter, false, 1, null).a(reader, customScalarAdapters)
+                2 -> job = IdentifiedAdapter.obj().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -36,17 +37,17 @@ internal object JobAdapter : b_2<GetJobAvailabilityQuery.JobRound> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: k_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetJobAvailabilityQuery.JobRound
     ) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
-        writer.J1("job")
-        d_2.d(IdentifiedAdapter, false, 1, null).b(writer, customScalarAdapters, value.job)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        writer.name("job")
+        IdentifiedAdapter.obj().toJson(writer, customScalarAdapters, value.job)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "job")

@@ -4,14 +4,17 @@ import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
 import app.jobs.models.JobRoundStatus
 import app.jobs.models.adapter.JobRoundStatusAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps GetProQuery.JobRound. Its job field is parsed by NodeIdAdapter.
  */
-object JobAdapter2 : c6.b_2<GetProQuery.JobRound> {
+object JobAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.JobRound> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "status", "firstDibsExpirationTime", "job")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.JobRound {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.JobRound {
         var __typename: String? = null
         var id: String? = null
         var status: JobRoundStatus? = null
@@ -19,15 +22,15 @@ object JobAdapter2 : c6.b_2<GetProQuery.JobRound> {
         var job: GetProQuery.Job? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
                 // This status uses JobRoundStatusAdapter, while the enclosing Node's status uses
                 // ProJobRoundStatusAdapter. The two adapters handle different types and are not
                 // interchangeable.
-                2 -> status = JobRoundStatusAdapter.a(reader, customScalarAdapters)
-                3 -> firstDibsExpirationTime = c6.d_2.i.a(reader, customScalarAdapters)
-                4 -> job = c6.d_2.d(NodeIdAdapter, false).a(reader, customScalarAdapters)
+                2 -> status = JobRoundStatusAdapter.fromJson(reader, customScalarAdapters)
+                3 -> firstDibsExpirationTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> job = NodeIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,20 +45,20 @@ object JobAdapter2 : c6.b_2<GetProQuery.JobRound> {
         )
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.JobRound) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.JobRound) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
 
-        writer.J1("status")
-        JobRoundStatusAdapter.b(writer, customScalarAdapters, value.status)
+        writer.name("status")
+        JobRoundStatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
-        writer.J1("firstDibsExpirationTime")
-        c6.d_2.i.b(writer, customScalarAdapters, value.firstDibsExpirationTime)
+        writer.name("firstDibsExpirationTime")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstDibsExpirationTime)
 
-        writer.J1("job")
-        c6.d_2.d(NodeIdAdapter, false).b(writer, customScalarAdapters, value.job)
+        writer.name("job")
+        NodeIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.job)
     }
 }

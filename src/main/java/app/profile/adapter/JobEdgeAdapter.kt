@@ -1,21 +1,23 @@
 package app.profile.adapter
 
 import app.graphql.GetProQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One entry of the edges list. Its node is parsed by JobRoundAdapter2.
  */
-object JobEdgeAdapter : c6.b_2<GetProQuery.Edge> {
+object JobEdgeAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Edge> {
     private val RESPONSE_NAMES = listOf("__typename", "node")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.Edge {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.Edge {
         var __typename: String? = null
         var node: GetProQuery.Node? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> node = c6.d_2.d(JobRoundAdapter2, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = JobRoundAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,11 +25,11 @@ object JobEdgeAdapter : c6.b_2<GetProQuery.Edge> {
         return GetProQuery.Edge(__typename = __typename!!, node = node!!)
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.Edge) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.Edge) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("node")
-        c6.d_2.d(JobRoundAdapter2, false).b(writer, customScalarAdapters, value.node)
+        writer.name("node")
+        JobRoundAdapter2.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 }

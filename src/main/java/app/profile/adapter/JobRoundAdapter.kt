@@ -2,28 +2,29 @@ package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * A Node holds a JobRound parsed by JobAdapter, which nests a Job parsed by IdentifiedAdapter, so
  * this response is three objects deep.
  */
-internal object JobRoundAdapter : b_2<GetJobAvailabilityQuery.Node> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.Node {
+internal object JobRoundAdapter : Adapter<GetJobAvailabilityQuery.Node> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.Node {
         var typename: String? = null
         var id: String? = null
         var jobRound: GetJobAvailabilityQuery.JobRound? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
 
-                2 -> jobRound = d_2.d(JobAdapter, false, 1, null).a(reader, customScalarAdapters)
+                2 -> jobRound = JobAdapter.obj().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -37,13 +38,13 @@ internal object JobRoundAdapter : b_2<GetJobAvailabilityQuery.Node> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetJobAvailabilityQuery.Node) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
-        writer.J1("jobRound")
-        d_2.d(JobAdapter, false, 1, null).b(writer, customScalarAdapters, value.jobRound)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Node) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        writer.name("jobRound")
+        JobAdapter.obj().toJson(writer, customScalarAdapters, value.jobRound)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "jobRound")

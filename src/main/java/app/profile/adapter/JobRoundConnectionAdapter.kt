@@ -1,20 +1,24 @@
 package app.profile.adapter
 
 import app.graphql.GetProQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object JobRoundConnectionAdapter : c6.b_2<GetProQuery.ProJobRoundConnection> {
+object JobRoundConnectionAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.ProJobRoundConnection> {
     private val RESPONSE_NAMES = listOf("__typename", "edges")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.ProJobRoundConnection {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.ProJobRoundConnection {
         var __typename: String? = null
         var edges: List<GetProQuery.Edge?>? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // edges itself is required, but its entries are typed Edge?, so single items may
                 // be null. Each item goes through JobEdgeAdapter.
-                1 -> edges = c6.d_2.a(c6.d_2.b(c6.d_2.d(JobEdgeAdapter, false))).a(reader, customScalarAdapters)
+                1 -> edges = JobEdgeAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,11 +26,11 @@ object JobRoundConnectionAdapter : c6.b_2<GetProQuery.ProJobRoundConnection> {
         return GetProQuery.ProJobRoundConnection(__typename = __typename!!, edges = edges!!)
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.ProJobRoundConnection) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.ProJobRoundConnection) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("edges")
-        c6.d_2.a(c6.d_2.b(c6.d_2.d(JobEdgeAdapter, false))).b(writer, customScalarAdapters, value.edges)
+        writer.name("edges")
+        JobEdgeAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -1,19 +1,19 @@
 package app.profile.adapter
 
 import app.graphql.CheckAuthQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
-internal object LoggedInAdapter : b_2<CheckAuthQuery.Data> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): CheckAuthQuery.Data {
+internal object LoggedInAdapter : Adapter<CheckAuthQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckAuthQuery.Data {
         var isLoggedIn: Boolean? = null
 
         loop@ while(true) {
-            when(reader.t1(RESPONSE_NAMES)) {
-                0 -> isLoggedIn = d_2.f.a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> isLoggedIn = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -24,9 +24,9 @@ internal object LoggedInAdapter : b_2<CheckAuthQuery.Data> {
         return CheckAuthQuery.Data(isLoggedIn!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: CheckAuthQuery.Data) {
-        writer.J1("isLoggedIn")
-        d_2.f.b(writer, customScalarAdapters, value.isLoggedIn)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckAuthQuery.Data) {
+        writer.name("isLoggedIn")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isLoggedIn)
     }
 
 

@@ -1,23 +1,24 @@
 package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-internal object NodeAdapter : b_2<GetJobAvailabilityQuery.Edge> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.Edge {
+internal object NodeAdapter : Adapter<GetJobAvailabilityQuery.Edge> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.Edge {
         var typename: String? = null
         var node: GetJobAvailabilityQuery.Node? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    d_2.a.a(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> node = d_2.d(JobRoundAdapter, false, 1, null).a(reader, customScalarAdapters)
+                1 -> node = JobRoundAdapter.obj().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -31,16 +32,16 @@ internal object NodeAdapter : b_2<GetJobAvailabilityQuery.Edge> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: k_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetJobAvailabilityQuery.Edge
     ) {
         // Fields are written under the same names and in the same order as RESPONSE_NAMES.
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("node")
-        d_2.d(JobRoundAdapter, false, 1, null).b(writer, customScalarAdapters, value.node)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("node")
+        JobRoundAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "node")

@@ -2,34 +2,35 @@ package app.profile.adapter
 
 import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps GetProQuery.Job, which carries only its type name and id.
  */
-object NodeIdAdapter : c6.b_2<GetProQuery.Job> {
+object NodeIdAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Job> {
     private val RESPONSE_NAMES = listOf("__typename", "id")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.Job {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.Job {
         var __typename: String? = null
         var id: String? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id goes through whatever adapter customScalarAdapters holds for Int32Type. The
                 // writer uses the same lookup, so both sides agree on the format.
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return GetProQuery.Job(__typename = __typename!!, id = id!!)
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.Job) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.Job) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
     }
 }

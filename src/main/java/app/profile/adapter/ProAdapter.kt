@@ -1,19 +1,20 @@
 package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object ProAdapter : b_2<GetJobAvailabilityQuery.Data> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.Data {
+internal object ProAdapter : Adapter<GetJobAvailabilityQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.Data {
         var pro: GetJobAvailabilityQuery.Pro? = null
 
         loop@ while(true) {
-            when(reader.t1(RESPONSE_NAMES)) {
-                0 -> pro = d_2.b(d_2.d(ProJobRoundConnectionAdapter, false, 1, null)).a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> pro = ProJobRoundConnectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -24,9 +25,9 @@ internal object ProAdapter : b_2<GetJobAvailabilityQuery.Data> {
         return GetJobAvailabilityQuery.Data(pro)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetJobAvailabilityQuery.Data) {
-        writer.J1("pro")
-        d_2.b(d_2.d(ProJobRoundConnectionAdapter, false, 1, null)).b(writer, customScalarAdapters, value.pro)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Data) {
+        writer.name("pro")
+        ProJobRoundConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pro)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("pro")

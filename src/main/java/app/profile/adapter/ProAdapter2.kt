@@ -1,19 +1,21 @@
 package app.profile.adapter
 
 import app.graphql.GetProQuery
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Root adapter for the query data. Its single "pro" field is parsed by ProfileAdapter.
  */
-object ProAdapter2 : c6.b_2<GetProQuery.Data> {
+object ProAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.Data> {
     private val RESPONSE_NAMES = listOf("pro")
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.Data {
         var _pro: GetProQuery.Pro? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> _pro = c6.d_2.b(c6.d_2.d(ProfileAdapter, false)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _pro = ProfileAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +23,8 @@ object ProAdapter2 : c6.b_2<GetProQuery.Data> {
         return GetProQuery.Data(pro = _pro)
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.Data) {
-        writer.J1("pro")
-        c6.d_2.b(c6.d_2.d(ProfileAdapter, false)).b(writer, customScalarAdapters, value.pro)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.Data) {
+        writer.name("pro")
+        ProfileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pro)
     }
 }

@@ -1,24 +1,25 @@
 package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
-import c6.b_2
-import c6.d_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * This adapter yields Pro; its proJobRoundConnection field is parsed by EdgesAdapter.
  */
-internal object ProJobRoundConnectionAdapter : b_2<GetJobAvailabilityQuery.Pro> {
-    override fun a(reader: f_2, customScalarAdapters: k_2): GetJobAvailabilityQuery.Pro {
+internal object ProJobRoundConnectionAdapter : Adapter<GetJobAvailabilityQuery.Pro> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobAvailabilityQuery.Pro {
         var typename: String? = null
         var proJobRoundConnection: GetJobAvailabilityQuery.ProJobRoundConnection? = null
 
         loop@ while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> proJobRoundConnection = d_2.d(EdgesAdapter, false, 1, null).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> proJobRoundConnection = EdgesAdapter.obj().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -32,11 +33,11 @@ internal object ProJobRoundConnectionAdapter : b_2<GetJobAvailabilityQuery.Pro> 
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: k_2, value: GetJobAvailabilityQuery.Pro) {
-        writer.J1("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.J1("proJobRoundConnection")
-        d_2.d(EdgesAdapter, false, 1, null).b(writer, customScalarAdapters, value.proJobRoundConnection)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Pro) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("proJobRoundConnection")
+        EdgesAdapter.obj().toJson(writer, customScalarAdapters, value.proJobRoundConnection)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "proJobRoundConnection")

@@ -2,30 +2,30 @@ package app.profile.adapter
 
 import app.graphql.GetJobAvailabilityQuery
 import app.jobs.models.Int32Type
-import c6.b_2
-import c6.k_2
-import g6.f_2
-import g6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query variables; reading them back is not supported.
  */
-internal object ProJobRoundIdInputAdapter : b_2<GetJobAvailabilityQuery> {
+internal object ProJobRoundIdInputAdapter : Adapter<GetJobAvailabilityQuery> {
     /**
      * Reading always throws IllegalStateException; only b does any work here.
      */
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: k_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetJobAvailabilityQuery = throw IllegalStateException("Input type used in output position")
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: k_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetJobAvailabilityQuery
     ) {
-        writer.J1("proJobRoundId")
+        writer.name("proJobRoundId")
         // proJobRoundId is typed String yet written under Int32Type.type.
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.proJobRoundId)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.proJobRoundId)
     }
 }

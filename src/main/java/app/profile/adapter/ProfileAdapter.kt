@@ -4,12 +4,15 @@ import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
 import app.jobs.models.ProStatus
 import app.jobs.models.adapter.ProStatusAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the pro profile. accountSetup, termsAgreement and proJobRoundConnection are each parsed by
  * their own adapters.
  */
-object ProfileAdapter : c6.b_2<GetProQuery.Pro> {
+object ProfileAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Pro> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -21,7 +24,7 @@ object ProfileAdapter : c6.b_2<GetProQuery.Pro> {
         "proJobRoundConnection",
     )
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.Pro {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.Pro {
         var __typename: String? = null
         var id: String? = null
         var firstName: String? = null
@@ -34,17 +37,17 @@ object ProfileAdapter : c6.b_2<GetProQuery.Pro> {
         while (true) {
             // Branch indexes follow RESPONSE_NAMES order, so inserting a name means renumbering
             // every branch after it.
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.h<String>(Int32Type.type).a(reader, customScalarAdapters)
-                2 -> firstName = c6.d_2.a.a(reader, customScalarAdapters)
-                3 -> email = c6.d_2.a.a(reader, customScalarAdapters)
-                4 -> proStatus = ProStatusAdapter.a(reader, customScalarAdapters)
-                5 -> accountSetup = c6.d_2.d(AccountSetupAdapter, false).a(reader, customScalarAdapters)
-                // termsAgreement is the only optional field here. It gets one more c6.d_2.b
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> proStatus = ProStatusAdapter.fromJson(reader, customScalarAdapters)
+                5 -> accountSetup = AccountSetupAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                // termsAgreement is the only optional field here. It gets one more nullable()
                 // wrapper than accountSetup and skips !! below.
-                6 -> termsAgreement = c6.d_2.b(c6.d_2.d(TermsAgreementAdapter, false)).a(reader, customScalarAdapters)
-                7 -> proJobRoundConnection = c6.d_2.d(JobRoundConnectionAdapter, false).a(reader, customScalarAdapters)
+                6 -> termsAgreement = TermsAgreementAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                7 -> proJobRoundConnection = JobRoundConnectionAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -65,29 +68,29 @@ object ProfileAdapter : c6.b_2<GetProQuery.Pro> {
     /**
      * Writes keys in the same order as RESPONSE_NAMES.
      */
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.Pro) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.Pro) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("id")
-        customScalarAdapters.h<String>(Int32Type.type).b(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
 
-        writer.J1("firstName")
-        c6.d_2.a.b(writer, customScalarAdapters, value.firstName)
+        writer.name("firstName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-        writer.J1("email")
-        c6.d_2.a.b(writer, customScalarAdapters, value.email)
+        writer.name("email")
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-        writer.J1("proStatus")
-        ProStatusAdapter.b(writer, customScalarAdapters, value.proStatus)
+        writer.name("proStatus")
+        ProStatusAdapter.toJson(writer, customScalarAdapters, value.proStatus)
 
-        writer.J1("accountSetup")
-        c6.d_2.d(AccountSetupAdapter, false).b(writer, customScalarAdapters, value.accountSetup)
+        writer.name("accountSetup")
+        AccountSetupAdapter.obj(false).toJson(writer, customScalarAdapters, value.accountSetup)
 
-        writer.J1("termsAgreement")
-        c6.d_2.b(c6.d_2.d(TermsAgreementAdapter, false)).b(writer, customScalarAdapters, value.termsAgreement)
+        writer.name("termsAgreement")
+        TermsAgreementAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.termsAgreement)
 
-        writer.J1("proJobRoundConnection")
-        c6.d_2.d(JobRoundConnectionAdapter, false).b(writer, customScalarAdapters, value.proJobRoundConnection)
+        writer.name("proJobRoundConnection")
+        JobRoundConnectionAdapter.obj(false).toJson(writer, customScalarAdapters, value.proJobRoundConnection)
     }
 }

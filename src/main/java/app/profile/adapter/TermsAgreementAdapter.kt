@@ -1,12 +1,14 @@
 package app.profile.adapter
 
 import app.graphql.GetProQuery
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps the terms agreement. Its id is read the same way as version, not through the Int32Type
  * scalar adapter used for the other ids.
  */
-object TermsAgreementAdapter : c6.b_2<GetProQuery.TermsAgreement> {
+object TermsAgreementAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.TermsAgreement> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "hasValidAgreement",
@@ -14,18 +16,18 @@ object TermsAgreementAdapter : c6.b_2<GetProQuery.TermsAgreement> {
         "version",
     )
 
-    override fun a(reader: g6.f_2, customScalarAdapters: c6.k_2): GetProQuery.TermsAgreement {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.TermsAgreement {
         var __typename: String? = null
         var hasValidAgreement: Boolean? = null
         var id: String? = null
         var version: String? = null
 
         while (true) {
-            when (reader.t1(RESPONSE_NAMES)) {
-                0 -> __typename = c6.d_2.a.a(reader, customScalarAdapters)
-                1 -> hasValidAgreement = c6.d_2.f.a(reader, customScalarAdapters)
-                2 -> id = c6.d_2.a.a(reader, customScalarAdapters)
-                3 -> version = c6.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasValidAgreement = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> version = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,17 +41,17 @@ object TermsAgreementAdapter : c6.b_2<GetProQuery.TermsAgreement> {
         )
     }
 
-    override fun b(writer: g6.g_2, customScalarAdapters: c6.k_2, value: GetProQuery.TermsAgreement) {
-        writer.J1("__typename")
-        c6.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetProQuery.TermsAgreement) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.J1("hasValidAgreement")
-        c6.d_2.f.b(writer, customScalarAdapters, value.hasValidAgreement)
+        writer.name("hasValidAgreement")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasValidAgreement)
 
-        writer.J1("id")
-        c6.d_2.a.b(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.J1("version")
-        c6.d_2.a.b(writer, customScalarAdapters, value.version)
+        writer.name("version")
+        StringAdapter.toJson(writer, customScalarAdapters, value.version)
     }
 }

@@ -3,75 +3,75 @@ package app.scribe.events
 import android.os.Build
 import com.eldaza.scribe.android.service.events.SDKAppStartupEvent
 import com.eldaza.wayhome.scribe.ScribeDependencies
-import yg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class representing App Launch scribe event
  */
 class AppStartupEvent(
     @Transient private val scribeContainer: ScribeDependencies? = null,
-    @c_2("appToForeground") override var appToForeground: Boolean = scribeContainer?.shouldScribe() ?: false,
-    @c_2("isFirstLaunch") override var isFirstLaunch: Boolean = scribeContainer?.trackingPrefs?.isFirstLaunch ?: false
+    @SerializedName("appToForeground") override var appToForeground: Boolean = scribeContainer?.shouldScribe() ?: false,
+    @SerializedName("isFirstLaunch") override var isFirstLaunch: Boolean = scribeContainer?.trackingPrefs?.isFirstLaunch ?: false
 ) : SDKAppStartupEvent {
     /**
      * With no scribeContainer, the derived fields fall back to defaults: a null adid, empty
      * strings, false flags and a bitmask of 1.
      */
-    @c_2("adid")
+    @SerializedName("adid")
     override var adid: String? = scribeContainer?.deviceInfoUtil?.adId()
 
-    @c_2("appRevision")
+    @SerializedName("appRevision")
     override var appRevision: String = scribeContainer?.deviceInfoUtil?.revision() ?: ""
 
-    @c_2("appVersion")
+    @SerializedName("appVersion")
     override var appVersion: String = scribeContainer?.deviceInfoUtil?.versionName() ?: ""
 
-    @c_2("deviceModel")
+    @SerializedName("deviceModel")
     override var deviceModel: String = Build.MODEL
 
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     override var deviceType: String = scribeContainer?.deviceInfoUtil?.deviceType() ?: ""
 
-    @c_2("wfDeviceId")
+    @SerializedName("wfDeviceId")
     override var wfDeviceId: String = scribeContainer?.deviceInfoUtil?.deviceId() ?: ""
 
-    @c_2("systemName")
+    @SerializedName("systemName")
     override var systemName: String = "Android"
 
     /**
      * "999" is used when the release string is null.
      */
-    @c_2("systemVersion")
+    @SerializedName("systemVersion")
     override var systemVersion: String = Build.VERSION.RELEASE ?: "999"
 
-    @c_2("is3dEnabled")
+    @SerializedName("is3dEnabled")
     override var is3dEnabled: Boolean = false
 
-    @c_2("pushNotificationSettings")
+    @SerializedName("pushNotificationSettings")
     override var pushNotificationSettings: Int = scribeContainer?.notificationsHelper?.getPreferenceBitmask() ?: 1
 
-    @c_2("languageId")
+    @SerializedName("languageId")
     override var languageId: String = "eng_US"
 
-    @c_2("searchAds")
+    @SerializedName("searchAds")
     override var searchAds: String? = null
 
-    @c_2("referrer")
+    @SerializedName("referrer")
     override var referrer: String = "AppLaunch"
 
-    @c_2("installReferrer")
+    @SerializedName("installReferrer")
     override var installReferrer: String? = null
 
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     override var transactionId: String = ""
 
     /**
      * Captured when the object is built, not when the event is sent.
      */
-    @c_2("eventTimestamp")
+    @SerializedName("eventTimestamp")
     override var eventTimestamp: Long = System.currentTimeMillis()
 
-    @c_2("previousAppTerminationReason")
+    @SerializedName("previousAppTerminationReason")
     override var previousAppTerminationReason: String? = null
 
     /**

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.featuretoggles
 
-import b6.b_2
-import c6.z_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import app.jobs2.FeatureFlag
 import inputs.FeatureToggleInput
 import kotlin.coroutines.coroutineContext
@@ -11,7 +11,7 @@ import app.toggles.FeatureToggleQuery
 import toggles.FeatureToggle
 
 class GetFeatureTogglesUseCase(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
     /**
      * Failures are logged and rethrown, so callers must handle them; a cancelled coroutine
@@ -22,9 +22,9 @@ class GetFeatureTogglesUseCase(
             // Every known flag is sent along with its default value.
             apolloClient.u(
                 FeatureToggleQuery(
-                    z_2.a(
+                    Optional.a(
                         FeatureFlag.values()
-                            .map { FeatureToggleInput(it.unleashKey, z_2.a(it.default)) }
+                            .map { FeatureToggleInput(it.unleashKey, Optional.a(it.default)) }
                     )
                 )
             )

@@ -15,7 +15,7 @@ import workers.ChildWorkerFactory
  * to display the push in the system tray.
  */
 class AvailableJobPushVerificationWorker(
-    private val apolloClient: b6.b_2,
+    private val apolloClient: com.apollographql.apollo3.ApolloClient,
     private val notificationManager: PushNotificationHandler,
     context: Context,
     workerParams: WorkerParameters,
@@ -95,7 +95,7 @@ class AvailableJobPushVerificationWorker(
     }
 
     class AvailableJobPushVerificationWorkerFactory(
-        private val apolloClient: b6.b_2,
+        private val apolloClient: com.apollographql.apollo3.ApolloClient,
         private val notificationManager: PushNotificationHandler,
     ) : ChildWorkerFactory {
         override fun create(

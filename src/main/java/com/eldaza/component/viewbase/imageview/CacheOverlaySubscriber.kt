@@ -1,23 +1,23 @@
 package com.eldaza.component.viewbase.imageview
 
-import ca.b_2
-import ca.c_2
+import com.facebook.datasource.BaseDataSubscriber
+import com.facebook.datasource.DataSource
 
 internal class CacheOverlaySubscriber(
     private val cacheOverlaySetter: CacheOverlaySetter,
     private val setCacheOverlayImage: (cacheLevel: Int, imageId: Int) -> Unit
-) : b_2<Boolean>() {
+) : BaseDataSubscriber<Boolean>() {
 
-    override fun e(dataSource: c_2<Boolean>) {
+    override fun onFailureImpl(dataSource: DataSource<Boolean>) {
         // do nothing
     }
 
-    override fun f(dataSource: c_2<Boolean>) {
-        if (!dataSource.c()) {
+    override fun onNewResultImpl(dataSource: DataSource<Boolean>) {
+        if (!dataSource.isFinished()) {
             return
         }
 
-        val isCached = dataSource.a()
+        val isCached = dataSource.result
 
         // Comparing with true also treats a null result as not cached, so null and false both
         // leave the overlay unset. A hit always uses level 1.

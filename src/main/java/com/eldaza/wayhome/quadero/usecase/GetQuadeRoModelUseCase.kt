@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.quadero.usecase
 
 import app.issuereport.GetQuadeRoTreeQuery
-import b6.b_2
+import com.apollographql.apollo3.ApolloClient
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.quadero.IssueTreeConverter
 import kotlinx.coroutines.ensureActive
@@ -10,7 +10,7 @@ import survey.ScreenFlow
 import kotlin.coroutines.coroutineContext
 
 open class GetQuadeRoModelUseCase(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val responseConverter: IssueTreeConverter
 ) : DisposableUseCase() {
 

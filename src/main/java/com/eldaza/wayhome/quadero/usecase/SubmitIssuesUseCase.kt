@@ -5,8 +5,8 @@ import app.jobs.models.IssueIdentifier
 import app.jobs.models.IssueNote
 import app.jobs.models.IssueReportInput
 import app.jobs.models.SelectedAnswerInput
-import b6.b_2
-import c6.z_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import kotlinx.coroutines.ensureActive
@@ -15,7 +15,7 @@ import survey.ScreenFlow
 import kotlin.coroutines.coroutineContext
 
 open class SubmitIssuesUseCase constructor(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val prefs: WayHomePrefs
 ) : DisposableUseCase() {
 
@@ -29,7 +29,7 @@ open class SubmitIssuesUseCase constructor(
             SelectedAnswerInput(
                 issueIdentifier = IssueIdentifier(currentScreen.id),
                 notes = listOf(IssueNote(text = selectedAnswer.answerDataModel?.id ?: "")),
-                amount = z_2.a.a(selectedAnswer.answerInputText)
+                amount = Optional.a.a(selectedAnswer.answerInputText)
             )
         }
         return IssueReportInput(selectedAnswers = selectedAnswers)

@@ -9,7 +9,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import qy.j
 
 open class GetProUseCase(
-    private val apolloClient: b6.b_2,
+    private val apolloClient: com.apollographql.apollo3.ApolloClient,
     private val prefs: WayHomePrefs,
     dateTimeUtil: DateTimeUtil
 ) {

@@ -9,7 +9,7 @@ import log.Logger
  * Sends acceptance of one agreement id and version. Any failure is logged and then rethrown to the
  * caller.
  */
-open class AcceptTermsAgreementUseCase(private val apolloClient: b6.b_2) {
+open class AcceptTermsAgreementUseCase(private val apolloClient: com.apollographql.apollo3.ApolloClient) {
     open suspend fun execute(termsAgreementId: String, termsAgreementVersion: String) {
         try {
             val acceptTermsAgreementMutation = AcceptTermsAgreementMutation(

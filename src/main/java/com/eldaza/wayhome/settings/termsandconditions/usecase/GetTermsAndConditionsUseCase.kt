@@ -6,7 +6,7 @@ import graphql.operations.TermsAgreementQuery
 
 open class GetTermsAndConditionsUseCase(
     private val repository: TermsAndConditionsSource,
-    private val apolloClient: b6.b_2,
+    private val apolloClient: com.apollographql.apollo3.ApolloClient,
 ) {
     /**
      * Pro users get the agreement from the server. Everyone else gets repository text that counts
