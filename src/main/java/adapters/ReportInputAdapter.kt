@@ -16,9 +16,9 @@ object ReportInputAdapter : com.apollographql.apollo3.api.Adapter<Query> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Query
     ) {
         writer.name("proJobRoundId")
-        customScalarAdapters.responseAdapterFor(Int32Type.type).toJson(writer, customScalarAdapters, value.proJobRoundId)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.proJobRoundId)
         writer.name("id")
-        customScalarAdapters.responseAdapterFor(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
         writer.name("issue")
         IssueInputAdapter.obj().toJson(writer, customScalarAdapters, value.issue)
     }

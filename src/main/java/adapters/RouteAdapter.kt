@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.obj
 object RouteAdapter : Adapter<GetQuadeRoTreeQuery.Route> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuadeRoTreeQuery.Route {
       var __typename: String? = null
-      var answers: List<GetQuadeRoTreeQuery.Route.Answer>? = null
-      var actions: List<GetQuadeRoTreeQuery.Route.Action>? = null
+      var answers: List<GetQuadeRoTreeQuery.Answer1>? = null
+      var actions: List<GetQuadeRoTreeQuery.Action>? = null
       var nextScreen: GetQuadeRoTreeQuery.NextScreen? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -27,9 +27,9 @@ object ScreenAnswerAdapter :
           1 -> answer =
               TextSubtitleCardAdapter.obj(false).fromJson(reader, customScalarAdapters)
           // rank is held as a String but goes through the adapter customScalarAdapters.responseAdapterFor returns
-          // for Int32Type.type. The writer uses the same lookup, so change both together.
+          // for Int32Type.getType(). The writer uses the same lookup, so change both together.
           2 -> rank =
-              customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader,
                   customScalarAdapters)
           3 -> abbreviation =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -55,7 +55,7 @@ object ScreenAnswerAdapter :
       writer.name("answer")
       TextSubtitleCardAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
       writer.name("rank")
-      customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters,
           value.rank)
       writer.name("abbreviation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)

@@ -24,7 +24,7 @@ internal object ScreenFlowAdapter : Adapter<GetQuadeRoTreeQuery.IssueReportTree>
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id goes through the custom scalar adapter for Int32Type rather than StringAdapter; the
                 // writer must use the same one.
-                1 -> id = customScalarAdapters.responseAdapterFor(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 2 -> entryScreen = TypenameIdAdapter.obj().fromJson(reader, customScalarAdapters)
                 // Each screen is parsed by ScreenAdapter, and entryScreen by TypenameIdAdapter.
                 3 -> screens = ScreenAdapter.obj().list().fromJson(reader, customScalarAdapters)
@@ -44,10 +44,10 @@ internal object ScreenFlowAdapter : Adapter<GetQuadeRoTreeQuery.IssueReportTree>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.IssueReportTree) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         // Same Int32Type adapter as the reader, so id is written in the form it was read.
-        customScalarAdapters.responseAdapterFor(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
         writer.name("entryScreen")
         TypenameIdAdapter.obj().toJson(writer, customScalarAdapters, value.entryScreen)
         writer.name("screens")

@@ -35,7 +35,7 @@ internal object TypenameIdAdapter : Adapter<GetQuadeRoTreeQuery.EntryScreen> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuadeRoTreeQuery.EntryScreen) {
         // Written in RESPONSE_NAMES order, matching the reader.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -1,10 +1,12 @@
 package builtins
 
-import lw.e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 /**
- * If k returns null, the lookup is for null, which the set never holds, so the result is false.
+ * If getClassId returns null, the lookup is for null, which the set never holds, so the result is false.
  */
-fun BuiltInClassIds.isBuiltInMappedClass(classDescriptor: e_2): Boolean {
-    return nx.e_2.x(classDescriptor) && mappedClassIds().contains(rx.c_2.k(classDescriptor)?.g())
+fun BuiltInClassIds.isBuiltInMappedClass(classDescriptor: ClassDescriptor): Boolean {
+    return DescriptorUtils.isCompanionObject(classDescriptor) && mappedClassIds().contains(DescriptorUtilsKt.getClassId(classDescriptor)?.outerClassId)
 }

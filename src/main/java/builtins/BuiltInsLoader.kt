@@ -2,15 +2,15 @@ package builtins
 
 import java.util.ServiceLoader
 
-import ay.n_2
-import lw.g0_2
-import lw.l0_2
-import nw.a_2
-import nw.b_2
-import nw.c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 interface BuiltInsLoader {
-    fun createPackageFragmentProvider(storageManager: n_2, moduleDescriptor: g0_2, classDescriptorFactories: Iterable<b_2>, platformDependentDeclarationFilter: c_2, additionalClassPartsProvider: a_2, isFallback: Boolean): l0_2
+    fun createPackageFragmentProvider(storageManager: StorageManager, moduleDescriptor: ModuleDescriptor, classDescriptorFactories: Iterable<ClassDescriptorFactory>, platformDependentDeclarationFilter: PlatformDependentDeclarationFilter, additionalClassPartsProvider: AdditionalClassPartsProvider, isFallback: Boolean): PackageFragmentProvider
 
     companion object {
         // The first implementation registered as a service is used

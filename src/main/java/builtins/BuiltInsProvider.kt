@@ -1,9 +1,9 @@
 package builtins
 
-import lw.k0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 /**
- * Adds no members to k0_2.
+ * Adds no members to PackageFragmentDescriptor.
  */
-interface BuiltInsProvider: k0_2 {
+interface BuiltInsProvider: PackageFragmentDescriptor {
 }

@@ -7,9 +7,9 @@ import androidx.annotation.DrawableRes
 
 import design.DesignColor
 
-import f00.b_2
+import java.time.format.DateTimeFormatter
 
-import h00.n_2
+import java.time.temporal.WeekFields
 
 import jobs.JobsColor
 import jobs.JobsDrawable
@@ -55,7 +55,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
         }
 
     val dayOfWeekValue: Int
-        get() = calendarDay.getDay().get(n_2.i.i())
+        get() = calendarDay.getDay().get(WeekFields.ISO.dayOfWeek())
 
 
     val dayKey
@@ -75,7 +75,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
 
     val monthAbbreviation: String
         get() {
-            return calendarDay.getDay().r(b_2.h("MMM"))
+            return calendarDay.getDay().format(DateTimeFormatter.ofPattern("MMM"))
         }
 
     val monthLabelVisibility: Int
@@ -109,7 +109,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
 
     val weekdayLetter: String
         get() {
-            return calendarDay.getDay().r(b_2.h("EEEEE"))
+            return calendarDay.getDay().format(DateTimeFormatter.ofPattern("EEEEE"))
         }
 
     fun hasJobs(): Boolean {

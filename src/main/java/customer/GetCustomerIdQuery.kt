@@ -1,10 +1,11 @@
 package customer
 
 import app.customer.MeAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -20,6 +21,11 @@ class GetCustomerIdQuery() : Query<GetCustomerIdQuery.Data> {
     return MeAdapter.obj(false)
   }
 
+  // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+  // app has none, so it names the root type and lists no selections.
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The query takes no variables, so every instance is interchangeable and equality and hash
    * depend only on the class.
@@ -34,7 +40,7 @@ class GetCustomerIdQuery() : Query<GetCustomerIdQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  data class Data(val me: Me?) : Operation.a_2
+  data class Data(val me: Me?) : Query.Data
 
   data class Me(val __typename: String, val customer: Customer?)
 

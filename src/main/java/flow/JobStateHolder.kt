@@ -1,6 +1,6 @@
 package flow
 
-import j00.j_2
+import org.threeten.bp.OffsetDateTime
 
 @Mockable
 open class JobStateHolder {
@@ -20,7 +20,7 @@ open class JobStateHolder {
     private set
   var jobTwentyMinutesAfterStarttimeFormatted: String? = null
     private set
-  var jobStartTime: j_2? = null
+  var jobStartTime: OffsetDateTime? = null
     private set
   var jobPrice: String? = null
     private set
@@ -52,7 +52,7 @@ open class JobStateHolder {
       jobId: Long?,
       proJobRoundId: Long?,
       jobTwentyMinutesAfterStarttimeFormatted: String?,
-      jobStartTime: j_2?,
+      jobStartTime: OffsetDateTime?,
       jobPrice: String?,
       customerPhoneNumber: String?,
       hasValidMobileNumber: Boolean?,

@@ -21,24 +21,24 @@ class CacheStatsLogger : ImageCacheStatsTracker {
     private var memCacheMissCount: Long = 0
     private var memCachePutCount: Long = 0
 
-    override fun registerBitmapMemoryCache(cache: MemoryCache<*, *>?) {
+    override fun registerBitmapMemoryCache(cache: MemoryCache<*, *>) {
         bitmapCache = cache
     }
 
-    override fun registerEncodedMemoryCache(cache: MemoryCache<*, *>?) {
+    override fun registerEncodedMemoryCache(cache: MemoryCache<*, *>) {
         memoryCache = cache
     }
 
-    override fun onDiskCacheGetFail(diskCacheGetFailEvent: CacheKey?) {
+    override fun onDiskCacheGetFail(diskCacheGetFailEvent: CacheKey) {
         Logger.verbose(TAG, "onDiskCacheGetFail $diskCacheGetFailEvent")
     }
 
-    override fun onDiskCacheHit(diskCacheHitEvent: CacheKey?) {
+    override fun onDiskCacheHit(diskCacheHitEvent: CacheKey) {
         diskCacheHitCount += 1
         logCacheStats()
     }
 
-    override fun onDiskCacheMiss(diskCacheMiss: CacheKey?) {
+    override fun onDiskCacheMiss(diskCacheMiss: CacheKey) {
         diskCacheMissCount += 1
         logCacheStats()
     }
@@ -46,16 +46,16 @@ class CacheStatsLogger : ImageCacheStatsTracker {
     /**
      * Disk puts are counted but not logged. The new count shows up with the next logged event.
      */
-    override fun onDiskCachePut(diskCachePutEvent: CacheKey?) {
+    override fun onDiskCachePut(diskCachePutEvent: CacheKey) {
         diskCachePutCount += 1
     }
 
-    override fun onMemoryCacheHit(memoryCacheHitEvent: CacheKey?) {
+    override fun onMemoryCacheHit(memoryCacheHitEvent: CacheKey) {
         memCacheHitCount += 1
         logCacheStats()
     }
 
-    override fun onMemoryCacheMiss(memoryCacheMissEvent: CacheKey?) {
+    override fun onMemoryCacheMiss(memoryCacheMissEvent: CacheKey) {
         memCacheMissCount += 1
         logCacheStats()
     }
@@ -64,7 +64,7 @@ class CacheStatsLogger : ImageCacheStatsTracker {
      * Counted as a memory cache hit, the same as onMemoryCacheHit, so both events add to the same memory hit
      * total.
      */
-    override fun onStagingAreaHit(cacheHitEvent: CacheKey?) {
+    override fun onStagingAreaHit(cacheHitEvent: CacheKey) {
         memCacheHitCount += 1
         logCacheStats()
     }
@@ -72,20 +72,20 @@ class CacheStatsLogger : ImageCacheStatsTracker {
     /**
      * Generic cache misses are not counted and leave the stats unchanged.
      */
-    override fun onStagingAreaMiss(cacheMissEvent: CacheKey?) {}
+    override fun onStagingAreaMiss(cacheMissEvent: CacheKey) {}
 
-    override fun onMemoryCachePut(memoryCachePutEvent: CacheKey?) {
+    override fun onMemoryCachePut(memoryCachePutEvent: CacheKey) {
         memCachePutCount += 1
         logCacheStats()
     }
 
-    override fun onBitmapCacheHit(bitmapCacheHitEvent: CacheKey?) {
+    override fun onBitmapCacheHit(bitmapCacheHitEvent: CacheKey) {
         bitmapCacheHitCount += 1
         logCacheStats()
 
     }
 
-    override fun onBitmapCacheMiss(bitmapCacheMissEvent: CacheKey?) {
+    override fun onBitmapCacheMiss(bitmapCacheMissEvent: CacheKey) {
         bitmapCacheMissCount += 1
         logCacheStats()
     }
@@ -93,7 +93,7 @@ class CacheStatsLogger : ImageCacheStatsTracker {
     /**
      * Bitmap puts, like disk puts, are counted without logging.
      */
-    override fun onBitmapCachePut(bitmapCachePutEvent: CacheKey?) {
+    override fun onBitmapCachePut(bitmapCachePutEvent: CacheKey) {
         bitmapCachePutCount += 1
     }
 

@@ -19,4 +19,12 @@ class FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
     override fun registerMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.add(trimmable)
     }
+
+    /**
+     * Required by MemoryTrimmableRegistry; removes under the same lock as adds.
+     */
+    @Synchronized
+    override fun unregisterMemoryTrimmable(trimmable: MemoryTrimmable) {
+        trimmables.remove(trimmable)
+    }
 }

@@ -4,26 +4,28 @@ import com.google.gson.GsonBuilder
 import com.eldaza.logserviceprovider.kotlin.kibana.extension.retrofit.adapter.FutureCallAdapterFactory
 import com.eldaza.logserviceprovider.kotlin.kibana.extension.retrofit.adapter.GsonFutureSerializer
 import com.eldaza.logserviceprovider.kotlin.kibana.extension.retrofit.requests.KibanaApiRequests
-import fz.z_2
+import okhttp3.OkHttpClient
 import logging.KibanaLogger
 import java.util.concurrent.Future
-import q00.g_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class KibanaApiFactory {
 
-    fun <T> createKibanaApi(baseUrl: String, client: z_2): KibanaLogger {
+    fun <T> createKibanaApi(baseUrl: String, client: OkHttpClient): KibanaLogger {
         // This Gson, built with GsonFutureSerializer for Future, is the same instance passed to
-        // r00.a_2.f below.
-        val gson = GsonBuilder().c(Future::class.java, GsonFutureSerializer()).create()
+        // GsonConverterFactory.create below.
+        val gson = GsonBuilder().registerTypeAdapter(Future::class.java, GsonFutureSerializer()).create()
         // The final cast throws ClassCastException unless the object created for KibanaApiRequests
         // also implements KibanaLogger.
-        return p00.z_2.b_2()
-            .d(baseUrl)
-            .g(client)
-            .a(g_2.d())
-            .a(FutureCallAdapterFactory.create())
-            .b(r00.a_2.f(gson))
-            .f(client)
-            .e().b(KibanaApiRequests::class.java) as KibanaLogger
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(FutureCallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .callFactory(client)
+            .build().create(KibanaApiRequests::class.java) as KibanaLogger
     }
 }

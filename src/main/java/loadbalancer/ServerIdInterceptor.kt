@@ -1,9 +1,9 @@
 package loadbalancer
 
-import fz.d0_2
-import fz.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ServerIdInterceptor(): w_2 {
+class ServerIdInterceptor(): Interceptor {
 
     private var callback: ShadowMath? = null
 
@@ -13,13 +13,13 @@ class ServerIdInterceptor(): w_2 {
         const val LB_ID_HEADER_KEY = "lb_id"
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
-        val response = chain.a(chain.k())
+        val response = chain.proceed(chain.request())
 
         // Only values with a dot after the first character count, and the part before the first
         // dot is kept, e.g. "web12.dc1" gives "web12".
-        val serverId = response.v(SERVER_ID_HEADER_KEY)
+        val serverId = response.header(SERVER_ID_HEADER_KEY)
 
             serverId?.takeIf { it.isNotEmpty() && it.indexOf(".") > 0 }?.let {
 
@@ -28,7 +28,7 @@ class ServerIdInterceptor(): w_2 {
             }?: run {
 
             // lb_id is read only when server_id is missing, empty or fails that dot check.
-            val lbId = response.v(LB_ID_HEADER_KEY)
+            val lbId = response.header(LB_ID_HEADER_KEY)
 
                 lbId?.takeIf { it.isNotEmpty() && it.indexOf(".") > 0 }?.let {
 

@@ -2,12 +2,12 @@ package network
 
 import app.logging.network.NetworkRequestTimeout
 import app.txid.TxIdInterceptor
-import fz.z_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 class HttpClientFactory {
 
-    fun buildClient(networkRequestTimeout: NetworkRequestTimeout?, transactionIdInterceptor: TxIdInterceptor): z_2 {
+    fun buildClient(networkRequestTimeout: NetworkRequestTimeout?, transactionIdInterceptor: TxIdInterceptor): OkHttpClient {
 
         // A null timeout falls back to a default-constructed NetworkRequestTimeout.
         var networkTimeout = networkRequestTimeout ?: run {
@@ -15,9 +15,9 @@ class HttpClientFactory {
         }
 
         // These casts throw ClassCastException if value is not a Long or unit is not a TimeUnit.
-        return z_2.a_2().f(networkTimeout.value as Long, networkTimeout.unit as TimeUnit)
-                .a(transactionIdInterceptor)
-                .d()
+        return OkHttpClient.Builder().callTimeout(networkTimeout.value as Long, networkTimeout.unit as TimeUnit)
+                .addInterceptor(transactionIdInterceptor)
+                .build()
     }
 
 }

@@ -2,9 +2,9 @@ package app.auth
 
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
-import ku.p_2
-import ku.q_2
-import ku.t_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import log.controller.AppLogger
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -12,7 +12,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 class TokenAuthenticator(
-    private val subscribeOn: p_2,
+    private val subscribeOn: Scheduler,
 ) : Authenticator {
 
     private var authFragmentManager: WeakReference<out Any>? = null
@@ -41,17 +41,17 @@ class TokenAuthenticator(
             response.request.takeUnless { shouldSkipUrl(it.url.toString()) }
 
         return request?.let {
-            q_2.c(buildRetryEmitter(it, response))
-                .p(subscribeOn)
-                .b()
+            Single.create(buildRetryEmitter(it, response))
+                .subscribeOn(subscribeOn)
+                .blockingGet()
         }
     }
 
     private fun buildRetryEmitter(
         request: Request,
         response: Response,
-    ): t_2<Request> =
-        t_2<Request> {
+    ): SingleOnSubscribe<Request> =
+        SingleOnSubscribe<Request> {
             AppLogger.debug(TAG, "Auth token retrier for ${request.url}")
         }
 

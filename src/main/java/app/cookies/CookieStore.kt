@@ -2,7 +2,6 @@ package app.cookies
 
 import provider.ConfigProvider
 import com.eldaza.network.NetworkConfig
-import fz.v_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -15,6 +14,9 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import log.controller.Logger
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Store to manage cookies.
@@ -38,12 +40,12 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
          */
         private val VERIFY_AS_IP_ADDRESS = Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)")
         @SuppressWarnings("unused")
-        fun matchesDomain(url: v_2?, domain: String?): Boolean {
+        fun matchesDomain(url: HttpUrl?, domain: String?): Boolean {
             if (domain == null || url == null) return false
 
-            val urlHost = url.i().toLowerCase(Locale.ENGLISH)
-            val domainHost = if (domain.startsWith("//")) v_2.k.d(domain).i() else domain
-            val domainHostLower = domainHost.toLowerCase(Locale.ENGLISH)
+            val urlHost = url.host.lowercase(Locale.ENGLISH)
+            val domainHost = if (domain.startsWith("//")) domain.toHttpUrl().host else domain
+            val domainHostLower = domainHost.lowercase(Locale.ENGLISH)
 
             if (urlHost == domainHostLower) return true
             // The suffix must start at a dot, so "a.b.com" matches "b.com" but "ab.com" does not.
@@ -122,7 +124,7 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
             when {
                 // In debug mode every stored cookie is sent, ignoring domain, path and secure.
                 networkConfig.get().isDebugMode -> cookies[cookie.name] = cookie
-                cookieMatchesUrl(cookie, v_2.k.e(url)) -> cookies[cookie.name] = cookie
+                cookieMatchesUrl(cookie, url.toHttpUrlOrNull()) -> cookies[cookie.name] = cookie
             }
         }
     }
@@ -144,21 +146,21 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
             }
     }
 
-    private fun cookieMatchesUrl(cookie: HttpCookie?, url: v_2?): Boolean {
+    private fun cookieMatchesUrl(cookie: HttpCookie?, url: HttpUrl?): Boolean {
         if (url == null || cookie == null) return false
 
         val domainMatch = matchesDomain(url, cookie.domain)
         val pathMatch = pathMatches(url, cookie.path)
-        // A secure cookie needs url.j() to be true; a non-secure cookie always passes.
-        val secureMatch = !cookie.secure || url.j()
+        // A secure cookie needs url.isHttps to be true; a non-secure cookie always passes.
+        val secureMatch = !cookie.secure || url.isHttps
 
         return domainMatch && pathMatch && secureMatch
     }
 
-    private fun pathMatches(url: v_2?, path: String?): Boolean {
+    private fun pathMatches(url: HttpUrl?, path: String?): Boolean {
         if (url == null) return false
 
-        val urlPath = url.d()
+        val urlPath = url.encodedPath
         // A null path matches everything. "/a" matches "/a/b" but not "/ab", and "/a/" matches
         // "/a/b". urlPath is longer than path here, so the index is in range.
         return path == null ||
@@ -345,7 +347,7 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
     override fun toString(): String {
         val savedCookies = StringBuilder()
 
-        for (cookie in kv.s_2.b0(allCookies)) {
+        for (cookie in allCookies.toList()) {
             val name = cookie.name
             val value = cookie.value
 

@@ -14,7 +14,7 @@ object CustomerAdapter : Adapter<GetCustomerIdQuery.Me> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCustomerIdQuery.Me {
     var __typename: String? = null
-    var customer: GetCustomerIdQuery.CustomerData? = null
+    var customer: GetCustomerIdQuery.Customer? = null
     // An index into RESPONSE_NAMES picks the field; any other result from selectName stops reading.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,29 +1,29 @@
 package app.di2;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GeofenceScheduler on each get(). It holds providers rather than instances, so
  * dependencies are resolved at call time, not at construction.
  */
-public final class AppComponentFactory implements d_2<GeofenceScheduler> {
+public final class AppComponentFactory implements Factory<GeofenceScheduler> {
 
-    private final iv.a_2<android.content.Context> contextProvider;
+    private final javax.inject.Provider<android.content.Context> contextProvider;
 
-    private final iv.a_2<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider;
+    private final javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider;
 
-    private final iv.a_2<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider;
+    private final javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider;
 
-    private final iv.a_2<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider;
+    private final javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider;
 
-    public AppComponentFactory(iv.a_2<android.content.Context> contextProvider, iv.a_2<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, iv.a_2<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, iv.a_2<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
+    public AppComponentFactory(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
         this.contextProvider = contextProvider;
         this.geofenceWorkManagerProvider = geofenceWorkManagerProvider;
         this.debugDrawerProvider = debugDrawerProvider;
         this.dateTimeUtilProvider = dateTimeUtilProvider;
     }
 
-    public static AppComponentFactory create(iv.a_2<android.content.Context> contextProvider, iv.a_2<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, iv.a_2<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, iv.a_2<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
+    public static AppComponentFactory create(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
         return new AppComponentFactory(contextProvider, geofenceWorkManagerProvider, debugDrawerProvider, dateTimeUtilProvider);
     }
 

@@ -2,21 +2,21 @@ package app.identity;
 
 import android.content.Context;
 
-import bt.d_2;
-import iv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a RestartHelper, not a Context. The Context only feeds the RestartHelper constructor.
  */
-public final class ContextFactory implements d_2<RestartHelper> {
-    private final a_2<Context> contextProvider;
+public final class ContextFactory implements Factory<RestartHelper> {
+    private final Provider<Context> contextProvider;
 
-    public ContextFactory(final a_2<Context> contextProvider) {
+    public ContextFactory(final Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static ContextFactory create(
-            final a_2<Context> contextProvider) {
+            final Provider<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

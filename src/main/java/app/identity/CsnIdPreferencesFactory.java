@@ -1,21 +1,21 @@
 package app.identity;
 
-import bt.d_2;
+import dagger.internal.Factory;
 import com.eldaza.localstorage.stores.CsnIdStore;
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CsnIdRepository around the CsnIdStore taken from the held provider field.
  */
-public final class CsnIdPreferencesFactory implements d_2<CsnIdRepository> {
-    private final a_2<CsnIdStore> csnIdPreferencesStoreProvider;
+public final class CsnIdPreferencesFactory implements Factory<CsnIdRepository> {
+    private final Provider<CsnIdStore> csnIdPreferencesStoreProvider;
 
-    public CsnIdPreferencesFactory(final a_2<CsnIdStore> csnIdPreferencesStoreProvider) {
+    public CsnIdPreferencesFactory(final Provider<CsnIdStore> csnIdPreferencesStoreProvider) {
         this.csnIdPreferencesStoreProvider = csnIdPreferencesStoreProvider;
     }
 
     public static CsnIdPreferencesFactory create(
-            final a_2<CsnIdStore> csnIdPreferencesStoreProvider) {
+            final Provider<CsnIdStore> csnIdPreferencesStoreProvider) {
         return new CsnIdPreferencesFactory(csnIdPreferencesStoreProvider);
     }
 

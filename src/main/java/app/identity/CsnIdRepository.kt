@@ -1,8 +1,8 @@
 package app.identity
 
 import com.eldaza.localstorage.stores.CsnIdStore
-import hv.a_2
-import ku.k_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * A repository used to observe and set CSN IDs.
@@ -11,9 +11,9 @@ public open class CsnIdRepository(private val csnIdPreferencesStore: CsnIdStore)
     /**
      * Seeded with the stored ID read once, at construction.
      */
-    private val csnIdSubject = a_2.N(csnIdPreferencesStore.csnId)
+    private val csnIdSubject = BehaviorSubject.createDefault(csnIdPreferencesStore.csnId)
 
-    public open fun observeCsnId(): k_2<String> = csnIdSubject.x()
+    public open fun observeCsnId(): Observable<String> = csnIdSubject.hide()
 
     /**
      * Sets the unique CSN ID for the app.
@@ -22,7 +22,7 @@ public open class CsnIdRepository(private val csnIdPreferencesStore: CsnIdStore)
      */
     public open fun setCsnId(csnId: String) {
         // The subject gets the ID before the store does.
-        csnIdSubject.e(csnId)
+        csnIdSubject.onNext(csnId)
         csnIdPreferencesStore.csnId = csnId
     }
 }

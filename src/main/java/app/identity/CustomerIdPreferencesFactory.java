@@ -1,22 +1,22 @@
 package app.identity;
 
-import bt.d_2;
+import dagger.internal.Factory;
 import com.eldaza.localstorage.stores.CustomerIdStore;
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerIdRepository around the CustomerIdStore taken from the held provider field.
  */
-public final class CustomerIdPreferencesFactory implements d_2<CustomerIdRepository> {
-    private final a_2<CustomerIdStore> customerIdPreferencesStoreProvider;
+public final class CustomerIdPreferencesFactory implements Factory<CustomerIdRepository> {
+    private final Provider<CustomerIdStore> customerIdPreferencesStoreProvider;
 
     public CustomerIdPreferencesFactory(
-            final a_2<CustomerIdStore> customerIdPreferencesStoreProvider) {
+            final Provider<CustomerIdStore> customerIdPreferencesStoreProvider) {
         this.customerIdPreferencesStoreProvider = customerIdPreferencesStoreProvider;
     }
 
     public static CustomerIdPreferencesFactory create(
-            final a_2<CustomerIdStore> customerIdPreferencesStoreProvider) {
+            final Provider<CustomerIdStore> customerIdPreferencesStoreProvider) {
         return new CustomerIdPreferencesFactory(customerIdPreferencesStoreProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.identity
 
 import com.eldaza.localstorage.stores.CustomerIdStore
-import hv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * A repository used to set and retrieve Customer IDs.
@@ -10,7 +10,7 @@ public open class CustomerIdRepository(
     private val customerIdPreferencesStore: CustomerIdStore
 ) {
 
-    private val customerIdSubject = a_2.N(customerIdPreferencesStore.customerId)
+    private val customerIdSubject = BehaviorSubject.createDefault(customerIdPreferencesStore.customerId)
 
     /**
      * Gets the customer ID.
@@ -27,7 +27,7 @@ public open class CustomerIdRepository(
     public open fun setCustomerId(customerId: String) {
         // The subject gets the ID first. The customerId getter reads the store, so it returns the
         // new ID only after the store assignment below.
-        customerIdSubject.e(customerId)
+        customerIdSubject.onNext(customerId)
         customerIdPreferencesStore.customerId = customerId
     }
 }

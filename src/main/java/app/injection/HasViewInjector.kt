@@ -1,11 +1,11 @@
 package app.injection
 
 import android.view.View
-import dagger.android.b_2
+import dagger.android.AndroidInjector
 
 /**
  * The application context must implement this, since ViewInjectionHelper casts to it.
  */
 interface HasViewInjector {
-    val viewInjector: b_2<View>
+    val viewInjector: AndroidInjector<View>
 }

@@ -7,6 +7,6 @@ object ViewInjectionHelper {
     fun inject(view: View) {
         // Throws ClassCastException when the application does not implement HasViewInjector.
         val viewInjectionApplication = view.context.applicationContext as HasViewInjector
-        viewInjectionApplication.viewInjector.a(view)
+        viewInjectionApplication.viewInjector.inject(view)
     }
 }

@@ -2,6 +2,8 @@ package app.issuereport
 
 import adapters.ConfigDataAdapter
 import adapters.ProAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,6 +31,11 @@ class GetQuadeRoTreeQuery(
   }
 
   override fun adapter(): Adapter<Data> = ProAdapter.obj()
+
+  // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+  // app has none, so it names the root type and lists no selections.
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
   /**
    * Equality and hashCode depend only on version. Two queries built with the same version are

@@ -1,27 +1,28 @@
 package app.network
 
-import fz.d0_2
-import fz.e_2
-import fz.f_2
+import io.ktor.client.request.HttpRequestData
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 internal class ContinuationCallback(
-    private val requestData: lt.d_2,
-    private val continuation: CancellableContinuation<d0_2>
-) : f_2 {
+    private val requestData: HttpRequestData,
+    private val continuation: CancellableContinuation<Response>
+) : Callback {
 
-  override fun a(call: e_2, response: d0_2) {
-    // The response is delivered only when call.q() is false. Otherwise the continuation is left
+  override fun onResponse(call: Call, response: Response) {
+    // The response is delivered only when call.isCanceled() is false. Otherwise the continuation is left
     // untouched.
-    if (!call.q()) {
+    if (!call.isCanceled()) {
       continuation.resume(response)
     }
   }
 
-  override fun b(call: e_2, e: IOException) {
+  override fun onFailure(call: Call, e: IOException) {
     if (continuation.isCancelled) {
       return
     }

@@ -1,8 +1,10 @@
 package app.network
 
-object HttpClientFactory : ft.g_2<HttpRequestConfig> {
+import io.ktor.client.engine.HttpClientEngineFactory
 
-  override fun a(block: HttpRequestConfig.() -> Unit): ft.a_2 {
+object HttpClientFactory : HttpClientEngineFactory<HttpRequestConfig> {
+
+  override fun create(block: HttpRequestConfig.() -> Unit): io.ktor.client.engine.HttpClientEngine {
     // Every call builds a new config, applies the block to it and wraps it in a new engine.
     return HttpClientEngine(HttpRequestConfig().apply(block))
   }

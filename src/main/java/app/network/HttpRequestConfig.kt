@@ -1,16 +1,17 @@
 package app.network
 
-import fz.h0_2
-import fz.z_2
+import io.ktor.client.engine.HttpClientEngineConfig
+import okhttp3.OkHttpClient
+import okhttp3.WebSocket
 
-class HttpRequestConfig : ft.f_2() {
-  var client: z_2? = null
-  val requestBuilder: h0_2.a_2? = null
-  val clientConfigBlock: z_2.a_2.() -> Unit =
+class HttpRequestConfig : HttpClientEngineConfig() {
+  var client: OkHttpClient? = null
+  val requestBuilder: WebSocket.Factory? = null
+  val clientConfigBlock: OkHttpClient.Builder.() -> Unit =
       {
-        n(false)
-        o(false)
-        Y(true)
+        followRedirects(false)
+        followSslRedirects(false)
+        retryOnConnectionFailure(true)
       }
   /**
    * Fixed at 10, and as a val it cannot be set per request.

@@ -1,27 +1,27 @@
 package app.obvolix;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
 
-public final class JobMapModuleFactory implements d_2<PageConfig> {
+public final class JobMapModuleFactory implements Factory<PageConfig> {
 
-    private final iv.a_2<JobMapFragment> baseFragmentProvider;
+    private final javax.inject.Provider<JobMapFragment> baseFragmentProvider;
 
-    public JobMapModuleFactory(iv.a_2<JobMapFragment> baseFragmentProvider) {
+    public JobMapModuleFactory(javax.inject.Provider<JobMapFragment> baseFragmentProvider) {
         this.baseFragmentProvider = baseFragmentProvider;
     }
 
-    public static JobMapModuleFactory create(iv.a_2<JobMapFragment> baseFragmentProvider) {
+    public static JobMapModuleFactory create(javax.inject.Provider<JobMapFragment> baseFragmentProvider) {
         return new JobMapModuleFactory(baseFragmentProvider);
     }
 
     /**
      * A new config is asked for from the given fragment on every call. The companion's result is
-     * passed through h_2.e before it is returned.
+     * passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PageConfig newInstance(JobMapFragment baseFragment) {
-        return bt.h_2.e(StrokeWeightMath.Companion.providePageConfig(baseFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StrokeWeightMath.Companion.providePageConfig(baseFragment));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.obvolix;
 
 import android.content.Context;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import buildinfo.BuildConfigProvider;
 import buildinfo.TestDetector;
@@ -14,29 +14,29 @@ import tracking.TrackingInfo;
  * Because get() calls every provider each time, each timer may get its own observer and tracking
  * info unless those providers return a shared instance.
  */
-public final class PageTimerFactory implements d_2<PageTimer> {
+public final class PageTimerFactory implements Factory<PageTimer> {
 
-    private final iv.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider;
+    private final javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider;
 
-    private final iv.a_2<BuildConfigProvider> buildConfigProvider;
+    private final javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-    private final iv.a_2<PerformanceManager> performanceManagerProvider;
+    private final javax.inject.Provider<PerformanceManager> performanceManagerProvider;
 
-    private final iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider;
+    private final javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider;
 
-    private final iv.a_2<TestDetector> testDetectorProvider;
+    private final javax.inject.Provider<TestDetector> testDetectorProvider;
 
-    private final iv.a_2<TrackingInfo> trackingInfoProvider;
+    private final javax.inject.Provider<TrackingInfo> trackingInfoProvider;
 
-    private final iv.a_2<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider;
+    private final javax.inject.Provider<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider;
 
     /**
      * The order here differs from the observer factory's, even though several dependencies are the
      * same. Match it to create() and newInstance(), not to the other factory.
      */
-    public PageTimerFactory(iv.a_2<Context> contextProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<TrackingInfo> trackingInfoProvider, iv.a_2<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider) {
+    public PageTimerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider, javax.inject.Provider<BuildConfigProvider> buildConfigProvider, javax.inject.Provider<PerformanceManager> performanceManagerProvider, javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, javax.inject.Provider<TestDetector> testDetectorProvider, javax.inject.Provider<TrackingInfo> trackingInfoProvider, javax.inject.Provider<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider) {
         this.contextProvider = contextProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
         this.buildConfigProvider = buildConfigProvider;
@@ -47,7 +47,7 @@ public final class PageTimerFactory implements d_2<PageTimer> {
         this.pageTimerLifecycleObserverProvider = pageTimerLifecycleObserverProvider;
     }
 
-    public static PageTimerFactory create(iv.a_2<Context> contextProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<TrackingInfo> trackingInfoProvider, iv.a_2<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider) {
+    public static PageTimerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider, javax.inject.Provider<BuildConfigProvider> buildConfigProvider, javax.inject.Provider<PerformanceManager> performanceManagerProvider, javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, javax.inject.Provider<TestDetector> testDetectorProvider, javax.inject.Provider<TrackingInfo> trackingInfoProvider, javax.inject.Provider<PageTimerLifecycleObserver> pageTimerLifecycleObserverProvider) {
         return new PageTimerFactory(contextProvider, connectivityManagerProvider, buildConfigProvider, performanceManagerProvider, pageLoadTrackingManagerProvider, testDetectorProvider, trackingInfoProvider, pageTimerLifecycleObserverProvider);
     }
 

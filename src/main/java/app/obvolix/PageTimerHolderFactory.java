@@ -1,16 +1,16 @@
 package app.obvolix;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-public final class PageTimerHolderFactory implements d_2<PageTimerHolder> {
+public final class PageTimerHolderFactory implements Factory<PageTimerHolder> {
 
-    private final iv.a_2<PageTimer> pageTimerProvider;
+    private final javax.inject.Provider<PageTimer> pageTimerProvider;
 
-    public PageTimerHolderFactory(iv.a_2<PageTimer> pageTimerProvider) {
+    public PageTimerHolderFactory(javax.inject.Provider<PageTimer> pageTimerProvider) {
         this.pageTimerProvider = pageTimerProvider;
     }
 
-    public static PageTimerHolderFactory create(iv.a_2<PageTimer> pageTimerProvider) {
+    public static PageTimerHolderFactory create(javax.inject.Provider<PageTimer> pageTimerProvider) {
         return new PageTimerHolderFactory(pageTimerProvider);
     }
 

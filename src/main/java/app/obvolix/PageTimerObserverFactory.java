@@ -1,6 +1,6 @@
 package app.obvolix;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import buildinfo.BuildConfigProvider;
 import buildinfo.TestDetector;
@@ -10,25 +10,25 @@ import performance.PerformanceManager;
  * Builds a PageTimerLifecycleObserver from six providers. A new observer is made on every get(),
  * so sharing one instance is up to whoever wraps this factory.
  */
-public final class PageTimerObserverFactory implements d_2<PageTimerLifecycleObserver> {
+public final class PageTimerObserverFactory implements Factory<PageTimerLifecycleObserver> {
 
-    private final iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider;
+    private final javax.inject.Provider<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider;
 
-    private final iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider;
+    private final javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider;
 
-    private final iv.a_2<PerformanceManager> performanceManagerProvider;
+    private final javax.inject.Provider<PerformanceManager> performanceManagerProvider;
 
-    private final iv.a_2<BuildConfigProvider> buildConfigProvider;
+    private final javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-    private final iv.a_2<TestDetector> testDetectorProvider;
+    private final javax.inject.Provider<TestDetector> testDetectorProvider;
 
-    private final iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider;
+    private final javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider;
 
     /**
      * The parameter order here is the one create() and newInstance() use. Keep all three in step
      * when adding or removing a dependency.
      */
-    public PageTimerObserverFactory(iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider) {
+    public PageTimerObserverFactory(javax.inject.Provider<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, javax.inject.Provider<PerformanceManager> performanceManagerProvider, javax.inject.Provider<BuildConfigProvider> buildConfigProvider, javax.inject.Provider<TestDetector> testDetectorProvider, javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider) {
         this.loggerProvider = loggerProvider;
         this.pageLoadTrackingManagerProvider = pageLoadTrackingManagerProvider;
         this.performanceManagerProvider = performanceManagerProvider;
@@ -37,7 +37,7 @@ public final class PageTimerObserverFactory implements d_2<PageTimerLifecycleObs
         this.connectivityManagerProvider = connectivityManagerProvider;
     }
 
-    public static PageTimerObserverFactory create(iv.a_2<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, iv.a_2<PerformanceManager> performanceManagerProvider, iv.a_2<BuildConfigProvider> buildConfigProvider, iv.a_2<TestDetector> testDetectorProvider, iv.a_2<android.net.ConnectivityManager> connectivityManagerProvider) {
+    public static PageTimerObserverFactory create(javax.inject.Provider<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider, javax.inject.Provider<com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker> pageLoadTrackingManagerProvider, javax.inject.Provider<PerformanceManager> performanceManagerProvider, javax.inject.Provider<BuildConfigProvider> buildConfigProvider, javax.inject.Provider<TestDetector> testDetectorProvider, javax.inject.Provider<android.net.ConnectivityManager> connectivityManagerProvider) {
         return new PageTimerObserverFactory(loggerProvider, pageLoadTrackingManagerProvider, performanceManagerProvider, buildConfigProvider, testDetectorProvider, connectivityManagerProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.obvolix;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-public final class ScribeConfigFactory implements d_2<ScribeConfig> {
+public final class ScribeConfigFactory implements Factory<ScribeConfig> {
 
-    private final iv.a_2<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider;
+    private final javax.inject.Provider<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider;
 
-    private final iv.a_2<PageConfig> configProvider;
+    private final javax.inject.Provider<PageConfig> configProvider;
 
-    public ScribeConfigFactory(iv.a_2<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider, iv.a_2<PageConfig> configProvider) {
+    public ScribeConfigFactory(javax.inject.Provider<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider, javax.inject.Provider<PageConfig> configProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.configProvider = configProvider;
     }
 
-    public static ScribeConfigFactory create(iv.a_2<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider, iv.a_2<PageConfig> configProvider) {
+    public static ScribeConfigFactory create(javax.inject.Provider<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider, javax.inject.Provider<PageConfig> configProvider) {
         return new ScribeConfigFactory(scribeContainerProvider, configProvider);
     }
 

@@ -1,10 +1,13 @@
 package app.progress
 
-import ct.HttpClient
+import io.ktor.client.HttpClient
+import io.ktor.client.content.ObservableContent
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpReceivePipeline
 import app.progress.HttpClientPlugin
-import qt.OutgoingContent
+import io.ktor.http.content.OutgoingContent
 import app.util.AttributeKey
-import wt.PipelinePhase
+import io.ktor.util.pipeline.PipelinePhase
 
 /**
  * A plugin for observing progress on request and response body processing.
@@ -28,32 +31,32 @@ class BodyProgress {
     private fun handle(scope: HttpClient) {
         // The phase is created per install, so each client gets its own instance.
         val ObservableContent = PipelinePhase("ObservableContent")
-        scope.v().j(lt.f_2.h.b(), ObservableContent)
+        scope.requestPipeline.insertPhaseAfter(HttpRequestPipeline.Render, ObservableContent)
 
         // Wraps the outgoing body so that the upload listener is notified
-        scope.v().l(ObservableContent) { body ->
-            val call = b()
+        scope.requestPipeline.intercept(ObservableContent) { body ->
+            val call = context
             // Calls without an upload listener attribute keep their original body.
-            val listener = call.c().f(ProgressListeners.UploadProgressKey)
-                ?: return@l
+            val listener = call.attributes.getOrNull(ProgressListeners.UploadProgressKey)
+                ?: return@intercept
             // The cast assumes the body here is always OutgoingContent. Any other type throws
             // ClassCastException.
-            val content = et.a_2(
+            val content = ObservableContent(
                 body as OutgoingContent,
-                call.g(),
+                call.executionContext,
                 listener
             )
 
-            d(content)
+            proceedWith(content)
         }
 
         // Wraps the received response so that the download listener is notified
-        scope.l().l(mt.b_2.h.a()) { request ->
-            val listener = request.Z0().d().q().f(ProgressListeners.DownloadProgressKey)
-                ?: return@l
+        scope.receivePipeline.intercept(HttpReceivePipeline.After) { request ->
+            val listener = request.call.request.attributes.getOrNull(ProgressListeners.DownloadProgressKey)
+                ?: return@intercept
             // Only reached when a download listener is set. Other responses return early and stay
             // unwrapped.
-            d(ProgressListeners.addProgressListener(request, listener))
+            proceedWith(ProgressListeners.addProgressListener(request, listener))
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.progress
 
 import app.util.AttributeKey
+import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.observable
+import io.ktor.http.contentLength
 
 object ProgressListeners {
     /**
@@ -11,14 +15,13 @@ object ProgressListeners {
 
     val DownloadProgressKey = AttributeKey<suspend (sent: Long, total: Long) -> Unit>("DownloadProgressListenerAttributeKey")
 
-    fun addProgressListener(request: mt.c_2, listener: suspend (sent: Long, total: Long) -> Unit): mt.c_2 {
-        return jt.a_2.a(request,
-            nt.a_2.a(
-                request.b(),
-                request.u(),
-                pt.r_2.b(request),
+    fun addProgressListener(request: HttpResponse, listener: suspend (sent: Long, total: Long) -> Unit): HttpResponse {
+        return request.call.wrapWithContent(
+            request.content.observable(
+                request.coroutineContext,
+                request.contentLength(),
                 listener
             )
-        )
+        ).response
     }
 }

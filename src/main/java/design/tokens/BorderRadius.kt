@@ -1,19 +1,19 @@
 package design.tokens
 
 import design.tokens.Dimension.BorderRadiusDimension.BorderRadiusDp
-import h2.g_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Equality, hashing and printing are hand-written instead of using a data class, so a new radius
  * must be added to all three.
  */
 public class BorderRadius(
-    public val borderRadiusNone: BorderRadiusDp = BorderRadiusDp(g_2.k(0)),
-    public val borderRadiusSmall: BorderRadiusDp = BorderRadiusDp(g_2.k(4)),
-    public val borderRadiusMedium: BorderRadiusDp = BorderRadiusDp(g_2.k(8)),
-    public val borderRadiusLarge: BorderRadiusDp = BorderRadiusDp(g_2.k(12)),
-    public val borderRadiusRound: BorderRadiusDp = BorderRadiusDp(g_2.k(100)),
-    public val borderRadiusRoundFixed: BorderRadiusDp = BorderRadiusDp(g_2.k(100)),
+    public val borderRadiusNone: BorderRadiusDp = BorderRadiusDp(0.dp),
+    public val borderRadiusSmall: BorderRadiusDp = BorderRadiusDp(4.dp),
+    public val borderRadiusMedium: BorderRadiusDp = BorderRadiusDp(8.dp),
+    public val borderRadiusLarge: BorderRadiusDp = BorderRadiusDp(12.dp),
+    public val borderRadiusRound: BorderRadiusDp = BorderRadiusDp(100.dp),
+    public val borderRadiusRoundFixed: BorderRadiusDp = BorderRadiusDp(100.dp),
 ) {
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

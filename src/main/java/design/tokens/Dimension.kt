@@ -1,12 +1,12 @@
 package design.tokens
 
-import h2.g_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Sealed, so implementers such as Shadows and StrokeWeight must be in this package and module.
  */
 public sealed interface Dimension {
-    public val valueDp: g_2
+    public val valueDp: Dp
 
     public sealed interface SpacingDimension : Dimension {
         /**
@@ -14,24 +14,24 @@ public sealed interface Dimension {
          * equality checks the type first.
          */
         @JvmInline
-        value class Spacing(override val valueDp: g_2) : SpacingDimension {
+        value class Spacing(override val valueDp: Dp) : SpacingDimension {
             override fun toString(): String = "HomebaseSpacing(valueDp=$valueDp)"
         }
 
         @JvmInline
-        value class CustomSpacing(override val valueDp: g_2) : SpacingDimension {
+        value class CustomSpacing(override val valueDp: Dp) : SpacingDimension {
             override fun toString(): String = "HomebaseCustomSpacing(valueDp=$valueDp)"
         }
     }
 
     public sealed interface BorderRadiusDimension : Dimension {
         @JvmInline
-        value class BorderRadiusDp(override val valueDp: g_2) : BorderRadiusDimension {
+        value class BorderRadiusDp(override val valueDp: Dp) : BorderRadiusDimension {
             override fun toString(): String = "HomebaseBorderRadius(valueDp=$valueDp)"
         }
 
         @JvmInline
-        value class CustomBorderRadius(override val valueDp: g_2) : BorderRadiusDimension {
+        value class CustomBorderRadius(override val valueDp: Dp) : BorderRadiusDimension {
             override fun toString(): String = "HomebaseCustomBorderRadius(valueDp=$valueDp)"
         }
     }

@@ -1,9 +1,10 @@
 package design.tokens
 
-import h2.g_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 public class DividerTokens(
-    val dividerHeight: g_2 = g_2.k(1),
+    val dividerHeight: Dp = 1.dp,
 ) {
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

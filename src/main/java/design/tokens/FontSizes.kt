@@ -1,17 +1,17 @@
 package design.tokens
 
-import h2.q_2
+import androidx.compose.ui.unit.sp
 
 /**
  * In every default the second argument is larger than the first, and both rise with the token
  * number, from 13/16 up to 28/32.
  */
 public class FontSizes(
-    public val fontSize500: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(13), q_2.d(16)),
-    public val fontSize1000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(16), q_2.d(20)),
-    public val fontSize2000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(18), q_2.d(24)),
-    public val fontSize3000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(21), q_2.d(28)),
-    public val fontSize4000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(q_2.d(28), q_2.d(32)),
+    public val fontSize500: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(13.sp, 16.sp),
+    public val fontSize1000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(16.sp, 20.sp),
+    public val fontSize2000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(18.sp, 24.sp),
+    public val fontSize3000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(21.sp, 28.sp),
+    public val fontSize4000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(28.sp, 32.sp),
 ) {
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

@@ -1,22 +1,20 @@
 package design.tokens
 
-import y1.b0_2
-
 /**
  * Defaults run from 100 to 900 in steps of 100. regular and heavy reuse normal and black instead
  * of taking their own numbers.
  */
 public class FontWeights(
-    public val thin: FontWeight = FontWeight.Standard(b0_2(100)),
-    public val extraLight: FontWeight = FontWeight.Standard(b0_2(200)),
-    public val light: FontWeight = FontWeight.Standard(b0_2(300)),
-    public val normal: FontWeight = FontWeight.Standard(b0_2(400)),
+    public val thin: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(100)),
+    public val extraLight: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(200)),
+    public val light: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(300)),
+    public val normal: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(400)),
     public val regular: FontWeight = normal,
-    public val medium: FontWeight = FontWeight.Standard(b0_2(500)),
-    public val semiBold: FontWeight = FontWeight.Standard(b0_2(600)),
-    public val bold: FontWeight = FontWeight.Standard(b0_2(700)),
-    public val extraBold: FontWeight = FontWeight.Standard(b0_2(800)),
-    public val black: FontWeight = FontWeight.Standard(b0_2(900)),
+    public val medium: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(500)),
+    public val semiBold: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(600)),
+    public val bold: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(700)),
+    public val extraBold: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(800)),
+    public val black: FontWeight = FontWeight.Standard(androidx.compose.ui.text.font.FontWeight(900)),
     public val heavy: FontWeight = black,
 ) {
     /**

@@ -1,11 +1,11 @@
 package design.tokens
 
-import h2.g_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Equal only to another Shadows holding an equal valueDp.
  */
 @JvmInline
-public value class Shadows(override val valueDp: g_2) : Dimension {
+public value class Shadows(override val valueDp: Dp) : Dimension {
     override fun toString(): String = "HomebaseShadows(valueDp=$valueDp)"
 }

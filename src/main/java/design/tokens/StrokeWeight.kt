@@ -1,13 +1,13 @@
 package design.tokens
 
-import h2.g_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Equal only to another StrokeWeight holding an equal valueDp.
  */
 @JvmInline
 public value class StrokeWeight(
-    override val valueDp: g_2,
+    override val valueDp: Dp,
 ) : Dimension {
     override fun toString(): String = "HomebaseStrokeWeight(valueDp=$valueDp)"
 }

@@ -2,10 +2,11 @@ package graphql.operations
 
 import app.data.adapters.AcceptTermsAgreementAdapter
 import app.data.adapters.AcceptTermsAgreementWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -20,7 +21,7 @@ class AcceptTermsAgreementMutation(
     Mutation<AcceptTermsAgreementMutation.AcceptTermsData> {
     override fun id(): String = OPERATION_ID
 
-    override fun c(): String = getDocument()
+    override fun document(): String = getDocument()
 
     override fun name(): String = "AcceptTermsAgreement"
 
@@ -60,9 +61,14 @@ class AcceptTermsAgreementMutation(
     /**
      * The response is read by AcceptTermsAgreementAdapter into AcceptTermsData.
      */
-    override fun b(): Adapter<AcceptTermsAgreementMutation.AcceptTermsData> = AcceptTermsAgreementAdapter.obj(false)
+    override fun adapter(): Adapter<AcceptTermsAgreementMutation.AcceptTermsData> = AcceptTermsAgreementAdapter.obj(false)
 
-    override fun a(
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
@@ -73,7 +79,7 @@ class AcceptTermsAgreementMutation(
     /**
      * Here pro may be null. Its hash is then 0.
      */
-    class AcceptTermsData(val pro: AcceptTermsPro?) : Operation.a_2 {
+    class AcceptTermsData(val pro: AcceptTermsPro?) : Mutation.Data {
         override fun toString(): String = "Data(pro=$pro)"
 
         override fun equals(other: Any?): Boolean {

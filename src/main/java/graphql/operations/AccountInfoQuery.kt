@@ -1,10 +1,11 @@
 package graphql.operations
 
 import app.data.adapters.AccountInfoAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 class AccountInfoQuery : Query<AccountInfoQuery.AccountInfoData> {
     override fun id(): String = OPERATION_ID
 
-    override fun c(): String = getDocument()
+    override fun document(): String = getDocument()
 
     override fun name(): String = "AccountInfoQuery"
 
@@ -44,12 +45,17 @@ class AccountInfoQuery : Query<AccountInfoQuery.AccountInfoData> {
             "}"
     }
 
-    override fun b(): Adapter<AccountInfoQuery.AccountInfoData> = AccountInfoAdapter.obj(false)
+    override fun adapter(): Adapter<AccountInfoQuery.AccountInfoData> = AccountInfoAdapter.obj(false)
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Writes nothing, since the query declares no variables.
      */
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) { }
@@ -95,7 +101,7 @@ class AccountInfoQuery : Query<AccountInfoQuery.AccountInfoData> {
     /**
      * Here pro may be null. Its hash is then 0.
      */
-    class AccountInfoData(val pro: AccountInfoPro?) : Operation.a_2 {
+    class AccountInfoData(val pro: AccountInfoPro?) : Query.Data {
         override fun toString(): String = "Data(pro=$pro)"
 
         override fun equals(other: Any?): Boolean {

@@ -26,7 +26,7 @@ public object AvailabilityAdapter : Adapter<GetWorkHoursQuery.JobPreferences> {
       }
     }
     // A missing __typename or availability throws NullPointerException. An empty list passes.
-    return GetWorkHoursQuery.JobPreferences(typename = __typename!!, availability = availability!!)
+    return GetWorkHoursQuery.JobPreferences(__typename = __typename!!, availability = availability!!)
   }
 
   override fun toJson(
@@ -35,7 +35,7 @@ public object AvailabilityAdapter : Adapter<GetWorkHoursQuery.JobPreferences> {
     `value`: GetWorkHoursQuery.JobPreferences
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("availability")
     TimeSlotAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters,
         value.availability)

@@ -26,13 +26,13 @@ public object DaySlotAdapter : Adapter<SetWorkHoursMutation.Availability> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> dayOfWeek = DayOfWeekAdapter.fromJson(reader, customScalarAdapters)
-        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
-        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
+        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // All four fields are required, and a missing one throws NullPointerException.
-    return SetWorkHoursMutation.Availability(typename = __typename!!, dayOfWeek = dayOfWeek!!,
+    return SetWorkHoursMutation.Availability(__typename = __typename!!, dayOfWeek = dayOfWeek!!,
         startMinute = startMinute!!, endMinute = endMinute!!)
   }
 
@@ -42,12 +42,12 @@ public object DaySlotAdapter : Adapter<SetWorkHoursMutation.Availability> {
     `value`: SetWorkHoursMutation.Availability
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("dayOfWeek")
     DayOfWeekAdapter.toJson(writer, customScalarAdapters, value.dayOfWeek)
     writer.name("startMinute")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.startMinute)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.startMinute)
     writer.name("endMinute")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.endMinute)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.endMinute)
   }
 }

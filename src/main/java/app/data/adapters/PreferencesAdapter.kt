@@ -26,7 +26,7 @@ public object PreferencesAdapter : Adapter<SetWorkHoursMutation.Pro> {
       }
     }
     // Both __typename and preferences are required, and a missing one throws NullPointerException.
-    return SetWorkHoursMutation.Pro(typename = __typename!!, preferences = preferences!!)
+    return SetWorkHoursMutation.Pro(__typename = __typename!!, preferences = preferences!!)
   }
 
   override fun toJson(
@@ -35,7 +35,7 @@ public object PreferencesAdapter : Adapter<SetWorkHoursMutation.Pro> {
     `value`: SetWorkHoursMutation.Pro
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("preferences")
     ReplaceAvailabilityAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.preferences)

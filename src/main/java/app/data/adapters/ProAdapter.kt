@@ -30,7 +30,7 @@ public object ProAdapter : Adapter<GetWorkHoursQuery.Pro> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
         2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
         // bio is the only optional field here. It stays null when absent and is returned without
@@ -45,7 +45,7 @@ public object ProAdapter : Adapter<GetWorkHoursQuery.Pro> {
     }
     // Every field except bio is required, and one missing or null value throws
     // NullPointerException.
-    return GetWorkHoursQuery.Pro(typename = __typename!!, id = id!!, firstName = firstName!!,
+    return GetWorkHoursQuery.Pro(__typename = __typename!!, id = id!!, firstName = firstName!!,
         lastName = lastName!!, bio = bio, proStatus = proStatus!!, jobPreferences = jobPreferences!!)
   }
 
@@ -56,9 +56,9 @@ public object ProAdapter : Adapter<GetWorkHoursQuery.Pro> {
   ) {
     // Fields are written in the same order RESPONSE_NAMES lists them.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

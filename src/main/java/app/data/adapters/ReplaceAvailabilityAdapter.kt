@@ -29,7 +29,7 @@ public object ReplaceAvailabilityAdapter : Adapter<SetWorkHoursMutation.Preferen
     }
     // replaceAvailability may be null and is passed through unchecked. Only __typename is
     // required.
-    return SetWorkHoursMutation.Preferences(typename = __typename!!, replaceAvailability =
+    return SetWorkHoursMutation.Preferences(__typename = __typename!!, replaceAvailability =
         replaceAvailability)
   }
 
@@ -39,7 +39,7 @@ public object ReplaceAvailabilityAdapter : Adapter<SetWorkHoursMutation.Preferen
     `value`: SetWorkHoursMutation.Preferences
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("replaceAvailability")
     ReplaceAvailabilityResultAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.replaceAvailability)

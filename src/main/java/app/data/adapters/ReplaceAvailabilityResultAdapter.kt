@@ -30,7 +30,7 @@ public object ReplaceAvailabilityResultAdapter :
         else -> break
       }
     }
-    return SetWorkHoursMutation.ReplaceAvailability(typename = __typename!!, availability =
+    return SetWorkHoursMutation.ReplaceAvailability(__typename = __typename!!, availability =
         availability!!)
   }
 
@@ -40,7 +40,7 @@ public object ReplaceAvailabilityResultAdapter :
     `value`: SetWorkHoursMutation.ReplaceAvailability
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("availability")
     DaySlotAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters,
         value.availability)

@@ -26,18 +26,18 @@ public object TimeSlotAdapter : Adapter<GetWorkHoursQuery.Availability> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
         // startMinute and endMinute use the same Int32Type scalar adapter as id and are held as
         // String, so arithmetic on them needs a parse first.
-        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
-        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        2 -> startMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
+        3 -> endMinute = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
         4 -> dayOfWeek = DayOfWeekAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // All five fields are required. A slot lacking any of them throws NullPointerException instead
     // of being skipped.
-    return GetWorkHoursQuery.Availability(typename = __typename!!, id = id!!, startMinute =
+    return GetWorkHoursQuery.Availability(__typename = __typename!!, id = id!!, startMinute =
         startMinute!!, endMinute = endMinute!!, dayOfWeek = dayOfWeek!!)
   }
 
@@ -47,13 +47,13 @@ public object TimeSlotAdapter : Adapter<GetWorkHoursQuery.Availability> {
     `value`: GetWorkHoursQuery.Availability
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
     writer.name("startMinute")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.startMinute)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.startMinute)
     writer.name("endMinute")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.endMinute)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.endMinute)
     writer.name("dayOfWeek")
     DayOfWeekAdapter.toJson(writer, customScalarAdapters, value.dayOfWeek)
   }

@@ -36,7 +36,7 @@ public object UserAdapter : Adapter<AccountInfoQuery.AccountInfoPro> {
       // overwrites the earlier value.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+        1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
         2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -62,7 +62,7 @@ public object UserAdapter : Adapter<AccountInfoQuery.AccountInfoPro> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+    customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

@@ -20,7 +20,7 @@ object AssetImageAdapter:Adapter<AssetImage>{
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id is held as a String although read through the Int32Type entry. toJson writes it
                 // back through the same entry, so both directions use one form.
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 2 -> assetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> assetFileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -40,7 +40,7 @@ object AssetImageAdapter:Adapter<AssetImage>{
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
         writer.name("assetId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetId)
         writer.name("assetFileName")

@@ -18,7 +18,7 @@ object JobRoundConnectionAdapter:Adapter<JobRoundConnection>{
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike ratingCount, this Int32Type entry is wrapped in nullable(), and toJson uses the
                 // same wrapping. Keep both sides matching.
-                1 -> totalCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).nullable().fromJson(reader, customScalarAdapters)
+                1 -> totalCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object JobRoundConnectionAdapter:Adapter<JobRoundConnection>{
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("totalCount")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).nullable().toJson(writer, customScalarAdapters, value.totalCount)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).nullable().toJson(writer, customScalarAdapters, value.totalCount)
     }
     private val RESPONSE_NAMES = listOf(
             "__typename",

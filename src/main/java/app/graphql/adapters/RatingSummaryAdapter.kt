@@ -19,7 +19,7 @@ object RatingSummaryAdapter:Adapter<RatingSummary>{
             // list means renumbering these branches and the writes in toJson.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> ratingCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> ratingCount = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 2 -> averageRatingValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break//如果没有名字的话  会跳出循环 到下一行执行赋值
             }
@@ -37,7 +37,7 @@ object RatingSummaryAdapter:Adapter<RatingSummary>{
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("ratingCount")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.ratingCount)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.ratingCount)
         writer.name("averageRatingValue")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRatingValue)
     }

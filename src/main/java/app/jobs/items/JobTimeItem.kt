@@ -8,7 +8,7 @@ import app.jobs2.ListItemType
 import app.resources2.ResourceIds
 import com.eldaza.wayhome.resources.extendedfunctions.stripDecimalSuffix
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import j00.j_2
+import org.threeten.bp.OffsetDateTime
 
 class JobTimeItem(
     override val dataModel: JobTimeDataModel,
@@ -71,7 +71,7 @@ class JobTimeItem(
      * The setter writes through to the data model, so anyone else holding that model sees the new
      * start.
      */
-    var startDateTime: j_2
+    var startDateTime: OffsetDateTime
         get() = dataModel.startDateTime
         set(value) {
             dataModel.startDateTime = value
@@ -98,7 +98,7 @@ class JobTimeItem(
     }
 
     val startMillis: Long
-        get() = dataModel.startDateTime.W()
+        get() = dataModel.startDateTime.toEpochSecond()
 
     val notes: List<String>
         get() = dataModel.schedule.notes

@@ -4,47 +4,47 @@ import android.content.Context;
 
 import app.logging.provider.LogServiceProviderFactory;
 import app.result.Failure;
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import datadoglog.DatadogLogServiceProvider;
-import iv.a_2;
+import javax.inject.Provider;
 import observation.Observer;
 
 /**
  * Supplies the DatadogLogServiceProvider made by createDatadogLogServiceProvider. Its inputs are
  * the same three as the other log service factories in this package.
  */
-public final class DatadogLogServiceFactory implements d_2<DatadogLogServiceProvider> {
+public final class DatadogLogServiceFactory implements Factory<DatadogLogServiceProvider> {
 
-    private final a_2<Context> appContextProvider;
-    private final a_2<LogServiceProviderFactory> producerProvider;
-    private final a_2<Observer<Failure>> internalErrorObserverProvider;
+    private final Provider<Context> appContextProvider;
+    private final Provider<LogServiceProviderFactory> producerProvider;
+    private final Provider<Observer<Failure>> internalErrorObserverProvider;
 
     public DatadogLogServiceFactory(
-            a_2<Context> appContextProvider,
-            a_2<LogServiceProviderFactory> producerProvider,
-            a_2<Observer<Failure>> internalErrorObserverProvider) {
+            Provider<Context> appContextProvider,
+            Provider<LogServiceProviderFactory> producerProvider,
+            Provider<Observer<Failure>> internalErrorObserverProvider) {
 
         this.appContextProvider = appContextProvider;
         this.producerProvider = producerProvider;
         this.internalErrorObserverProvider = internalErrorObserverProvider;
     }
 
-    public static DatadogLogServiceFactory create(a_2<Context> appContextProvider,
-                                               a_2<LogServiceProviderFactory> producerProvider,
-                                               a_2<Observer<Failure>> internalErrorObserverProvider) {
+    public static DatadogLogServiceFactory create(Provider<Context> appContextProvider,
+                                               Provider<LogServiceProviderFactory> producerProvider,
+                                               Provider<Observer<Failure>> internalErrorObserverProvider) {
         return new DatadogLogServiceFactory(appContextProvider, producerProvider, internalErrorObserverProvider);
     }
 
     /**
      * Static form of the construction, usable without an instance. The module result is routed
-     * through h_2.e before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static DatadogLogServiceProvider provideDatadogLogService(Context appContext,
                                                        LogServiceProviderFactory logServiceFactoryProducer,
                                                        Observer<Failure> internalErrorObserver) {
 
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createDatadogLogServiceProvider(appContext, logServiceFactoryProducer, internalErrorObserver));
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.logging.provider.LogServiceProviderFactory;
 import app.result.Failure;
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import buildconfig.BuildConfigProvider;
-import iv.a_2;
+import javax.inject.Provider;
 import logevent.LogEventDataFactory;
 import loggingconfig.LoggingConfigProvider;
 import observation.Observer;
@@ -16,25 +16,25 @@ import observation.Observer;
  * Supplies the Observer<Failure> that several log service factories here, and
  * LogControllerFactory, take as their internal error observer.
  */
-public final class InternalErrorObserverFactory implements d_2<Observer<Failure>> {
+public final class InternalErrorObserverFactory implements Factory<Observer<Failure>> {
 
     /**
      * The observer itself depends on a LogServiceProviderFactory. The services that consume this
      * observer need that same type too, so the graph must be able to build the
      * LogServiceProviderFactory without this observer.
      */
-    private final a_2<Context> contextProvider;
-    private final a_2<LogServiceProviderFactory> logServiceFactoryProducerProvider;
-    private final a_2<LogEventDataFactory> logEventDataFactoryProvider;
-    private final a_2<BuildConfigProvider> buildConfigProvider;
-    private final a_2<LoggingConfigProvider> loggingConfigProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LogServiceProviderFactory> logServiceFactoryProducerProvider;
+    private final Provider<LogEventDataFactory> logEventDataFactoryProvider;
+    private final Provider<BuildConfigProvider> buildConfigProvider;
+    private final Provider<LoggingConfigProvider> loggingConfigProvider;
 
     public InternalErrorObserverFactory(
-            a_2<Context> contextProvider,
-            a_2<LogServiceProviderFactory> logServiceFactoryProducerProvider,
-            a_2<LogEventDataFactory> logEventDataFactoryProvider,
-            a_2<BuildConfigProvider> buildConfigProvider,
-            a_2<LoggingConfigProvider> loggingConfigProvider) {
+            Provider<Context> contextProvider,
+            Provider<LogServiceProviderFactory> logServiceFactoryProducerProvider,
+            Provider<LogEventDataFactory> logEventDataFactoryProvider,
+            Provider<BuildConfigProvider> buildConfigProvider,
+            Provider<LoggingConfigProvider> loggingConfigProvider) {
         this.contextProvider = contextProvider;
         this.logServiceFactoryProducerProvider = logServiceFactoryProducerProvider;
         this.logEventDataFactoryProvider = logEventDataFactoryProvider;
@@ -42,11 +42,11 @@ public final class InternalErrorObserverFactory implements d_2<Observer<Failure>
         this.loggingConfigProvider = loggingConfigProvider;
     }
 
-    public static InternalErrorObserverFactory create(a_2<Context> contextProvider,
-                                                   a_2<LogServiceProviderFactory> logServiceFactoryProducerProvider,
-                                                   a_2<LogEventDataFactory> logEventDataFactoryProvider,
-                                                   a_2<BuildConfigProvider> buildConfigProvider,
-                                                   a_2<LoggingConfigProvider> loggingConfigProvider) {
+    public static InternalErrorObserverFactory create(Provider<Context> contextProvider,
+                                                   Provider<LogServiceProviderFactory> logServiceFactoryProducerProvider,
+                                                   Provider<LogEventDataFactory> logEventDataFactoryProvider,
+                                                   Provider<BuildConfigProvider> buildConfigProvider,
+                                                   Provider<LoggingConfigProvider> loggingConfigProvider) {
         return new InternalErrorObserverFactory(contextProvider,
                 logServiceFactoryProducerProvider,
                 logEventDataFactoryProvider,
@@ -56,14 +56,14 @@ public final class InternalErrorObserverFactory implements d_2<Observer<Failure>
 
     /**
      * The five inputs keep the order of createInternalErrorObserver. The result passes through
-     * h_2.e before it is handed out.
+     * Preconditions.checkNotNullFromProvides before it is handed out.
      */
     public static Observer<Failure> provideInternalErrorObserver(Context context,
                                                              LogServiceProviderFactory logServiceProviderFactoryProducer,
                                                              LogEventDataFactory logEventDataFactory,
                                                              BuildConfigProvider buildConfigProvider,
                                                              LoggingConfigProvider loggingConfigProvider) {
-        return h_2.e(LoggingModule.INSTANCE.createInternalErrorObserver(context,
+        return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.createInternalErrorObserver(context,
                 logServiceProviderFactoryProducer,
                 logEventDataFactory,
                 buildConfigProvider,

@@ -5,46 +5,46 @@ import android.content.Context;
 import app.logging.provider.LogServiceProviderFactory;
 import app.logs2.KibanaLogWriter;
 import app.result.Failure;
-import bt.d_2;
-import bt.h_2;
-import iv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import observation.Observer;
 
 /**
  * Supplies the KibanaLogWriter made by createKibanaLogServiceProvider from the app context, log
  * service factory and internal error observer.
  */
-public final class KibanaLogServiceFactory implements d_2<KibanaLogWriter> {
+public final class KibanaLogServiceFactory implements Factory<KibanaLogWriter> {
 
-    private final a_2<Context> appContextProvider;
-    private final a_2<LogServiceProviderFactory> producerProvider;
-    private final a_2<Observer<Failure>> internalErrorObserverProvider;
+    private final Provider<Context> appContextProvider;
+    private final Provider<LogServiceProviderFactory> producerProvider;
+    private final Provider<Observer<Failure>> internalErrorObserverProvider;
 
     public KibanaLogServiceFactory(
-            a_2<Context> appContextProvider,
-            a_2<LogServiceProviderFactory> producerProvider,
-            a_2<Observer<Failure>> internalErrorObserverProvider) {
+            Provider<Context> appContextProvider,
+            Provider<LogServiceProviderFactory> producerProvider,
+            Provider<Observer<Failure>> internalErrorObserverProvider) {
 
         this.appContextProvider = appContextProvider;
         this.producerProvider = producerProvider;
         this.internalErrorObserverProvider = internalErrorObserverProvider;
     }
 
-    public static KibanaLogServiceFactory create(a_2<Context> appContextProvider,
-                                               a_2<LogServiceProviderFactory> producerProvider,
-                                               a_2<Observer<Failure>> internalErrorObserverProvider) {
+    public static KibanaLogServiceFactory create(Provider<Context> appContextProvider,
+                                               Provider<LogServiceProviderFactory> producerProvider,
+                                               Provider<Observer<Failure>> internalErrorObserverProvider) {
         return new KibanaLogServiceFactory(appContextProvider, producerProvider, internalErrorObserverProvider);
     }
 
     /**
-     * Static construction path, usable without an instance. The module result goes through h_2.e
-     * before it is returned.
+     * Static construction path, usable without an instance. The module result goes through
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static KibanaLogWriter provideKibanaLogService(Context appContext,
                                                        LogServiceProviderFactory logServiceFactoryProducer,
                                                        Observer<Failure> internalErrorObserver) {
 
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createKibanaLogServiceProvider(appContext, logServiceFactoryProducer, internalErrorObserver));
     }
 

@@ -1,49 +1,50 @@
 package app.logging.di;
 
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import privacyconsent.PrivacyConsentEvent;
 import networkstate.NetworkConnectionEvent;
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger;
 import app.result.Failure;
 import observation.Observable;
 import observation.Observer;
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConfigurableLogger, built from the internal error observer and two event streams:
  * privacy consent and network connection.
  */
-public final class LogControllerFactory implements d_2<ConfigurableLogger> {
-    private final a_2<Observer<Failure>> internalErrorObserverProvider;
-    private final a_2<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider;
-    private final a_2<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider;
+public final class LogControllerFactory implements Factory<ConfigurableLogger> {
+    private final Provider<Observer<Failure>> internalErrorObserverProvider;
+    private final Provider<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider;
+    private final Provider<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider;
 
     /**
      * The two Observable providers are typically satisfied by the shared stateless factories in
      * this package. The observer comes from InternalErrorObserverFactory's type.
      */
-    public LogControllerFactory(a_2<Observer<Failure>> internalErrorObserverProvider,
-                                a_2<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider,
-                                a_2<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider) {
+    public LogControllerFactory(Provider<Observer<Failure>> internalErrorObserverProvider,
+                                Provider<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider,
+                                Provider<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider) {
         this.internalErrorObserverProvider = internalErrorObserverProvider;
         this.privacyConsentStateObservableProvider = privacyConsentStateObservableProvider;
         this.networkConnectionStateObservableProvider = networkConnectionStateObservableProvider;
     }
 
-    public static LogControllerFactory create(a_2<Observer<Failure>> internalErrorObserverProvider,
-                                              a_2<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider,
-                                              a_2<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider) {
+    public static LogControllerFactory create(Provider<Observer<Failure>> internalErrorObserverProvider,
+                                              Provider<Observable<PrivacyConsentEvent>> privacyConsentStateObservableProvider,
+                                              Provider<Observable<NetworkConnectionEvent>> networkConnectionStateObservableProvider) {
         return new LogControllerFactory(internalErrorObserverProvider, privacyConsentStateObservableProvider, networkConnectionStateObservableProvider);
     }
 
     /**
-     * Static construction path. The module result is routed through h_2.e before it is returned.
+     * Static construction path. The module result is routed through
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ConfigurableLogger provideLogController(Observer<Failure> internalErrorObserver,
                                                           Observable<PrivacyConsentEvent> privacyConsentStateObservable,
                                                           Observable<NetworkConnectionEvent> networkConnectionStateObservable) {
-        return h_2.e(LoggingModule.INSTANCE.createLogController(internalErrorObserver, privacyConsentStateObservable, networkConnectionStateObservable));
+        return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.createLogController(internalErrorObserver, privacyConsentStateObservable, networkConnectionStateObservable));
     }
 
     /**

@@ -1,20 +1,20 @@
 package app.logging.di;
 
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import logevent.LogEventDataFactory;
 
 /**
  * Has no inputs, so create() always returns the same shared factory object.
  */
-public final class LogEventDataFactoryProvider implements d_2<LogEventDataFactory> {
+public final class LogEventDataFactoryProvider implements Factory<LogEventDataFactory> {
 
     public static LogEventDataFactoryProvider create() {
         return InstanceHolder.getInstance();
     }
 
     public static LogEventDataFactory provideLogEventDataFactory() {
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createLogEventDataFactory());
     }
 

@@ -1,39 +1,39 @@
 package app.logging.di;
 
 import app.logging.provider.LogServiceProviderFactory;
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import buildconfig.BuildConfigProvider;
 import clienttoken.ClientTokenProvider;
-import iv.a_2;
+import javax.inject.Provider;
 import loggingconfig.LoggingConfigProvider;
 
 /**
  * Supplies the LogServiceProviderFactory that every log service factory here and
  * InternalErrorObserverFactory take as an input.
  */
-public final class LogServiceFactoryProducerFactory implements d_2<LogServiceProviderFactory> {
+public final class LogServiceFactoryProducerFactory implements Factory<LogServiceProviderFactory> {
 
-    private final a_2<LoggingConfigProvider> loggingConfigProvider;
-    private final a_2<BuildConfigProvider> buildConfigProvider;
-    private final a_2<ClientTokenProvider> clientTokenProvider;
+    private final Provider<LoggingConfigProvider> loggingConfigProvider;
+    private final Provider<BuildConfigProvider> buildConfigProvider;
+    private final Provider<ClientTokenProvider> clientTokenProvider;
 
     /**
      * Parameters end in ProviderProvider but are stored under shorter names. Each field still
      * holds a provider, not the config object itself.
      */
     public LogServiceFactoryProducerFactory(
-            a_2<LoggingConfigProvider> loggingConfigProviderProvider,
-            a_2<BuildConfigProvider> buildConfigProviderProvider,
-            a_2<ClientTokenProvider> clientTokenProviderProvider) {
+            Provider<LoggingConfigProvider> loggingConfigProviderProvider,
+            Provider<BuildConfigProvider> buildConfigProviderProvider,
+            Provider<ClientTokenProvider> clientTokenProviderProvider) {
         this.loggingConfigProvider = loggingConfigProviderProvider;
         this.buildConfigProvider = buildConfigProviderProvider;
         this.clientTokenProvider = clientTokenProviderProvider;
     }
 
-    public static LogServiceFactoryProducerFactory create(a_2<LoggingConfigProvider> loggingConfigProviderProvider,
-                                                   a_2<BuildConfigProvider> buildConfigProviderProvider,
-                                                   a_2<ClientTokenProvider> clientTokenProviderProvider) {
+    public static LogServiceFactoryProducerFactory create(Provider<LoggingConfigProvider> loggingConfigProviderProvider,
+                                                   Provider<BuildConfigProvider> buildConfigProviderProvider,
+                                                   Provider<ClientTokenProvider> clientTokenProviderProvider) {
         return new LogServiceFactoryProducerFactory(loggingConfigProviderProvider,
                 buildConfigProviderProvider,
                 clientTokenProviderProvider);
@@ -41,12 +41,12 @@ public final class LogServiceFactoryProducerFactory implements d_2<LogServicePro
 
     /**
      * Built from logging config, build config and client token. The module result passes through
-     * h_2.e before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static LogServiceProviderFactory provideLogServiceFactoryProducer(LoggingConfigProvider loggingConfigProvider,
                                                                             BuildConfigProvider buildConfigProvider,
                                                                             ClientTokenProvider clientTokenProvider) {
-        return h_2.e(LoggingModule.INSTANCE.createLogServiceFactoryProducer(loggingConfigProvider, buildConfigProvider, clientTokenProvider));
+        return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.createLogServiceFactoryProducer(loggingConfigProvider, buildConfigProvider, clientTokenProvider));
     }
 
 

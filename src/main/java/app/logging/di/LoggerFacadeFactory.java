@@ -3,42 +3,42 @@ package app.logging.di;
 import app.logging.FirebaseLogger;
 import app.logs2.KibanaLogWriter;
 import app.privacy.PrivacySafeInfoValidator;
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.eldaza.connectivityprovider.ConnectivityProvider;
 import com.eldaza.logging.facade.PrivacySafeInfoConsumers;
 import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider;
 import datadoglog.DatadogLogServiceProvider;
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the four log writers with connectivity state and privacy validation into one
  * PrivacySafeInfoConsumers.
  */
-public final class LoggerFacadeFactory implements d_2<PrivacySafeInfoConsumers> {
+public final class LoggerFacadeFactory implements Factory<PrivacySafeInfoConsumers> {
 
     /**
      * Field names mix "LogService" and "LogServiceProvider". Go by the type parameter, which alone
      * identifies each writer.
      */
-    private final a_2<FirebaseLogger> crashlyticsLogServiceProvider;
-    private final a_2<DatadogLogServiceProvider> datadogLogServiceProvider;
-    private final a_2<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider;
-    private final a_2<KibanaLogWriter> kibanaLogServiceProvider;
-    private final a_2<ConnectivityProvider> connectivityProvider;
-    private final a_2<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider;
+    private final Provider<FirebaseLogger> crashlyticsLogServiceProvider;
+    private final Provider<DatadogLogServiceProvider> datadogLogServiceProvider;
+    private final Provider<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider;
+    private final Provider<KibanaLogWriter> kibanaLogServiceProvider;
+    private final Provider<ConnectivityProvider> connectivityProvider;
+    private final Provider<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider;
 
     /**
      * Every argument is a provider, so constructing this factory resolves nothing. Work happens
      * only in get().
      */
     public LoggerFacadeFactory(
-            a_2<FirebaseLogger> crashlyticsLogServiceProvider,
-            a_2<DatadogLogServiceProvider> datadogLogServiceProvider,
-            a_2<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider,
-            a_2<KibanaLogWriter> kibanaLogServiceProvider,
-            a_2<ConnectivityProvider> connectivityProvider,
-            a_2<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider) {
+            Provider<FirebaseLogger> crashlyticsLogServiceProvider,
+            Provider<DatadogLogServiceProvider> datadogLogServiceProvider,
+            Provider<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider,
+            Provider<KibanaLogWriter> kibanaLogServiceProvider,
+            Provider<ConnectivityProvider> connectivityProvider,
+            Provider<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider) {
         this.crashlyticsLogServiceProvider = crashlyticsLogServiceProvider;
         this.datadogLogServiceProvider = datadogLogServiceProvider;
         this.androidLogcatLogServiceProvider = androidLogcatLogServiceProvider;
@@ -47,12 +47,12 @@ public final class LoggerFacadeFactory implements d_2<PrivacySafeInfoConsumers> 
         this.privacySafeInfoValidatorProvider = privacySafeInfoValidatorProvider;
     }
 
-    public static LoggerFacadeFactory create(a_2<FirebaseLogger> crashlyticsLogServiceProvider,
-                                          a_2<DatadogLogServiceProvider> datadogLogServiceProvider,
-                                          a_2<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider,
-                                          a_2<KibanaLogWriter> kibanaLogServiceProvider,
-                                          a_2<ConnectivityProvider> connectivityProvider,
-                                          a_2<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider) {
+    public static LoggerFacadeFactory create(Provider<FirebaseLogger> crashlyticsLogServiceProvider,
+                                          Provider<DatadogLogServiceProvider> datadogLogServiceProvider,
+                                          Provider<AndroidLogcatLogServiceProvider> androidLogcatLogServiceProvider,
+                                          Provider<KibanaLogWriter> kibanaLogServiceProvider,
+                                          Provider<ConnectivityProvider> connectivityProvider,
+                                          Provider<PrivacySafeInfoValidator> privacySafeInfoValidatorProvider) {
         return new LoggerFacadeFactory(crashlyticsLogServiceProvider,
                 datadogLogServiceProvider,
                 androidLogcatLogServiceProvider,
@@ -72,7 +72,7 @@ public final class LoggerFacadeFactory implements d_2<PrivacySafeInfoConsumers> 
                                                          ConnectivityProvider connectivityProvider,
                                                          PrivacySafeInfoValidator privacySafeInfoValidator) {
 
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createLoggingFacade(crashlyticsLogService,
                         datadogLogServiceProvider,
                         androidLogcatLogServiceProvider,

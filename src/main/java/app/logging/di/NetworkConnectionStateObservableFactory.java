@@ -1,21 +1,21 @@
 package app.logging.di;
 
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import networkstate.NetworkConnectionEvent;
 import observation.Observable;
 
 /**
  * Has no inputs, so create() always hands back one shared factory object.
  */
-public final class NetworkConnectionStateObservableFactory implements d_2<Observable<NetworkConnectionEvent>> {
+public final class NetworkConnectionStateObservableFactory implements Factory<Observable<NetworkConnectionEvent>> {
 
     public static NetworkConnectionStateObservableFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static Observable<NetworkConnectionEvent> provideNetworkConnectionStateObservable() {
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createNetworkConnectionStateObservable());
     }
 

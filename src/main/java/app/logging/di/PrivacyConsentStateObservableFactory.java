@@ -1,21 +1,21 @@
 package app.logging.di;
 
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import observation.Observable;
 import privacyconsent.PrivacyConsentEvent;
 
 /**
  * Has no inputs, so create() always hands back one shared factory object.
  */
-public final class PrivacyConsentStateObservableFactory implements d_2<Observable<PrivacyConsentEvent>> {
+public final class PrivacyConsentStateObservableFactory implements Factory<Observable<PrivacyConsentEvent>> {
 
     public static PrivacyConsentStateObservableFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static Observable<PrivacyConsentEvent> providePrivacyConsentStateObservable() {
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createPrivacyConsentStateObservable());
     }
 

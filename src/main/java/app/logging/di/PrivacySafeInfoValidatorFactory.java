@@ -1,20 +1,20 @@
 package app.logging.di;
 
 import app.privacy.PrivacySafeInfoValidator;
-import bt.d_2;
-import bt.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs, so create() always returns one shared factory object.
  */
-public final class PrivacySafeInfoValidatorFactory implements d_2<PrivacySafeInfoValidator> {
+public final class PrivacySafeInfoValidatorFactory implements Factory<PrivacySafeInfoValidator> {
 
     public static PrivacySafeInfoValidatorFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static PrivacySafeInfoValidator providePrivacySafeInfoValidator() {
-        return h_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 LoggingModule.INSTANCE.createPrivacySafeInfoValidator());
     }
 

@@ -32,7 +32,7 @@ internal object EdgesAdapter : Adapter<GetJobAvailabilityQuery.ProJobRoundConnec
 
         // A missing edges field throws NullPointerException at the !!.
         return GetJobAvailabilityQuery.ProJobRoundConnection(
-            typename = typename!!,
+            __typename = typename!!,
             edges = edges!!
         )
     }
@@ -43,7 +43,7 @@ internal object EdgesAdapter : Adapter<GetJobAvailabilityQuery.ProJobRoundConnec
         value: GetJobAvailabilityQuery.ProJobRoundConnection
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("edges")
         NodeAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }

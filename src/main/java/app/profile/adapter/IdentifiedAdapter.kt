@@ -16,9 +16,9 @@ internal object IdentifiedAdapter : Adapter<GetJobAvailabilityQuery.Job> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                // id is typed String yet read under Int32Type.type, so that adapter must yield a
+                // id is typed String yet read under Int32Type.getType(), so that adapter must yield a
                 // String.
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -26,16 +26,16 @@ internal object IdentifiedAdapter : Adapter<GetJobAvailabilityQuery.Job> {
 
         // A missing __typename or id throws NullPointerException at the !!.
         return GetJobAvailabilityQuery.Job(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Job) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")

@@ -18,7 +18,7 @@ internal object JobAdapter : Adapter<GetJobAvailabilityQuery.JobRound> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
 
                 // job is parsed by IdentifiedAdapter, so a JobRound nests a Job carrying its own
                 // typename and id.
@@ -31,7 +31,7 @@ internal object JobAdapter : Adapter<GetJobAvailabilityQuery.JobRound> {
         // All three fields are required; any absent one leaves its variable null and the matching
         // !! throws NullPointerException.
         return GetJobAvailabilityQuery.JobRound(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             job = job!!
         )
@@ -43,9 +43,9 @@ internal object JobAdapter : Adapter<GetJobAvailabilityQuery.JobRound> {
         value: GetJobAvailabilityQuery.JobRound
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
         writer.name("job")
         IdentifiedAdapter.obj().toJson(writer, customScalarAdapters, value.job)
     }

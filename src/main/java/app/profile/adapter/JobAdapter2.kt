@@ -24,7 +24,7 @@ object JobAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.JobRound>
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 // This status uses JobRoundStatusAdapter, while the enclosing Node's status uses
                 // ProJobRoundStatusAdapter. The two adapters handle different types and are not
                 // interchangeable.
@@ -50,7 +50,7 @@ object JobAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.JobRound>
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
 
         writer.name("status")
         JobRoundStatusAdapter.toJson(writer, customScalarAdapters, value.status)

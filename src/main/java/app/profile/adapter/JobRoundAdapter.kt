@@ -22,7 +22,7 @@ internal object JobRoundAdapter : Adapter<GetJobAvailabilityQuery.Node> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
 
                 2 -> jobRound = JobAdapter.obj().fromJson(reader, customScalarAdapters)
 
@@ -32,7 +32,7 @@ internal object JobRoundAdapter : Adapter<GetJobAvailabilityQuery.Node> {
 
         // Missing __typename, id or jobRound throws NullPointerException at its !!.
         return GetJobAvailabilityQuery.Node(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             jobRound = jobRound!!
         )
@@ -40,9 +40,9 @@ internal object JobRoundAdapter : Adapter<GetJobAvailabilityQuery.Node> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
         writer.name("jobRound")
         JobAdapter.obj().toJson(writer, customScalarAdapters, value.jobRound)
     }

@@ -22,7 +22,7 @@ object JobRoundAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.Node
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 // Status here is ProJobRoundStatus, a different type from the nested job round's
                 // JobRoundStatus.
                 2 -> status = ProJobRoundStatusAdapter.fromJson(reader, customScalarAdapters)
@@ -39,7 +39,7 @@ object JobRoundAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.Node
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
 
         writer.name("status")
         ProJobRoundStatusAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -27,7 +27,7 @@ internal object NodeAdapter : Adapter<GetJobAvailabilityQuery.Edge> {
         // Both __typename and node are required; if either is absent its variable stays null and
         // the !! throws NullPointerException.
         return GetJobAvailabilityQuery.Edge(
-            typename = typename!!,
+            __typename = typename!!,
             node = node!!
         )
     }
@@ -39,7 +39,7 @@ internal object NodeAdapter : Adapter<GetJobAvailabilityQuery.Edge> {
     ) {
         // Fields are written under the same names and in the same order as RESPONSE_NAMES.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("node")
         JobRoundAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }

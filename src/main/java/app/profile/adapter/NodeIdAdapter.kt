@@ -19,7 +19,7 @@ object NodeIdAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Job> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id goes through whatever adapter customScalarAdapters holds for Int32Type. The
                 // writer uses the same lookup, so both sides agree on the format.
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object NodeIdAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Job> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
     }
 }

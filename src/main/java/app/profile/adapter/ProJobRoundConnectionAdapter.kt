@@ -28,14 +28,14 @@ internal object ProJobRoundConnectionAdapter : Adapter<GetJobAvailabilityQuery.P
         // Unlike pro in ProAdapter, proJobRoundConnection is required here; its absence throws
         // NullPointerException at the !!, as does a missing __typename.
         return GetJobAvailabilityQuery.Pro(
-            typename = typename!!,
+            __typename = typename!!,
             proJobRoundConnection = proJobRoundConnection!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobAvailabilityQuery.Pro) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("proJobRoundConnection")
         EdgesAdapter.obj().toJson(writer, customScalarAdapters, value.proJobRoundConnection)
     }

@@ -25,7 +25,7 @@ internal object ProJobRoundIdInputAdapter : Adapter<GetJobAvailabilityQuery> {
         value: GetJobAvailabilityQuery
     ) {
         writer.name("proJobRoundId")
-        // proJobRoundId is typed String yet written under Int32Type.type.
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.proJobRoundId)
+        // proJobRoundId is typed String yet written under Int32Type.getType().
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.proJobRoundId)
     }
 }

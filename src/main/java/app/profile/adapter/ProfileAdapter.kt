@@ -39,7 +39,7 @@ object ProfileAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Pro> {
             // every branch after it.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.type).fromJson(reader, customScalarAdapters)
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
                 2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> proStatus = ProStatusAdapter.fromJson(reader, customScalarAdapters)
@@ -73,7 +73,7 @@ object ProfileAdapter : com.apollographql.apollo3.api.Adapter<GetProQuery.Pro> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        customScalarAdapters.responseAdapterFor<String>(Int32Type.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).toJson(writer, customScalarAdapters, value.id)
 
         writer.name("firstName")
         StringAdapter.toJson(writer, customScalarAdapters, value.firstName)

@@ -1,6 +1,6 @@
 package app.tracking.di;
 
-public final class MenuFactory implements bt.d_2<ListMenuItems> {
+public final class MenuFactory implements dagger.internal.Factory<ListMenuItems> {
 
     /**
      * The holder defers building the single factory until instance() is first called. get() still

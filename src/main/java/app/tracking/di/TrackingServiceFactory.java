@@ -1,9 +1,9 @@
 package app.tracking.di;
 
-public final class TrackingServiceFactory implements bt.d_2<LanguageTrackingMap> {
-    private final iv.a_2<TrackingConfig> trackingConfigProvider;
+public final class TrackingServiceFactory implements dagger.internal.Factory<LanguageTrackingMap> {
+    private final javax.inject.Provider<TrackingConfig> trackingConfigProvider;
 
-    public TrackingServiceFactory(iv.a_2<TrackingConfig> trackingConfigProvider) {
+    public TrackingServiceFactory(javax.inject.Provider<TrackingConfig> trackingConfigProvider) {
         this.trackingConfigProvider = trackingConfigProvider;
     }
 
@@ -14,7 +14,7 @@ public final class TrackingServiceFactory implements bt.d_2<LanguageTrackingMap>
         return provide(trackingConfigProvider.get());
     }
 
-    public static TrackingServiceFactory create(iv.a_2<TrackingConfig> trackingConfigProvider) {
+    public static TrackingServiceFactory create(javax.inject.Provider<TrackingConfig> trackingConfigProvider) {
         return new TrackingServiceFactory(trackingConfigProvider);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.IdResources;
 import app.adapter.LayoutResources;
@@ -45,7 +46,7 @@ public final class QuestionnaireBinding {
     public static QuestionnaireBinding bind(View rootView) {
         int id;
         id = IdResources.questionnaire_webview;
-        WebView questionnaireWebview = (WebView) j4.a_2.a(rootView, id);
+        WebView questionnaireWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
         // A missing webview fails here with the resource name in the form
         // package:id/questionnaire_webview, not later as a bare null dereference.
         if (questionnaireWebview == null) {

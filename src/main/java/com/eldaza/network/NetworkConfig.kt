@@ -1,6 +1,6 @@
 package com.eldaza.network
 
-import fz.w_2
+import okhttp3.Interceptor
 
 /**
  * Provides the configuration we need for our network layer.
@@ -45,12 +45,12 @@ interface NetworkConfig {
     /**
      * The list of headers sent with the request.
      */
-    val headers: List<w_2>
+    val headers: List<Interceptor>
 
     /**
      * Holds a list of additional interceptors.
      */
-    val interceptors: List<w_2>
+    val interceptors: List<Interceptor>
 
     /**
      * Flag to enforce certificate pinning.

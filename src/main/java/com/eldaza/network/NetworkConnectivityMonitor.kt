@@ -7,11 +7,11 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager
-import hv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 open class NetworkConnectivityMonitor(
-    private val connectionMonitoringSubject: a_2<Boolean>,
-    private val networkImageDivisorSubject: a_2<Int>,
+    private val connectionMonitoringSubject: BehaviorSubject<Boolean>,
+    private val networkImageDivisorSubject: BehaviorSubject<Int>,
     private var connectivityManager: ConnectivityManager?
 ) {
 
@@ -31,7 +31,7 @@ open class NetworkConnectivityMonitor(
         // No active network counts as disconnected, as does any state other than CONNECTED, such
         // as CONNECTING.
         val isConnected = networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED
-        connectionMonitoringSubject.e(isConnected)
+        connectionMonitoringSubject.onNext(isConnected)
     }
 
     // Slower mobile network types get a larger image divisor; everything else uses 1.
@@ -61,7 +61,7 @@ open class NetworkConnectivityMonitor(
         } else {
             1
         }
-        networkImageDivisorSubject.e(divisor)
+        networkImageDivisorSubject.onNext(divisor)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.eldaza.notifications;
 
 import android.content.Context;
 
-import bt.d_2;
+import dagger.internal.Factory;
 import buildconfig.BuildConfigProvider;
 import environment.Environment;
 import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore;
@@ -11,25 +11,25 @@ import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPr
  * Each get() builds a new NotificationsHelper. The four dependencies are fetched at that moment,
  * not when the factory is constructed.
  */
-public final class NotificationsHelperFactory implements d_2<NotificationsHelper> {
-    private final iv.a_2<BuildConfigProvider> buildConfigProvider;
-    private final iv.a_2<Context> contextProvider;
-    private final iv.a_2<Environment> environmentProvider;
-    private final iv.a_2<PushNotificationPreferenceStore> pushNotificationPreferencesStoreProvider;
+public final class NotificationsHelperFactory implements Factory<NotificationsHelper> {
+    private final javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Environment> environmentProvider;
+    private final javax.inject.Provider<PushNotificationPreferenceStore> pushNotificationPreferencesStoreProvider;
 
     /**
      * Parameter order is context, environment, build config, preference store. This differs from
      * the field declaration order, and create() and newInstance() keep the same order, so callers
      * must not reorder by type.
      */
-    public NotificationsHelperFactory(iv.a_2<Context> injectionProvider, iv.a_2<Environment> injectionProvider2, iv.a_2<BuildConfigProvider> injectionProvider3, iv.a_2<PushNotificationPreferenceStore> injectionProvider4) {
+    public NotificationsHelperFactory(javax.inject.Provider<Context> injectionProvider, javax.inject.Provider<Environment> injectionProvider2, javax.inject.Provider<BuildConfigProvider> injectionProvider3, javax.inject.Provider<PushNotificationPreferenceStore> injectionProvider4) {
         this.contextProvider = injectionProvider;
         this.environmentProvider = injectionProvider2;
         this.buildConfigProvider = injectionProvider3;
         this.pushNotificationPreferencesStoreProvider = injectionProvider4;
     }
 
-    public static NotificationsHelperFactory create(iv.a_2<Context> injectionProvider, iv.a_2<Environment> injectionProvider2, iv.a_2<BuildConfigProvider> injectionProvider3, iv.a_2<PushNotificationPreferenceStore> injectionProvider4) {
+    public static NotificationsHelperFactory create(javax.inject.Provider<Context> injectionProvider, javax.inject.Provider<Environment> injectionProvider2, javax.inject.Provider<BuildConfigProvider> injectionProvider3, javax.inject.Provider<PushNotificationPreferenceStore> injectionProvider4) {
         return new NotificationsHelperFactory(injectionProvider, injectionProvider2, injectionProvider3, injectionProvider4);
     }
 

@@ -9,8 +9,8 @@ import com.eldaza.notifications.push.PushSender;
  * instance fields.
  */
 public final class NotificationsMembersInjector {
-    private iv.a_2<NotificationsHelper> notificationsHelperProvider;
-    private iv.a_2<Map<String, PushSender>> pushNotificationWorkerRequestsProvider;
+    private javax.inject.Provider<NotificationsHelper> notificationsHelperProvider;
+    private javax.inject.Provider<Map<String, PushSender>> pushNotificationWorkerRequestsProvider;
 
     /**
      * Replaces any earlier value; a null argument is stored as given.

@@ -1,13 +1,13 @@
 package com.eldaza.notifications
 
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.eldaza.notifications.push.PushNotificationWorker
 import com.eldaza.notifications.push.PushSender
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import s3.a_2
 
 class PushMessagingService : FirebaseMessagingService() {
     private companion object {
@@ -50,6 +50,6 @@ class PushMessagingService : FirebaseMessagingService() {
 
     private fun broadcastPushReceived() {
         val intent = Intent(ACTION_PUSH_NOTIFICATION_RECEIVED)
-        a_2.b(this).c(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 }

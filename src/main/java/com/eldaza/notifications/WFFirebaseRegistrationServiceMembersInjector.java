@@ -9,10 +9,10 @@ import tracking.WfTrackingManager;
  * provider fields it declares.
  */
 public final class WFFirebaseRegistrationServiceMembersInjector {
-    private iv.a_2<CustomerIdRepository> customerIdProvider;
-    private iv.a_2<Environment> environmentProvider;
-    private iv.a_2<NotificationsHelper> notificationsHelperProvider;
-    private iv.a_2<WfTrackingManager> wfTrackingManagerProvider;
+    private javax.inject.Provider<CustomerIdRepository> customerIdProvider;
+    private javax.inject.Provider<Environment> environmentProvider;
+    private javax.inject.Provider<NotificationsHelper> notificationsHelperProvider;
+    private javax.inject.Provider<WfTrackingManager> wfTrackingManagerProvider;
 
     /**
      * The target field is named customerIdProvider but receives the CustomerIdRepository itself.

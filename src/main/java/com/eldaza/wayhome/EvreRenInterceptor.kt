@@ -2,37 +2,37 @@ package com.eldaza.wayhome
 
 import com.evreren.mobile_sdk.EvreRen
 import com.evreren.mobile_sdk.EvreRenChallengeResult
-import fz.d0_2
-import fz.e0_2
-import fz.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import logging.Logger
 
 /**
  * Open so it can be subclassed.
  */
-open class EvreRenInterceptor(private val pxSdk: EvreRenSdk) : w_2
+open class EvreRenInterceptor(private val pxSdk: EvreRenSdk) : Interceptor
 {
-    override fun intercept(chain: w_2.a_2): d0_2
+    override fun intercept(chain: Interceptor.Chain): Response
     {
-        val builder = chain.k().i()
+        val builder = chain.request().newBuilder()
 
         // A null header map sends the request without EvreRen headers.
         pxSdk.getHeadersForRequest(null)?.let {
             for ((key, value) in it)
             {
-                builder.a(key, value)
+                builder.addHeader(key, value)
             }
         }
 
         //Send the request with the PX headers
-        var response = chain.a(builder.b())
+        var response = chain.proceed(builder.build())
 
         //Check if PX should handle the response to a challenge
-        if (!response.p1())
+        if (!response.isSuccessful)
         {
             // This reads and consumes the body. Every path that reads it must rebuild the response
             // with a fresh body, or the caller would get an empty stream.
-            val originalBody = response.a()?.string()
+            val originalBody = response.body?.string()
             val shouldHandleBody = originalBody?.let {
                 pxSdk.handleResponse(it, null, ChallengeResultLogger)
             } ?: false
@@ -43,16 +43,16 @@ open class EvreRenInterceptor(private val pxSdk: EvreRenSdk) : w_2
             {
                 val newResponseBody = EvreRen.blockedErrorBody()
                 Logger.verbose("EvreRenErrorInterceptor", "response was handled by PX. responseBody: " + originalBody + ", newResponseBody: " + newResponseBody)
-                return response.i0()
-                        .b(e0_2.b_2.i(e0_2.Companion, newResponseBody, null, 1, null))
-                        .c()
+                return response.newBuilder()
+                        .body(newResponseBody.toResponseBody())
+                        .build()
             }
             else if (originalBody != null)
             {
                 // The body has been read, so the response gets it back
-                response = response.i0()
-                        .b(e0_2.b_2.i(e0_2.Companion, originalBody, null, 1, null))
-                        .c()
+                response = response.newBuilder()
+                        .body(originalBody.toResponseBody())
+                        .build()
             }
         }
 

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import buildconfig.BuildConfigProvider
 import com.facebook.stetho.Stetho
@@ -44,9 +44,9 @@ import logprovider.queue.QueueLogServiceProviderProxy
 import app.network2.ApiClient
 import app.resources3.NotificationHandler
 import privacy.PrivacySafeInfoProducer
-import qy.b1_2
-import qy.l0_2
-import qy.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import session.SessionInfoProvider
 import app.logging4.LogEventTimestamper
 
@@ -105,7 +105,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     @Inject
     lateinit var notificationChannelFactory: NotificationChannelFactory
 
-    private lateinit var applicationCoroutineScope: l0_2
+    private lateinit var applicationCoroutineScope: CoroutineScope
 
     override val viewInjector: DispatchingAndroidInjector<View>
         get() = dispatchingViewInjector
@@ -160,7 +160,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         if (environment.isProductionEnvironment)
         {
             retroFitCookieStore.addNamedCookie("platform", "ST4")
-            retroFitCookieStore.addNamedCookie("server", environment.serverName?.toUpperCase(Locale.US))
+            retroFitCookieStore.addNamedCookie("server", environment.serverName?.uppercase(Locale.US))
         }
     }
 
@@ -243,7 +243,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         super.onCreate()
 
         // The scope is created before StartupLauncher receives it and is cancelled in onTerminate.
-        applicationCoroutineScope = m0_2.a(b1_2.a())
+        applicationCoroutineScope = CoroutineScope(Dispatchers.Default)
 
         Initializer.init(this)
         // Debug and session flags start fresh on every process start.
@@ -271,7 +271,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     override fun onTerminate()
     {
         super.onTerminate()
-        m0_2.e(applicationCoroutineScope, null, 1, null)
+        applicationCoroutineScope.cancel()
     }
 
     // Registers every ApplicationWorker bound into the injected set.
@@ -279,7 +279,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     {
         for (worker in applicationWorkers)
         {
-            e0_2.i.a().N().a(worker)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(worker)
         }
     }
 

@@ -2,12 +2,12 @@ package com.eldaza.component.foundational
 
 import android.content.res.Resources
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.Converters
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.eldaza.component.viewbase.imageview.WFSimpleDraweeView
 import logging.Logger
-import na.q_2
 import app.drawable.ColorToken
-import z2.c_2
 
 /**
  * Contains [BindingAdapter] logic for [SimpleDraweeView].
@@ -21,10 +21,10 @@ object SimpleDraweeViewBindingAdapters {
      */
     @BindingAdapter("roundingParams")
     @JvmStatic
-    fun setRoundingParams(draweeView: SimpleDraweeView, roundingParams: q_2.b_2?) {
+    fun setRoundingParams(draweeView: SimpleDraweeView, roundingParams: ScalingUtils.ScaleType?) {
         (draweeView as? WFSimpleDraweeView)?.let {
             roundingParams?.let { roundingParams ->
-                draweeView.hierarchy.u(roundingParams)
+                draweeView.hierarchy.setActualImageScaleType(roundingParams)
             }
         }
     }
@@ -38,8 +38,8 @@ object SimpleDraweeViewBindingAdapters {
         // If the colour resource is missing, the failure is only logged and the placeholder stays
         // as it was.
         try {
-            draweeView.hierarchy.B(
-                c_2.a(placeholderColor.resolveColor(draweeView.context).value)
+            draweeView.hierarchy.setPlaceholderImage(
+                Converters.convertColorToDrawable(placeholderColor.resolveColor(draweeView.context).value)
             )
         } catch (ex: Resources.NotFoundException) {
             Logger.info(

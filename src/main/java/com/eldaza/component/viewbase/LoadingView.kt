@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.airbnb.lottie.LottieAnimationView
 import com.eldaza.components.base.dpToPx
-import n5.h_2
 
 /**
  * This is a very basic loading spinner. It doesn't have a ViewModel, just a Lottie animation with default dimensions
@@ -14,7 +14,7 @@ class LoadingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : h_2(context, attrs, defStyleAttr) {
+) : LottieAnimationView(context, attrs, defStyleAttr) {
     companion object {
         private const val lottieAnimationFile = "default-activity-indicator.json"
         private const val viewSizeInDP = 70
@@ -30,11 +30,11 @@ class LoadingView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        a()
+        playAnimation()
     }
 
     override fun onDetachedFromWindow() {
-        n()
+        cancelAnimation()
         super.onDetachedFromWindow()
     }
 

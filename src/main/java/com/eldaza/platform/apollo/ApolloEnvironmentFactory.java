@@ -1,7 +1,7 @@
 package com.eldaza.platform.apollo;
 
 import app.network2.ApiClient;
-import b6.b_2;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.eldaza.network.NetworkConfig;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import environment.Environment;
 
 /**
- * Builds b_2 through ApolloModule.provideApolloEnvironment. It takes the same providers as
+ * Builds ApolloClient through ApolloModule.provideApolloEnvironment. It takes the same providers as
  * ApolloSubscriptionFactory but calls a different module method.
  */
-public final class ApolloEnvironmentFactory implements Factory<b_2> {
+public final class ApolloEnvironmentFactory implements Factory<ApolloClient> {
     private final ApolloModule module;
 
     private final Provider<Environment> environmentProvider;
@@ -38,7 +38,7 @@ public final class ApolloEnvironmentFactory implements Factory<b_2> {
       return new ApolloEnvironmentFactory(module, environmentProvider, retrofitConfigProvider, networkConfigProvider);
     }
 
-    public static b_2 proxyProvideApolloEnvironment(ApolloModule instance,
+    public static ApolloClient proxyProvideApolloEnvironment(ApolloModule instance,
         Environment environment, ApiClient retrofitConfig, NetworkConfig networkConfig) {
       // Throws NullPointerException if provideApolloEnvironment returns null, so a module
       // returning null fails at injection.
@@ -46,7 +46,7 @@ public final class ApolloEnvironmentFactory implements Factory<b_2> {
     }
 
     @Override
-    public b_2 get() {
+    public ApolloClient get() {
       // Every call resolves all three providers again and builds a new result. No instance is kept
       // between calls.
       return proxyProvideApolloEnvironment(module, environmentProvider.get(), retrofitConfigProvider.get(), networkConfigProvider.get());

@@ -1,7 +1,7 @@
 package com.eldaza.platform.apollo;
 
 import app.network2.ApiClient;
-import b6.b_2;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.eldaza.network.NetworkConfig;
@@ -9,10 +9,10 @@ import buildconfig.BuildConfigProvider;
 import javax.inject.Provider;
 
 /**
- * Builds b_2 through ApolloModule.provideApollo. Nothing is cached here: every get() reads all
+ * Builds ApolloClient through ApolloModule.provideApollo. Nothing is cached here: every get() reads all
  * three providers again and calls the module again.
  */
-public final class ApolloRetrofitFactory implements Factory<b_2> {
+public final class ApolloRetrofitFactory implements Factory<ApolloClient> {
     private final ApolloModule module;
 
     private final Provider<ApiClient> retrofitConfigProvider;
@@ -38,7 +38,7 @@ public final class ApolloRetrofitFactory implements Factory<b_2> {
       return new ApolloRetrofitFactory(module, retrofitConfigProvider, networkConfigProvider, buildConfigProvider);
     }
 
-    public static b_2 proxyProvideApollo(ApolloModule instance,
+    public static ApolloClient proxyProvideApollo(ApolloModule instance,
         ApiClient retrofitConfig, NetworkConfig networkConfig, BuildConfigProvider buildConfig) {
       // Throws NullPointerException if provideApollo returns null, so a missing value is caught
       // here and not later at the point of use.
@@ -46,7 +46,7 @@ public final class ApolloRetrofitFactory implements Factory<b_2> {
     }
 
     @Override
-    public b_2 get() {
+    public ApolloClient get() {
       // Providers are read in argument order: ApiClient, NetworkConfig, BuildConfigProvider.
       return proxyProvideApollo(module, retrofitConfigProvider.get(), networkConfigProvider.get(), buildConfigProvider.get());
     }

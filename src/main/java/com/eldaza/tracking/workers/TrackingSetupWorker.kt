@@ -6,11 +6,11 @@ import com.eldaza.eldaza.wftracking.managers.TrackingManagerEntry
 import startup.StartupLevel
 import startup.StartupWorker
 import trackingcore.WfTrackingManager
-import zs.a_2
+import dagger.Lazy
 
 class TrackingSetupWorker(
     private val wfTrackingManager: WfTrackingManager,
-    private val trackingManagers: a_2<Set<TrackingManagerEntry<out TrackingManager>>>,
+    private val trackingManagers: Lazy<Set<TrackingManagerEntry<out TrackingManager>>>,
 ) : StartupWorker {
 
     override val name = TAG

@@ -1,14 +1,15 @@
 package com.eldaza.wayhome.covid;
 
 public final class CovidDialogFactory_Factory
-    implements bt.d_2<CovidDialogFactory> {
-  private iv.a_2<CovidFragment> baseFragmentProvider;
+    implements dagger.internal.Factory<CovidDialogFactory> {
+  private javax.inject.Provider<CovidFragment> baseFragmentProvider;
 
   /**
-   * Delegates to CovidDialogModule for the given fragment, passing the result through bt.h_2.e.
+   * Delegates to CovidDialogModule for the given fragment, passing the result through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CovidDialogFactory createDialogFactory(CovidFragment baseFragment) {
-    return bt.h_2.e(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         CovidDialogModule.Companion.provideDialogFactory(baseFragment));
   }
 

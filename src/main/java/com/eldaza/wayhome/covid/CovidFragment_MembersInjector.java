@@ -17,29 +17,29 @@ import app.resources3.LoginStatus;
  * assign anything.
  */
 public final class CovidFragment_MembersInjector {
-  private iv.a_2<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
+  private javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
-  private iv.a_2<SessionInfo> presenterProvider;
+  private javax.inject.Provider<SessionInfo> presenterProvider;
 
-  private iv.a_2<LoginStatus> loginStatusProvider;
+  private javax.inject.Provider<LoginStatus> loginStatusProvider;
 
-  private iv.a_2<CovidDialogFactory> dialogFactoryProvider;
+  private javax.inject.Provider<CovidDialogFactory> dialogFactoryProvider;
 
-  private iv.a_2<com.eldaza.wayhome.resources.util.PermissionManager> permissionsUtilProvider;
+  private javax.inject.Provider<com.eldaza.wayhome.resources.util.PermissionManager> permissionsUtilProvider;
 
-  private iv.a_2<ErrorDetailsPrefs> basePrefsProvider;
+  private javax.inject.Provider<ErrorDetailsPrefs> basePrefsProvider;
 
-  private iv.a_2<BuildConfigProvider> buildConfigProvider;
+  private javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-  private iv.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private iv.a_2<ShadowMath> trackerProvider;
+  private javax.inject.Provider<ShadowMath> trackerProvider;
 
-  private iv.a_2<CovidPrefs> covidPrefsProvider;
+  private javax.inject.Provider<CovidPrefs> covidPrefsProvider;
 
-  private iv.a_2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private javax.inject.Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private iv.a_2<HtmlTextFormatter> htmlUtilProvider;
+  private javax.inject.Provider<HtmlTextFormatter> htmlUtilProvider;
 
   /**
    * Each inject method writes straight into the fragment field, so the field cannot be private. A

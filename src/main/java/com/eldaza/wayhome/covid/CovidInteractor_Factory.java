@@ -10,21 +10,21 @@ import com.eldaza.wayhome.resources.util.DateTimeUtil;
  * ScribeUrlGenerator; nothing is cached.
  */
 public final class CovidInteractor_Factory
-    implements bt.d_2<ScribeUrlGenerator> {
+    implements dagger.internal.Factory<ScribeUrlGenerator> {
 
-  private final iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider;
+  private final javax.inject.Provider<GetHealthChecksUseCase> getCovidModelUseCaseProvider;
 
-  private final iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider;
+  private final javax.inject.Provider<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider;
 
-  private final iv.a_2<CovidPrefs> prefsProvider;
+  private final javax.inject.Provider<CovidPrefs> prefsProvider;
 
-  private final iv.a_2<DateTimeUtil> dateTimeUtilProvider;
+  private final javax.inject.Provider<DateTimeUtil> dateTimeUtilProvider;
 
   public CovidInteractor_Factory(
-      iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
-      iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
-      iv.a_2<CovidPrefs> prefsProvider,
-      iv.a_2<DateTimeUtil> dateTimeUtilProvider) {
+      javax.inject.Provider<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
+      javax.inject.Provider<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
+      javax.inject.Provider<CovidPrefs> prefsProvider,
+      javax.inject.Provider<DateTimeUtil> dateTimeUtilProvider) {
     this.getCovidModelUseCaseProvider = getCovidModelUseCaseProvider;
     this.submitCovidResponseUseCaseProvider = submitCovidResponseUseCaseProvider;
     this.prefsProvider = prefsProvider;
@@ -32,10 +32,10 @@ public final class CovidInteractor_Factory
   }
 
   public static CovidInteractor_Factory create(
-      iv.a_2<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
-      iv.a_2<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
-      iv.a_2<CovidPrefs> prefsProvider,
-      iv.a_2<DateTimeUtil> dateTimeUtilProvider) {
+      javax.inject.Provider<GetHealthChecksUseCase> getCovidModelUseCaseProvider,
+      javax.inject.Provider<UpdateSymptomUseCase> submitCovidResponseUseCaseProvider,
+      javax.inject.Provider<CovidPrefs> prefsProvider,
+      javax.inject.Provider<DateTimeUtil> dateTimeUtilProvider) {
     return new CovidInteractor_Factory(getCovidModelUseCaseProvider, submitCovidResponseUseCaseProvider, prefsProvider, dateTimeUtilProvider);
   }
 

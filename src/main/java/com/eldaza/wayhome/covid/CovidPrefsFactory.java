@@ -6,14 +6,14 @@ import com.eldaza.wayhome.resources.prefs.CovidPrefs;
  * Each get() wraps whatever covidPrefsProvider returns in a new CovidPrefsHolder. No holder is
  * reused between calls.
  */
-public final class CovidPrefsFactory implements bt.d_2<CovidPrefsHolder> {
-  private final iv.a_2<CovidPrefs> covidPrefsProvider;
+public final class CovidPrefsFactory implements dagger.internal.Factory<CovidPrefsHolder> {
+  private final javax.inject.Provider<CovidPrefs> covidPrefsProvider;
 
-  public CovidPrefsFactory(iv.a_2<CovidPrefs> covidPrefsProvider) {
+  public CovidPrefsFactory(javax.inject.Provider<CovidPrefs> covidPrefsProvider) {
     this.covidPrefsProvider = covidPrefsProvider;
   }
 
-  public static CovidPrefsFactory create(iv.a_2<CovidPrefs> covidPrefsProvider) {
+  public static CovidPrefsFactory create(javax.inject.Provider<CovidPrefs> covidPrefsProvider) {
     return new CovidPrefsFactory(covidPrefsProvider);
   }
 

@@ -9,20 +9,20 @@ import com.eldaza.wayhome.scribe.ScribeDependencies;
  * for wiring and for direct use.
  */
 public final class CovidScribeFactory
-    implements bt.d_2<HealthCheckTracker> {
-  private final iv.a_2<ScribeDependencies> scribeContainerProvider;
+    implements dagger.internal.Factory<HealthCheckTracker> {
+  private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
 
-  private final iv.a_2<WayHomePrefs> prefsProvider;
+  private final javax.inject.Provider<WayHomePrefs> prefsProvider;
 
-  public CovidScribeFactory(iv.a_2<ScribeDependencies> scribeContainerProvider,
-      iv.a_2<WayHomePrefs> prefsProvider) {
+  public CovidScribeFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider,
+      javax.inject.Provider<WayHomePrefs> prefsProvider) {
     this.scribeContainerProvider = scribeContainerProvider;
     this.prefsProvider = prefsProvider;
   }
 
   public static CovidScribeFactory create(
-      iv.a_2<ScribeDependencies> scribeContainerProvider,
-      iv.a_2<WayHomePrefs> prefsProvider) {
+      javax.inject.Provider<ScribeDependencies> scribeContainerProvider,
+      javax.inject.Provider<WayHomePrefs> prefsProvider) {
     return new CovidScribeFactory(scribeContainerProvider, prefsProvider);
   }
 

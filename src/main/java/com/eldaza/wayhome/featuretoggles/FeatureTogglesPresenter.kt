@@ -4,7 +4,7 @@ import com.eldaza.wayhome.base.ErrorDialogHandler
 import app.jobs2.FeatureFlag
 import kotlin.coroutines.coroutineContext
 import logging.Logger
-import qy.b2_2
+import kotlinx.coroutines.ensureActive
 import toggles.FeatureToggle
 
 class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggleRepository) :
@@ -33,7 +33,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
             showToggleOverrides()
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
-            b2_2.j(coroutineContext)
+            coroutineContext.ensureActive()
             Logger.logInfo("FeatureTogglesPresenter", e.message ?: "Error retrieving Feature Toggles", e)
             // With no dialog handler attached, the failure is only logged.
             dialogFactory?.showGenericNetworkDialog(e)
@@ -53,7 +53,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
             showToggleOverrides()
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
-            b2_2.j(coroutineContext)
+            coroutineContext.ensureActive()
             Logger.logInfo(
                 "FeatureTogglesPresenter",
                 e.message ?: "Error setting Feature Toggle override: ${override.key.unleashKey} to ${override.isEnabled}",
@@ -66,7 +66,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
     private suspend fun showToggleOverrides() {
         view?.setToggleOverrides(
             featureToggleRepository.allToggles().map { (key, value) ->
-                val fetchedKey = FeatureFlag.fromUnleashKey(key.a())
+                val fetchedKey = FeatureFlag.fromUnleashKey(key.name)
                 // A non-Boolean stored value throws here and reaches the caller's catch, which
                 // shows the network dialog.
                 FeatureToggle(fetchedKey, value as Boolean)

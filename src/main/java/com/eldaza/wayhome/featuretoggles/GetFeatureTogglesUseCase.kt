@@ -6,7 +6,7 @@ import app.jobs2.FeatureFlag
 import inputs.FeatureToggleInput
 import kotlin.coroutines.coroutineContext
 import logging.Logger
-import qy.b2_2
+import kotlinx.coroutines.ensureActive
 import app.toggles.FeatureToggleQuery
 import toggles.FeatureToggle
 
@@ -20,20 +20,20 @@ class GetFeatureTogglesUseCase(
     suspend fun execute(): List<FeatureToggle> {
         return try {
             // Every known flag is sent along with its default value.
-            apolloClient.u(
+            apolloClient.query(
                 FeatureToggleQuery(
-                    Optional.a(
+                    Optional.Present(
                         FeatureFlag.values()
-                            .map { FeatureToggleInput(it.unleashKey, Optional.a(it.default)) }
+                            .map { FeatureToggleInput(it.unleashKey, Optional.Present(it.default)) }
                     )
                 )
             )
-                .a()
-                .a()
+                .execute()
+                .dataAssertNoErrors
                 .mapToggles()
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
-            b2_2.j(coroutineContext)
+            coroutineContext.ensureActive()
             Logger.logWarning("GetFeatureTogglesUseCase", e.message ?: "Error retrieving feature toggles", e)
             throw e
         }

@@ -1,5 +1,7 @@
 package com.eldaza.wayhome.onboarding;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -7,9 +9,9 @@ import javax.inject.Provider;
  * Each get() wraps the provider's store in a new OnboardingPreferencesStore.
  */
 public final class OnboardingDataStoreFactory implements Factory<OnboardingPreferencesStore> {
-    private final Provider<d3.e_2<h3.d_2>> dataStoreProvider;
+    private final Provider<DataStore<Preferences>> dataStoreProvider;
 
-    public OnboardingDataStoreFactory(Provider<d3.e_2<h3.d_2>> dataStoreProvider) {
+    public OnboardingDataStoreFactory(Provider<DataStore<Preferences>> dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
@@ -18,14 +20,14 @@ public final class OnboardingDataStoreFactory implements Factory<OnboardingPrefe
         return newInstance(dataStoreProvider.get());
     }
 
-    public static OnboardingDataStoreFactory create(Provider<d3.e_2<h3.d_2>> dataStoreProvider) {
+    public static OnboardingDataStoreFactory create(Provider<DataStore<Preferences>> dataStoreProvider) {
         return new OnboardingDataStoreFactory(dataStoreProvider);
     }
 
     /**
      * Static so the preferences store can be built without a factory instance.
      */
-    public static OnboardingPreferencesStore newInstance(d3.e_2<h3.d_2> dataStore) {
+    public static OnboardingPreferencesStore newInstance(DataStore<Preferences> dataStore) {
         return new OnboardingPreferencesStore(dataStore);
     }
 }

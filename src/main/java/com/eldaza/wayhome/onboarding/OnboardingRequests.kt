@@ -4,7 +4,7 @@ import com.eldaza.wayhome.onboarding.bankaccount.SaveBankInformationError
 import com.eldaza.wayhome.onboarding.bankaccount.SaveBankInformationRequest
 import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationRequest
 import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationResponse
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,24 +18,24 @@ interface OnboardingRequests {
     fun saveBankInformation(
         @Url requestUrl: String,
         @Body request: SaveBankInformationRequest
-    ): k_2<ApiResponse<SaveBankInformationError>>
+    ): Observable<ApiResponse<SaveBankInformationError>>
 
     @POST
     fun saveIndividualTaxInfo(
         @Url requestUrl: String,
         @Body request: IndividualTaxInfoRequest
-    ): k_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @POST
     fun saveBusinessTaxInfo(
         @Url requestUrl: String,
         @Body request: BusinessTaxInfoRequest
-    ): k_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
 
     @POST("/v/wayhome/phone_number_verification/verify_auth_code")
     fun verifyCode(
         @Body request: VerificationRequest
-    ): k_2<ApiResponse<VerificationResponse>>
+    ): Observable<ApiResponse<VerificationResponse>>
 
 }

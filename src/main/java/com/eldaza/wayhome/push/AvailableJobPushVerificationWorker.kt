@@ -37,14 +37,14 @@ class AvailableJobPushVerificationWorker(
             val fcmMessageId: String? = inputData.getString(KEY_MESSAGE_ID)
 
             val response = apolloClient
-                .u(
+                .query(
                     GetJobAvailabilityQuery(
                         proJobRoundId = proJobRoundId,
                     ),
                 )
-                .a()
+                .execute()
 
-            val responseData = response.a()
+            val responseData = response.dataAssertNoErrors
 
             // Available only when the first edge has a node with a non-null id. A null pro, a null
             // connection or no edges all count as not available.

@@ -1,15 +1,15 @@
 package com.eldaza.wayhome.push;
 
-public final class AvailableJobPushVerificationWorkerFactory implements bt.d_2<AvailableJobPushVerificationWorker.Factory> {
-    private final iv.a_2<b6.b_2> apolloClientProvider;
-    private final iv.a_2<PushNotificationHandler> notificationManagerProvider;
+public final class AvailableJobPushVerificationWorkerFactory implements dagger.internal.Factory<AvailableJobPushVerificationWorker.Factory> {
+    private final javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
+    private final javax.inject.Provider<PushNotificationHandler> notificationManagerProvider;
 
-    public AvailableJobPushVerificationWorkerFactory(iv.a_2<b6.b_2> apolloClientProvider, iv.a_2<PushNotificationHandler> notificationManagerProvider) {
+    public AvailableJobPushVerificationWorkerFactory(javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider, javax.inject.Provider<PushNotificationHandler> notificationManagerProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.notificationManagerProvider = notificationManagerProvider;
     }
 
-    public static AvailableJobPushVerificationWorkerFactory create(iv.a_2<b6.b_2> apolloClientProvider, iv.a_2<PushNotificationHandler> notificationManagerProvider) {
+    public static AvailableJobPushVerificationWorkerFactory create(javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider, javax.inject.Provider<PushNotificationHandler> notificationManagerProvider) {
         return new AvailableJobPushVerificationWorkerFactory(apolloClientProvider, notificationManagerProvider);
     }
 
@@ -17,7 +17,7 @@ public final class AvailableJobPushVerificationWorkerFactory implements bt.d_2<A
      * Only the worker's Factory is built here, holding the client and notification handler; no
      * worker is created by this call.
      */
-    public static AvailableJobPushVerificationWorker.Factory provideInstance(b6.b_2 apolloClient, PushNotificationHandler notificationManager) {
+    public static AvailableJobPushVerificationWorker.Factory provideInstance(com.apollographql.apollo3.ApolloClient apolloClient, PushNotificationHandler notificationManager) {
         return new AvailableJobPushVerificationWorker.Factory(apolloClient, notificationManager);
     }
 

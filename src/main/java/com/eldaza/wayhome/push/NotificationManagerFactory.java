@@ -11,20 +11,20 @@ import notification.NotificationFactory;
  * Supplies PushNotificationHandler instances, each built from seven dependencies that are read
  * only when get() runs.
  */
-public final class NotificationManagerFactory implements bt.d_2<PushNotificationHandler> {
-    private final iv.a_2<Context> contextProvider;
-    private final iv.a_2<PushTracker> pushTrackerProvider;
-    private final iv.a_2<LoginStatus> loginStatusProvider;
-    private final iv.a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider;
-    private final iv.a_2<NotificationFactory> notificationFactoryProvider;
-    private final iv.a_2<DeepLinkGenerator> deeplinkGeneratorProvider;
-    private final iv.a_2<DeepLinkRouter> deeplinkRouterProvider;
+public final class NotificationManagerFactory implements dagger.internal.Factory<PushNotificationHandler> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<PushTracker> pushTrackerProvider;
+    private final javax.inject.Provider<LoginStatus> loginStatusProvider;
+    private final javax.inject.Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider;
+    private final javax.inject.Provider<NotificationFactory> notificationFactoryProvider;
+    private final javax.inject.Provider<DeepLinkGenerator> deeplinkGeneratorProvider;
+    private final javax.inject.Provider<DeepLinkRouter> deeplinkRouterProvider;
 
     /**
      * The seven dependencies keep one fixed order across the constructor, create, provideInstance
      * and get. Adding or removing one means changing all four in step.
      */
-    public NotificationManagerFactory(iv.a_2<Context> contextProvider, iv.a_2<PushTracker> pushTrackerProvider, iv.a_2<LoginStatus> loginStatusProvider, iv.a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider, iv.a_2<NotificationFactory> notificationFactoryProvider, iv.a_2<DeepLinkGenerator> deeplinkGeneratorProvider, iv.a_2<DeepLinkRouter> deeplinkRouterProvider) {
+    public NotificationManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PushTracker> pushTrackerProvider, javax.inject.Provider<LoginStatus> loginStatusProvider, javax.inject.Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider, javax.inject.Provider<NotificationFactory> notificationFactoryProvider, javax.inject.Provider<DeepLinkGenerator> deeplinkGeneratorProvider, javax.inject.Provider<DeepLinkRouter> deeplinkRouterProvider) {
         this.contextProvider = contextProvider;
         this.pushTrackerProvider = pushTrackerProvider;
         this.loginStatusProvider = loginStatusProvider;
@@ -34,7 +34,7 @@ public final class NotificationManagerFactory implements bt.d_2<PushNotification
         this.deeplinkRouterProvider = deeplinkRouterProvider;
     }
 
-    public static NotificationManagerFactory create(iv.a_2<Context> contextProvider, iv.a_2<PushTracker> pushTrackerProvider, iv.a_2<LoginStatus> loginStatusProvider, iv.a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider, iv.a_2<NotificationFactory> notificationFactoryProvider, iv.a_2<DeepLinkGenerator> deeplinkGeneratorProvider, iv.a_2<DeepLinkRouter> deeplinkRouterProvider) {
+    public static NotificationManagerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PushTracker> pushTrackerProvider, javax.inject.Provider<LoginStatus> loginStatusProvider, javax.inject.Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider, javax.inject.Provider<NotificationFactory> notificationFactoryProvider, javax.inject.Provider<DeepLinkGenerator> deeplinkGeneratorProvider, javax.inject.Provider<DeepLinkRouter> deeplinkRouterProvider) {
         return new NotificationManagerFactory(contextProvider, pushTrackerProvider, loginStatusProvider, jobFeatureWorkManagerProvider, notificationFactoryProvider, deeplinkGeneratorProvider, deeplinkRouterProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.push;
 
-public final class PushTrackerFactory implements bt.d_2<PushTracker> {
-    private final iv.a_2<PushTrackerImpl> trackerProvider;
+public final class PushTrackerFactory implements dagger.internal.Factory<PushTracker> {
+    private final javax.inject.Provider<PushTrackerImpl> trackerProvider;
 
-    public PushTrackerFactory(iv.a_2<PushTrackerImpl> trackerProvider) {
+    public PushTrackerFactory(javax.inject.Provider<PushTrackerImpl> trackerProvider) {
         this.trackerProvider = trackerProvider;
     }
 
-    public static PushTrackerFactory create(iv.a_2<PushTrackerImpl> trackerProvider) {
+    public static PushTrackerFactory create(javax.inject.Provider<PushTrackerImpl> trackerProvider) {
         return new PushTrackerFactory(trackerProvider);
     }
 
@@ -16,7 +16,7 @@ public final class PushTrackerFactory implements bt.d_2<PushTracker> {
      * PushTrackerProvider rather than constructing anything here.
      */
     public static PushTracker provideInstance(PushTrackerImpl tracker) {
-        return bt.h_2.e(PushTrackerProvider.INSTANCE.provide(tracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PushTrackerProvider.INSTANCE.provide(tracker));
     }
 
     @Override

@@ -4,18 +4,18 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.scribe.ScribeDependencies;
 import app.identity.CustomerIdRepository;
 
-public final class PushTrackerImplFactory implements bt.d_2<PushTrackerImpl> {
-    private final iv.a_2<ScribeDependencies> scribeContainerProvider;
-    private final iv.a_2<CustomerIdRepository> customerIdProvider;
-    private final iv.a_2<WayHomePrefs> wayHomePrefsProvider;
+public final class PushTrackerImplFactory implements dagger.internal.Factory<PushTrackerImpl> {
+    private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
+    private final javax.inject.Provider<CustomerIdRepository> customerIdProvider;
+    private final javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider;
 
-    public PushTrackerImplFactory(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<CustomerIdRepository> customerIdProvider, iv.a_2<WayHomePrefs> wayHomePrefsProvider) {
+    public PushTrackerImplFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<CustomerIdRepository> customerIdProvider, javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.customerIdProvider = customerIdProvider;
         this.wayHomePrefsProvider = wayHomePrefsProvider;
     }
 
-    public static PushTrackerImplFactory create(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<CustomerIdRepository> customerIdProvider, iv.a_2<WayHomePrefs> wayHomePrefsProvider) {
+    public static PushTrackerImplFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<CustomerIdRepository> customerIdProvider, javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider) {
         return new PushTrackerImplFactory(scribeContainerProvider, customerIdProvider, wayHomePrefsProvider);
     }
 

@@ -3,8 +3,8 @@ package com.eldaza.wayhome.push;
 import com.eldaza.notifications.NotificationsHelper;
 
 public final class WayhomeFirebaseMessagingServiceMembersInjector {
-    private iv.a_2<NotificationsHelper> notificationsHelperProvider;
-    private iv.a_2<PushNotificationHandler> notificationManagerProvider;
+    private javax.inject.Provider<NotificationsHelper> notificationsHelperProvider;
+    private javax.inject.Provider<PushNotificationHandler> notificationManagerProvider;
 
     /**
      * Assigns the service field directly. A later call overwrites the earlier handler without any

@@ -13,24 +13,24 @@ import ii.BuildConfigProvider;
  * Builds a SettingsPresenter from eight held providers and keeps no instance itself, so each get()
  * yields a new presenter from whatever the providers return at that moment.
  */
-public final class SettingsPresenterFactory implements bt.d_2<SettingsPresenter> {
-    private final iv.a_2<Resources> resourcesProvider;
-    private final iv.a_2<Environment> environmentProvider;
-    private final iv.a_2<BuildConfigProvider> buildConfigProvider;
-    private final iv.a_2<PauseAccountUseCase> pauseAccountUseCaseProvider;
-    private final iv.a_2<SignOutUseCase> signOutUseCaseProvider;
-    private final iv.a_2<WayHomePrefs> prefsProvider;
-    private final iv.a_2<SettingsTracker> trackerProvider;
-    private final iv.a_2<FeatureToggleRepository> featureToggleRepositoryProvider;
+public final class SettingsPresenterFactory implements dagger.internal.Factory<SettingsPresenter> {
+    private final javax.inject.Provider<Resources> resourcesProvider;
+    private final javax.inject.Provider<Environment> environmentProvider;
+    private final javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
+    private final javax.inject.Provider<PauseAccountUseCase> pauseAccountUseCaseProvider;
+    private final javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider;
+    private final javax.inject.Provider<WayHomePrefs> prefsProvider;
+    private final javax.inject.Provider<SettingsTracker> trackerProvider;
+    private final javax.inject.Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-    public SettingsPresenterFactory(iv.a_2<Resources> resourcesProvider,
-                                    iv.a_2<Environment> environmentProvider,
-                                    iv.a_2<BuildConfigProvider> buildConfigProvider,
-                                    iv.a_2<PauseAccountUseCase> pauseAccountUseCaseProvider,
-                                    iv.a_2<SignOutUseCase> signOutUseCaseProvider,
-                                    iv.a_2<WayHomePrefs> prefsProvider,
-                                    iv.a_2<SettingsTracker> trackerProvider,
-                                    iv.a_2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public SettingsPresenterFactory(javax.inject.Provider<Resources> resourcesProvider,
+                                    javax.inject.Provider<Environment> environmentProvider,
+                                    javax.inject.Provider<BuildConfigProvider> buildConfigProvider,
+                                    javax.inject.Provider<PauseAccountUseCase> pauseAccountUseCaseProvider,
+                                    javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider,
+                                    javax.inject.Provider<WayHomePrefs> prefsProvider,
+                                    javax.inject.Provider<SettingsTracker> trackerProvider,
+                                    javax.inject.Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         this.resourcesProvider = resourcesProvider;
         this.environmentProvider = environmentProvider;
         this.buildConfigProvider = buildConfigProvider;
@@ -52,14 +52,14 @@ public final class SettingsPresenterFactory implements bt.d_2<SettingsPresenter>
     /**
      * Same as calling the constructor with the same eight providers in the same order.
      */
-    public static SettingsPresenterFactory create(iv.a_2<Resources> resourcesProvider,
-                                                  iv.a_2<Environment> environmentProvider,
-                                                  iv.a_2<BuildConfigProvider> buildConfigProvider,
-                                                  iv.a_2<PauseAccountUseCase> pauseAccountUseCaseProvider,
-                                                  iv.a_2<SignOutUseCase> signOutUseCaseProvider,
-                                                  iv.a_2<WayHomePrefs> prefsProvider,
-                                                  iv.a_2<SettingsTracker> trackerProvider,
-                                                  iv.a_2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public static SettingsPresenterFactory create(javax.inject.Provider<Resources> resourcesProvider,
+                                                  javax.inject.Provider<Environment> environmentProvider,
+                                                  javax.inject.Provider<BuildConfigProvider> buildConfigProvider,
+                                                  javax.inject.Provider<PauseAccountUseCase> pauseAccountUseCaseProvider,
+                                                  javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider,
+                                                  javax.inject.Provider<WayHomePrefs> prefsProvider,
+                                                  javax.inject.Provider<SettingsTracker> trackerProvider,
+                                                  javax.inject.Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         return new SettingsPresenterFactory(resourcesProvider, environmentProvider,
             buildConfigProvider, pauseAccountUseCaseProvider, signOutUseCaseProvider,
             prefsProvider, trackerProvider, featureToggleRepositoryProvider);

@@ -6,11 +6,11 @@ import com.eldaza.wayhome.scribe.ScribeDependencies;
  * Holds no logger. Every get() reads the scribe container first, then the config, and builds a new
  * SettingsScribeLogger.
  */
-public final class SettingsScribeLoggerFactory implements bt.d_2<SettingsScribeLogger> {
-    private final iv.a_2<ScribeDependencies> scribeContainerProvider;
-    private final iv.a_2<SettingsConfig> configProvider;
+public final class SettingsScribeLoggerFactory implements dagger.internal.Factory<SettingsScribeLogger> {
+    private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
+    private final javax.inject.Provider<SettingsConfig> configProvider;
 
-    public SettingsScribeLoggerFactory(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<SettingsConfig> configProvider) {
+    public SettingsScribeLoggerFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<SettingsConfig> configProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.configProvider = configProvider;
     }
@@ -20,7 +20,7 @@ public final class SettingsScribeLoggerFactory implements bt.d_2<SettingsScribeL
         return newInstance(scribeContainerProvider.get(), configProvider.get());
     }
 
-    public static SettingsScribeLoggerFactory create(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<SettingsConfig> configProvider) {
+    public static SettingsScribeLoggerFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<SettingsConfig> configProvider) {
         return new SettingsScribeLoggerFactory(scribeContainerProvider, configProvider);
     }
 

@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.res.Resources
 import buildconfig.BuildConfigProvider
 import com.facebook.stetho.okhttp3.StethoInterceptor
-import com.google.gson.u_2
+import com.google.gson.TypeAdapterFactory
 import com.eldaza.scribe.android.pageful.events.TransactionEvent
 import com.eldaza.scribe.android.service.adapter.ServiceScribeEventTypesAdapter
 import com.eldaza.scribe.android.watchdog.ScribeWatchdog
 import com.eldaza.wayhome.R
 import env.Environment
-import fz.n_2
 import java.io.File
 import java.util.logging.Level
 import log.Logger
+import okhttp3.CookieJar
 import app.resources3.LoginStatus
 import app.network2.UserAgent
 import scribe.Logging
@@ -30,7 +30,7 @@ class ScribeSdkSettings(
     environment: Environment,
     buildConfigProvider: BuildConfigProvider,
     userAgentProvider: UserAgent,
-    override val cookieJar: n_2,
+    override val cookieJar: CookieJar,
     loginStatus: LoginStatus
 ) : ScribeSettings {
 
@@ -90,7 +90,7 @@ class ScribeSdkSettings(
     /**
      * Starts empty at construction.
      */
-    override val scribeEventFactories = ArrayList<u_2>()
+    override val scribeEventFactories = ArrayList<TypeAdapterFactory>()
 
     override val cookieJarValidator: SessionCookieProvider = SessionCookieProvider()
 

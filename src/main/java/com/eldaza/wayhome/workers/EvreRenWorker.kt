@@ -10,8 +10,6 @@ import com.eldaza.wayhome.PxSdk
 
 import java.util.HashMap
 
-import jv.s_2
-
 import logging.AppLogger
 
 import startup.Environment
@@ -40,7 +38,7 @@ class EvreRenWorker(
         try {
             val pxPolicy = PXPolicy()
             // The primary and secondary domains are both registered under the selected appId.
-            pxPolicy.setDomains(s_2.f(arrayOf(networkConfig.primaryDomain(), networkConfig.secondaryDomain())), appId)
+            pxPolicy.setDomains(arrayListOf(networkConfig.primaryDomain(), networkConfig.secondaryDomain()), appId)
             // The SDK is set not to intercept URL requests itself.
             pxPolicy.urlRequestInterceptionType = PXPolicyUrlRequestInterceptionType.NONE
             pxPolicy.doctorCheckEnabled = false

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.workers
 
 import androidx.lifecycle.LifecycleOwner
 
-import dv.a_2
+import io.reactivex.plugins.RxJavaPlugins
 
 import io.reactivex.exceptions.UndeliverableException
 
@@ -18,7 +18,7 @@ class RxJavaPluginsSetupWorker : StartupWorker {
     override val name = TAG
     override val startupLevel = StartupLevel.CORE_SERVICES
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         start()
     }
 
@@ -27,11 +27,11 @@ class RxJavaPluginsSetupWorker : StartupWorker {
      */
     override fun start() {
         // setup to handle exceptions that were not caught upstream
-        a_2.z { e: Throwable ->
+        RxJavaPlugins.setErrorHandler { e: Throwable ->
             val throwable = if (e is UndeliverableException) e.cause else e
             // network errors and interruptions are ignored
-            if (throwable is IOException) return@z
-            if (throwable is InterruptedException) return@z
+            if (throwable is IOException) return@setErrorHandler
+            if (throwable is InterruptedException) return@setErrorHandler
             // Crashes go through the current thread's handler, so they follow the normal
             // uncaught-exception path.
             val uncaughtExceptionHandler =

@@ -8,7 +8,7 @@ import com.eldaza.component.viewbase.imageview.PriorityLoadingCallback
 import com.eldaza.components.base.ImageLoader
 import com.eldaza.components.base.UIComponentViewModel
 import com.eldaza.components.foundational.BR
-import na.q_2
+import com.facebook.drawee.drawable.ScalingUtils
 import styles.HomebaseColors
 
 /**
@@ -54,7 +54,7 @@ internal open class ImageViewModel(
     var showShadow: Boolean by bindable(true, BR.showShadow)
         private set
 
-    var imageScaleType: q_2.b_2 = q_2.b_2.e
+    var imageScaleType: ScalingUtils.ScaleType = ScalingUtils.ScaleType.FIT_CENTER
         private set
 
     var overrideScaleType: Boolean by bindable(false, BR.overrideScaleType)

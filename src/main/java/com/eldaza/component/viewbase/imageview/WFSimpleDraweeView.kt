@@ -8,12 +8,18 @@ import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import app.resources5.DrawableIds
 import app.resources5.StyleableIds
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.core.DefaultExecutorSupplier
+import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import log.controller.Logger
-import na.q_2
-import ya.f_2
 
 /**
  * A [SimpleDraweeView] that builds its image URL from the measured view size and loads the image
@@ -43,7 +49,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
 
     private val imageUrlBuilder = ImageUrlBuilder()
 
-    private val defaultExecutorSupplier = za.b_2(NUM_CPU_BOUND_THREADS)
+    private val defaultExecutorSupplier = DefaultExecutorSupplier(NUM_CPU_BOUND_THREADS)
     private val wfSimpleDraweeViewCacheDebugger = CacheOverlaySetter()
     private var loaded: Boolean = false
     private var localMeasuredWidth: Int = 0
@@ -78,7 +84,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
         /**
          * callback posting the downloaded image info
          */
-        fun onImageDownloaded(image: eb.g_2?)
+        fun onImageDownloaded(image: ImageInfo?)
     }
 
     var onLoadImageFailureListener: OnLoadImageFailureListener?
@@ -95,9 +101,9 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
 
     interface OnRenderedListener
 
-    override fun m() {
+    override fun onDetach() {
         evictImage()
-        super.m();
+        super.onDetach();
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -244,7 +250,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
     }
 
     private fun evictImage() {
-        imageUri?.let { fa.c_2.a().b(it) }
+        imageUri?.let { Fresco.getImagePipeline().evictFromMemoryCache(it) }
     }
 
     private fun loadImage() {
@@ -257,12 +263,12 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                 val supplier = defaultExecutorSupplier
                 val overlayImageSetter = CacheOverlaySetter.CacheOverlayImageSetter { drawableId: Int, fadeDuration: Int ->
                     val drawable = ResourcesCompat.getDrawable(resources, drawableId, context.theme)
-                    hierarchy.A(drawable)
-                    hierarchy.w(fadeDuration)
+                    hierarchy.setOverlayImage(drawable)
+                    hierarchy.setFadeDuration(fadeDuration)
                 }
 
-                val imagePipeline = fa.c_2.a()
-                if (imagePipeline.h(imageUri)) {
+                val imagePipeline = Fresco.getImagePipeline()
+                if (imagePipeline.isInBitmapMemoryCache(imageUri)) {
                     // 2: found in the memory cache
                     CacheOverlaySetter.setCacheOverlay(
                         overlaySetter, 2, overlayImageSetter
@@ -270,26 +276,26 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                 } else {
                     // use ERROR as a placeholder while we query the disk cache
 
-                    hierarchy.x(DrawableIds.components_foundational_error_image_load, q_2.b_2.e)
+                    hierarchy.setPlaceholderImage(DrawableIds.components_foundational_error_image_load, ScalingUtils.ScaleType.FIT_CENTER)
                     // 0: cache miss
                     CacheOverlaySetter.setCacheOverlay(
                         overlaySetter, 0, overlayImageSetter
                     )
 
-                    imagePipeline.i(imageUri)
-                        .f(CacheOverlaySubscriber(overlaySetter, overlayImageSetter), supplier.e())
+                    imagePipeline.isInDiskCache(imageUri)
+                        .subscribe(CacheOverlaySubscriber(overlaySetter, overlayImageSetter), supplier.forBackgroundTasks())
                 }
             }
 
-            val newController = fa.c_2.g()
-                .A(createImageLoadListener())
-                .c(imageUri)
-                .b(controller)
-                .a()
+            val newController = Fresco.newDraweeControllerBuilder()
+                .setControllerListener(createImageLoadListener())
+                .setUri(imageUri)
+                .setOldController(controller)
+                .build()
             setController(newController)
 
             if (!overrideScaleType) {
-                hierarchy.u(q_2.b_2.e)
+                hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             } else {
                 homebaseScaleType?.let {
                     // valueOf throws IllegalArgumentException unless the XML string names an
@@ -305,15 +311,15 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
         }
     }
 
-    private fun createImageLoadListener(): ka.c_2<eb.g_2> {
-        return object : ka.c_2<eb.g_2>() {
-            override fun c(id: String, throwable: Throwable) {
+    private fun createImageLoadListener(): BaseControllerListener<ImageInfo> {
+        return object : BaseControllerListener<ImageInfo>() {
+            override fun onFailure(id: String, throwable: Throwable) {
                 Logger.error(TAG, "loadImage failed", throwable, null)
                 onLoadImageFailureListener
             }
 
-            override fun b(id: String, result: eb.g_2?, animatable: Animatable?) {
-                super.b(id, result, animatable)
+            override fun onFinalImageSet(id: String, result: ImageInfo?, animatable: Animatable?) {
+                super.onFinalImageSet(id, result, animatable)
                 onRenderedListener
                 // Set even when the result is null.
                 isRendered = true
@@ -322,17 +328,17 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                 }
                 simpleDraweeViewDownloadListener?.apply {
                     onImageDownloaded(result)
-                    onImageDimensionsChanged(result.a().toFloat(), result.b().toFloat())
+                    onImageDimensionsChanged(result.width.toFloat(), result.height.toFloat())
                 }
 
                 if (useImageAspectRatio) {
-                    setAspectRatio(result.b().toFloat() / result.a())
+                    setAspectRatio(result.height.toFloat() / result.width)
                 }
 
                 // For example, a 300x200 view has 60000 px, so an image of 120000 px or more, such
                 // as 400x300, is requested again resized to the view.
                 val hasLayoutSize = measuredHeight * measuredWidth > 0
-                val imageIsLarge = result.a() * result.b() >= imageResizeThreshold *
+                val imageIsLarge = result.width * result.height >= imageResizeThreshold *
                     measuredHeight * measuredWidth
                 if (hasLayoutSize && imageIsLarge && imageUri != null) {
                     // Uses the width of the last URL build; below 40% of the screen width the
@@ -340,8 +346,8 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                     val smallImage = imageUrlBuilder.isSmallImage(
                         resources.displayMetrics.widthPixels, localMeasuredWidth
                     )
-                    controller = (fa.c_2.g().b(controller) as fa.e_2)
-                        .B(
+                    controller = (Fresco.newDraweeControllerBuilder().setOldController(controller) as PipelineDraweeControllerBuilder)
+                        .setImageRequest(
                             ImageRequestBuilder.newBuilderWithSource(imageUri)
                                 .setCacheChoice(
                                     if (smallImage)
@@ -349,10 +355,10 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                                     else
                                         ImageRequest.CacheChoice.DEFAULT
                                 )
-                                .J(f_2(measuredWidth, measuredHeight))
-                                .a()
+                                .setResizeOptions(ResizeOptions(measuredWidth, measuredHeight))
+                                .build()
                         )
-                        .a()
+                        .build()
                 }
             }
         }
@@ -389,7 +395,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
     }
 
     fun setCornerRadius(radius: Float) {
-        val roundingParams = oa.e_2.a(radius)
-        hierarchy.D(roundingParams)
+        val roundingParams = RoundingParams.fromCornersRadius(radius)
+        hierarchy.setRoundingParams(roundingParams)
     }
 }

@@ -15,7 +15,7 @@ import eventresult.EventResult;
 import eventstore.EventDataManager;
 import eventstore.EventDataStore;
 
-import fz.e0_2;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,9 +23,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ku.p_2;
-import ku.q_2;
-import ku.s_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
@@ -57,7 +59,7 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
    * last page id.
    */
   private T lastEvent;
-  private final nu.a_2 compositeDisposable = new nu.a_2();
+  private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   /**
    * Constructor that needs a master manager for session values,
@@ -136,7 +138,7 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
    */
   @SuppressLint({"RxLeakedSubscription", "CheckResult"})
   public void trackEvent(final String eventName, final TrackingTrigger trigger, final String screenName, final Map<String, String> data,
-    final p_2 subscriberThread, final String transactionId) {
+    final Scheduler subscriberThread, final String transactionId) {
 
     // Sending starts with the first tracked event, not at construction. Later calls do nothing
     // because timerStarted is set.
@@ -144,11 +146,11 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
 
     // prepareEvent is deferred into the chain. Any failure while creating the event goes to
     // logQueueError and is only logged, never rethrown to the caller.
-    compositeDisposable.b(
-      q_2.h(() -> prepareEvent(eventName, trigger, screenName, data, transactionId))
-        .l(subscriberThread)
-        .p(subscriberThread)
-        .n(eventResult -> {
+    compositeDisposable.add(
+      Single.fromCallable(() -> prepareEvent(eventName, trigger, screenName, data, transactionId))
+        .observeOn(subscriberThread)
+        .subscribeOn(subscriberThread)
+        .subscribe(eventResult -> {
           updateLastEvent(eventResult);
         }, throwable -> logQueueError(throwable)));
   }
@@ -223,23 +225,23 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
   /**
    * Creates an observer that removes the sent events from dataManager on success
    */
-  protected s_2<e0_2> createEmptyResponseObserver(final List<T> events) {
+  protected SingleObserver<ResponseBody> createEmptyResponseObserver(final List<T> events) {
 
     // Success removes exactly the events that were sent. On error nothing is removed and only a
     // warning is logged.
-    return new s_2<e0_2>() {
+    return new SingleObserver<ResponseBody>() {
       @Override
-      public void d(nu.b_2 d) {
+      public void onSubscribe(Disposable d) {
       }
 
       @Override
-      public void c(e0_2 value) {
+      public void onSuccess(ResponseBody value) {
 
         dataManager.removeEvents(events);
       }
 
       @Override
-      public void a(Throwable throwable) {
+      public void onError(Throwable throwable) {
 
         AbstractErrorWrapper error = ErrorFactory.createError(TAG, PACKAGE_NAME, "emptyResponseObserver failed", throwable);
 
@@ -251,23 +253,23 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
   /**
    * Creates an Observer for ResponseWrapper and updates dataManager
    */
-  protected <R> s_2<ResponseWrapper<R>> createResponseObserver(final List<T> events) {
+  protected <R> SingleObserver<ResponseWrapper<R>> createResponseObserver(final List<T> events) {
 
     // Same removal rule as createEmptyResponseObserver, for requests that answer with a
     // ResponseWrapper.
-    return new s_2<ResponseWrapper<R>>() {
+    return new SingleObserver<ResponseWrapper<R>>() {
       @Override
-      public void d(nu.b_2 d) {
+      public void onSubscribe(Disposable d) {
       }
 
       @Override
-      public void c(ResponseWrapper<R> value) {
+      public void onSuccess(ResponseWrapper<R> value) {
 
         dataManager.removeEvents(events);
       }
 
       @Override
-      public void a(Throwable throwable) {
+      public void onError(Throwable throwable) {
 
         AbstractErrorWrapper error =
             ErrorFactory.createError(TAG, PACKAGE_NAME, "responseObserver failed", throwable);

@@ -7,21 +7,21 @@ import app.tracking.di.TrackingConfig;
 /**
  * Every get() returns a new builder, so requestDataCenter is not shared across builders made here.
  */
-public final class ScribeEventBuilderFactory implements bt.d_2<ScribeEventBuilder> {
-  private final iv.a_2<DeviceInfoUtil> deviceInfoUtilProvider;
+public final class ScribeEventBuilderFactory implements dagger.internal.Factory<ScribeEventBuilder> {
+  private final javax.inject.Provider<DeviceInfoUtil> deviceInfoUtilProvider;
 
-  private final iv.a_2<TrackingConfig> trackingConfigProvider;
+  private final javax.inject.Provider<TrackingConfig> trackingConfigProvider;
 
   public ScribeEventBuilderFactory(
-      iv.a_2<DeviceInfoUtil> deviceInfoUtilProvider,
-      iv.a_2<TrackingConfig> trackingConfigProvider) {
+      javax.inject.Provider<DeviceInfoUtil> deviceInfoUtilProvider,
+      javax.inject.Provider<TrackingConfig> trackingConfigProvider) {
     this.deviceInfoUtilProvider = deviceInfoUtilProvider;
     this.trackingConfigProvider = trackingConfigProvider;
   }
 
   public static ScribeEventBuilderFactory create(
-      iv.a_2<DeviceInfoUtil> deviceInfoUtilProvider,
-      iv.a_2<TrackingConfig> trackingConfigProvider) {
+      javax.inject.Provider<DeviceInfoUtil> deviceInfoUtilProvider,
+      javax.inject.Provider<TrackingConfig> trackingConfigProvider) {
     return new ScribeEventBuilderFactory(deviceInfoUtilProvider, trackingConfigProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.eldaza.eldaza.wftracking.scribe
 
 import android.annotation.SuppressLint
-import at.a_2
+import dagger.Lazy
 import buildconfig.BuildConfigProvider
 import com.eldaza.connectivityprovider.ConnectivityProvider
 import com.eldaza.tracking.network.TrackingRequests
 import com.eldaza.eldaza.wftracking.managers.TrackingEventManager
 import events.EventResult
-import ku.p_2
+import io.reactivex.Scheduler
 import pagetiming.PageTimingBatch
 import pagetiming.PageTimingEvent
 import textcase.TextCase
@@ -28,10 +28,10 @@ class ScribePageLoadTracker
  */
 (
     private val wfTrackingManager: WfTrackingManager,
-    private val trackingConfigLazy: a_2<TrackingConfig>,
-    private val trackingRequestsLazy: a_2<TrackingRequests>,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2,
+    private val trackingConfigLazy: Lazy<TrackingConfig>,
+    private val trackingRequestsLazy: Lazy<TrackingRequests>,
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler,
     private val buildConfigProvider: BuildConfigProvider,
     connectivityProvider: ConnectivityProvider
 ) : TrackingEventManager<PageTimingEvent>(wfTrackingManager, MAX_EVENTS_TO_SEND, SEND_INTERVAL_IN_MILLIS, connectivityProvider) {
@@ -68,7 +68,7 @@ class ScribePageLoadTracker
         // release builds send the batch without this check.
         if (buildConfigProvider.isDebug) {
             for (event in events) {
-                if (event.transactionId.isEmpty() || event.transactionId.toLowerCase(Locale.US) == "null") {
+                if (event.transactionId.isEmpty() || event.transactionId.lowercase(Locale.US) == "null") {
                     throw IllegalStateException("PageTimer TXID invalid to send: " + event.transactionId)
                 }
             }
@@ -77,9 +77,9 @@ class ScribePageLoadTracker
         // The request runs on subscribeOn and its result is delivered on observeOn, to an observer
         // built from the same events.
         trackingRequestsLazy.get().captureAppPerformanceMetrics(pageTimingBatch)
-            .p(subscribeOn)
-            .l(observeOn)
-            .a(createResponseObserver(events))
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(createResponseObserver(events))
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 import logging.Logger;
 
@@ -51,8 +51,8 @@ public class ScribeTrackingManager extends TrackingEventManager<ScribeEvent> {
   private final ScribeEventBuilder scribeTrackingEventHelper;
   private final ScribeUrlBuilder scribeUrlGenerator;
   private final AuthLevelUtil authLevelUtil;
-  private final p_2 subscribeOn;
-  private final p_2 observeOn;
+  private final Scheduler subscribeOn;
+  private final Scheduler observeOn;
   private final TrackingBackgroundWorker trackingBackgroundWorker;
 
   public ScribeTrackingManager(WfTrackingManager wftrackingManager,
@@ -60,8 +60,8 @@ public class ScribeTrackingManager extends TrackingEventManager<ScribeEvent> {
       TrackingRequests trackingRequests, TrackingConfig trackingConfig,
       LanguageTrackingMap languageTrackingMap, TrackingLogger trackingLogging,
       ScribeEventBuilder scribeTrackingEventHelper, ScribeUrlBuilder scribeUrlGenerator,
-      AuthLevelUtil authLevelUtil, p_2 subscribeOn,
-      p_2 observeOn, TrackingBackgroundWorker trackingBackgroundWorker,
+      AuthLevelUtil authLevelUtil, Scheduler subscribeOn,
+      Scheduler observeOn, TrackingBackgroundWorker trackingBackgroundWorker,
       ConnectivityProvider connectivityProvider) {
     super(wftrackingManager, trackingConfig.getMaxEventsToSend(), trackingConfig.getSendIntervalInMilliseconds(),
         connectivityProvider);
@@ -250,7 +250,7 @@ public class ScribeTrackingManager extends TrackingEventManager<ScribeEvent> {
     // store only when that request succeeds.
     final ScribeEventBatch eventBatch = new ScribeEventBatch(scribeEventList);
     trackingRequests.scribeTracking(
-        trackingConfig.getBaseUrl() + "/b.php", eventBatch).p(subscribeOn)
-        .l(observeOn).a(createEmptyResponseObserver(scribeEventList));
+        trackingConfig.getBaseUrl() + "/b.php", eventBatch).subscribeOn(subscribeOn)
+        .observeOn(observeOn).subscribe(createEmptyResponseObserver(scribeEventList));
   }
 }

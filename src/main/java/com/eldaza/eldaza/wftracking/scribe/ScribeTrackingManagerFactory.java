@@ -5,7 +5,7 @@ import buildconfig.BuildConfigProvider;
 import com.eldaza.connectivityprovider.ConnectivityProvider;
 import com.eldaza.tracking.network.TrackingRequests;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 import app.tracking.di.TrackingConfig;
 
@@ -15,29 +15,29 @@ import trackingcore.WfTrackingManager;
  * Holds one provider per ScribePageLoadTracker constructor argument. Every get() builds a new
  * tracker rather than reusing one.
  */
-public final class ScribeTrackingManagerFactory implements bt.d_2<ScribePageLoadTracker> {
-  private final iv.a_2<WfTrackingManager> wfTrackingManagerProvider;
+public final class ScribeTrackingManagerFactory implements dagger.internal.Factory<ScribePageLoadTracker> {
+  private final javax.inject.Provider<WfTrackingManager> wfTrackingManagerProvider;
 
-  private final iv.a_2<TrackingConfig> trackingConfigLazyProvider;
+  private final javax.inject.Provider<TrackingConfig> trackingConfigLazyProvider;
 
-  private final iv.a_2<TrackingRequests> trackingRequestsLazyProvider;
+  private final javax.inject.Provider<TrackingRequests> trackingRequestsLazyProvider;
 
-  private final iv.a_2<p_2> subscribeOnProvider;
+  private final javax.inject.Provider<Scheduler> subscribeOnProvider;
 
-  private final iv.a_2<p_2> observeOnProvider;
+  private final javax.inject.Provider<Scheduler> observeOnProvider;
 
-  private final iv.a_2<BuildConfigProvider> buildConfigProvider;
+  private final javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final iv.a_2<ConnectivityProvider> connectivityProvider;
+  private final javax.inject.Provider<ConnectivityProvider> connectivityProvider;
 
   public ScribeTrackingManagerFactory(
-      iv.a_2<WfTrackingManager> wfTrackingManagerProvider,
-      iv.a_2<TrackingConfig> trackingConfigLazyProvider,
-      iv.a_2<TrackingRequests> trackingRequestsLazyProvider,
-      iv.a_2<p_2> subscribeOnProvider,
-      iv.a_2<p_2> observeOnProvider,
-      iv.a_2<BuildConfigProvider> buildConfigProvider,
-      iv.a_2<ConnectivityProvider> connectivityProvider) {
+      javax.inject.Provider<WfTrackingManager> wfTrackingManagerProvider,
+      javax.inject.Provider<TrackingConfig> trackingConfigLazyProvider,
+      javax.inject.Provider<TrackingRequests> trackingRequestsLazyProvider,
+      javax.inject.Provider<Scheduler> subscribeOnProvider,
+      javax.inject.Provider<Scheduler> observeOnProvider,
+      javax.inject.Provider<BuildConfigProvider> buildConfigProvider,
+      javax.inject.Provider<ConnectivityProvider> connectivityProvider) {
     this.wfTrackingManagerProvider = wfTrackingManagerProvider;
     this.trackingConfigLazyProvider = trackingConfigLazyProvider;
     this.trackingRequestsLazyProvider = trackingRequestsLazyProvider;
@@ -51,13 +51,13 @@ public final class ScribeTrackingManagerFactory implements bt.d_2<ScribePageLoad
    * Static entry point that only forwards all seven providers to the constructor.
    */
   public static ScribeTrackingManagerFactory create(
-      iv.a_2<WfTrackingManager> wfTrackingManagerProvider,
-      iv.a_2<TrackingConfig> trackingConfigLazyProvider,
-      iv.a_2<TrackingRequests> trackingRequestsLazyProvider,
-      iv.a_2<p_2> subscribeOnProvider,
-      iv.a_2<p_2> observeOnProvider,
-      iv.a_2<BuildConfigProvider> buildConfigProvider,
-      iv.a_2<ConnectivityProvider> connectivityProvider) {
+      javax.inject.Provider<WfTrackingManager> wfTrackingManagerProvider,
+      javax.inject.Provider<TrackingConfig> trackingConfigLazyProvider,
+      javax.inject.Provider<TrackingRequests> trackingRequestsLazyProvider,
+      javax.inject.Provider<Scheduler> subscribeOnProvider,
+      javax.inject.Provider<Scheduler> observeOnProvider,
+      javax.inject.Provider<BuildConfigProvider> buildConfigProvider,
+      javax.inject.Provider<ConnectivityProvider> connectivityProvider) {
     return new ScribeTrackingManagerFactory(wfTrackingManagerProvider, trackingConfigLazyProvider,
         trackingRequestsLazyProvider, subscribeOnProvider, observeOnProvider, buildConfigProvider,
         connectivityProvider);
@@ -67,8 +67,8 @@ public final class ScribeTrackingManagerFactory implements bt.d_2<ScribePageLoad
    * Builds the tracker directly from already-resolved values, without going through the providers.
    */
   public static ScribePageLoadTracker newInstance(WfTrackingManager wfTrackingManager,
-      at.a_2<TrackingConfig> trackingConfigLazy,
-      at.a_2<TrackingRequests> trackingRequestsLazy, p_2 subscribeOn, p_2 observeOn,
+      dagger.Lazy<TrackingConfig> trackingConfigLazy,
+      dagger.Lazy<TrackingRequests> trackingRequestsLazy, Scheduler subscribeOn, Scheduler observeOn,
       BuildConfigProvider buildConfig, ConnectivityProvider connectivityProvider) {
     return new ScribePageLoadTracker(wfTrackingManager, trackingConfigLazy, trackingRequestsLazy,
         subscribeOn, observeOn, buildConfig, connectivityProvider);
@@ -77,10 +77,10 @@ public final class ScribeTrackingManagerFactory implements bt.d_2<ScribePageLoad
   @Override
   public ScribePageLoadTracker get() {
     // Each call pulls fresh values from every provider. The config and requests providers are
-    // passed through bt.c_2.a instead of being resolved here.
+    // passed through DoubleCheck.lazy instead of being resolved here.
     return newInstance(wfTrackingManagerProvider.get(),
-        bt.c_2.a(trackingConfigLazyProvider),
-        bt.c_2.a(trackingRequestsLazyProvider),
+        dagger.internal.DoubleCheck.lazy(trackingConfigLazyProvider),
+        dagger.internal.DoubleCheck.lazy(trackingRequestsLazyProvider),
         subscribeOnProvider.get(), observeOnProvider.get(),
         buildConfigProvider.get(), connectivityProvider.get());
   }

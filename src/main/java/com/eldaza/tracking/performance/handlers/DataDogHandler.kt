@@ -2,6 +2,8 @@ package com.eldaza.tracking.performance.handlers
 
 import com.eldaza.tracking.performance.DataDogMetricsHelper
 import com.eldaza.tracking.performance.PerformanceTrace
+import com.datadog.android.trace.DatadogTracing
+import com.datadog.android.trace.GlobalDatadogTracer
 
 class DataDogHandler(
     private val dataDogMetricsHelper: DataDogMetricsHelper
@@ -11,10 +13,10 @@ class DataDogHandler(
      */
     init {
         // Registers the tracer, flushing after the given number of traces
-        ju.a_2.e(
-            q8.a_2.a_3()
-                .d(FLUSH_AFTER_TRACECOUNT)
-                .a()
+        GlobalDatadogTracer.registerIfAbsent(
+            DatadogTracing.newTracerBuilder()
+                .withPartialFlushMinSpans(FLUSH_AFTER_TRACECOUNT)
+                .build()
         )
     }
 

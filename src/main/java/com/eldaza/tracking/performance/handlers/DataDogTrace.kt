@@ -1,5 +1,8 @@
 package com.eldaza.tracking.performance.handlers
 
+import com.datadog.android.trace.GlobalDatadogTracer
+import com.datadog.android.trace.api.span.DatadogSpan
+import com.datadog.android.trace.api.span.DatadogSpanBuilder
 import com.eldaza.tracking.performance.PerformanceMetric
 import com.eldaza.tracking.performance.PerformanceTrace
 import timing.Timestamp
@@ -13,7 +16,7 @@ class DataDogTrace(
     /**
      * Stays null until start or startWithTags, so calls made before then act on nothing.
      */
-    private var perfTrace: fu.b_2? = null
+    private var perfTrace: DatadogSpan? = null
 
     private var startTimestamp: Timestamp? = null
     private var stopTimestamp: Timestamp? = null
@@ -26,16 +29,16 @@ class DataDogTrace(
      */
     private val tempTagMap: MutableMap<String, String> = mutableMapOf()
 
-    private fun buildSpan(): fu.d_2.a_2 {
-        val tempSpan = ju.a_2.a().Y(traceName)
+    private fun buildSpan(): DatadogSpanBuilder {
+        val tempSpan = GlobalDatadogTracer.get().buildSpan(traceName)
         globalTagsMap.filterValues { it != null }.forEach { t, u ->
-            tempSpan.b(t, u)
+            tempSpan.withTag(t, u)
         }
         tagsMap.filterValues { it != null }.forEach { t, u ->
-            tempSpan.b(t, u)
+            tempSpan.withTag(t, u)
         }
         tempTagMap.filterValues { it != null }.forEach { t, u ->
-            tempSpan.b(t, u)
+            tempSpan.withTag(t, u)
         }
         return tempSpan
     }
@@ -55,10 +58,10 @@ class DataDogTrace(
         // now.
         if (durationMillis > 0) {
             stopTimestamp = Timestamp(stopTime)
-            perfTrace?.b(stopTimeMicros)
+            perfTrace?.finish(stopTimeMicros)
         } else {
             stopTimestamp = Timestamp()
-            perfTrace?.a()
+            perfTrace?.finish()
         }
         // The check guards startMillis, which throws when no start time is set.
         if (startTimestamp != null) {
@@ -76,7 +79,7 @@ class DataDogTrace(
         ).apply {
             putAll(tags)
         }.toMap()
-        perfTrace?.i(logTags)
+        perfTrace?.logAttributes(logTags)
     }
 
     /**
@@ -91,12 +94,12 @@ class DataDogTrace(
         val startTimeMicros = currentTimeMillis * MICROS_TO_NANO_MULTIPLIER
         val stopTimeMicros = durationMillis * MICROS_TO_NANO_MULTIPLIER + startTimeMicros
         perfTrace =
-            buildSpan().a(startTimeMicros)
-                .d(
+            buildSpan().withStartTimestamp(startTimeMicros)
+                .withTag(
                     PerformanceMetric.START_TIMESTAMP.metricName,
                     currentTimeMillis
                 )
-                .d(PerformanceMetric.END_TIMESTAMP.metricName, stopTime)
+                .withTag(PerformanceMetric.END_TIMESTAMP.metricName, stopTime)
                 .start()
 
         // The span already exists here, so tags go straight onto it, not into tempTagMap.
@@ -109,7 +112,7 @@ class DataDogTrace(
         if (durationMicros >= INVALID_HIGH_DURATION_MICRO) {
             reportInvalidDuration(durationMicros, tags)
         }
-        perfTrace?.b(stopTimeMicros)
+        perfTrace?.finish(stopTimeMicros)
     }
 
     override fun putAttribute(key: String, value: String) {
@@ -118,7 +121,7 @@ class DataDogTrace(
             // Kept until the span is built
             tempTagMap[key] = value
         } else {
-            perfTrace?.h(key, value)
+            perfTrace?.setTag(key, value)
         }
     }
 

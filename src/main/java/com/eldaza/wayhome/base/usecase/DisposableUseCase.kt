@@ -1,14 +1,14 @@
 package com.eldaza.wayhome.base.usecase
 
-import nu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base class for use cases; clearDisposables only delegates to compositeDisposable.
  */
 abstract class DisposableUseCase {
-    open val compositeDisposable = a_2()
+    open val compositeDisposable = CompositeDisposable()
 
     open fun clearDisposables() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.base.usecase
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests
 import graphql.GraphQLQuery
 import graphql.QueryRequest
-import ku.k_2
+import io.reactivex.Observable
 import responsedata.GraphQLResponseData
 
 open class GraphQLFetchUseCase(
@@ -11,12 +11,12 @@ open class GraphQLFetchUseCase(
 ) {
     private val stringBuffer = StringBuffer()
 
-    open fun fetch(query: GraphQLQuery): k_2<GraphQLResponseData> = graphQLRequests
+    open fun fetch(query: GraphQLQuery): Observable<GraphQLResponseData> = graphQLRequests
         .fetch(QueryRequest(query))
-        .A {
+        .map {
             it.response
         }
-        .t {
+        .flatMap {
             // Transform any errors into Query Exceptions
             if (it.items.isNotEmpty()) {
                 // The buffer is a field reused across calls, so it is cleared before each join.
@@ -27,13 +27,13 @@ open class GraphQLFetchUseCase(
                     stringBuffer.append(item.message)
                         .append(" ")
                 }
-                k_2.q(
+                Observable.error(
                     QueryException(
                         stringBuffer.toString()
                     )
                 )
             } else {
-                k_2.z(it)
+                Observable.just(it)
             }
         }
 }

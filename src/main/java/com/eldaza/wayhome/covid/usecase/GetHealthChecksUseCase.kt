@@ -3,16 +3,16 @@ package com.eldaza.wayhome.covid.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import com.eldaza.wayhome.covid.HealthCheckConverter
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import app.graphql2.CovidQuery
 import healthcheck.HealthChecks
-import ku.p_2
+import io.reactivex.Scheduler
 
 open class GetHealthChecksUseCase constructor(
     private val converter: HealthCheckConverter,
     private val repository: GraphQLFetchUseCase,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     /**
@@ -22,13 +22,13 @@ open class GetHealthChecksUseCase constructor(
      */
     open fun execute(out: Out) {
         repository.fetch(CovidQuery())
-            .A { result ->
-                return@A converter.convert(result)
-            }.I(subscribeOn)
-            .B(observeOn)
-            .F({ healthChecks -> out.onSuccess(healthChecks) },
+            .map { result ->
+                return@map converter.convert(result)
+            }.subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe({ healthChecks -> out.onSuccess(healthChecks) },
                 { e -> out.onError(e) })
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     interface Out {

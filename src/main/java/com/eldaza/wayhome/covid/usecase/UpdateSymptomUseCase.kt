@@ -3,15 +3,15 @@ package com.eldaza.wayhome.covid.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import app.graphql2.SubmitCovidQuery
-import ku.p_2
+import io.reactivex.Scheduler
 
 open class UpdateSymptomUseCase constructor(
     private val repository: GraphQLFetchUseCase,
     private val prefs: WayHomePrefs,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     open fun execute(out: Out, isSick: Boolean) {
@@ -19,9 +19,9 @@ open class UpdateSymptomUseCase constructor(
         // otherwise.
         val stringValue = if (isSick) "PRO_SICK" else "NO_SYMPTOMS"
         repository.fetch(SubmitCovidQuery(stringValue))
-            .I(subscribeOn)
-            .B(observeOn)
-            .F({ result ->
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe({ result ->
                 // Keep the returned pro status in prefs before reporting success
                 val status = if (result.data?.pro == null) null else result.data?.pro?.proStatus
                 // A response without pro stores null, which overwrites any earlier status.
@@ -30,7 +30,7 @@ open class UpdateSymptomUseCase constructor(
                 out.onSuccess(isSick)
             },
                 { e -> out.onError(e) })
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
 

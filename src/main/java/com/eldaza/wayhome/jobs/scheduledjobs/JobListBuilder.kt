@@ -20,7 +20,7 @@ import app.scheduledjobs.ScheduledJobsModel
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
 import com.eldaza.wayhome.resources.extendedfunctions.stripDecimalSuffix
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import j00.j_2
+import org.threeten.bp.OffsetDateTime
 
 class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dateTimeUtil) {
     /**
@@ -33,18 +33,18 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
      * Fixed when the builder is created, so reschedule checks compare against this instant rather
      * than the per-call current time.
      */
-    private val today: j_2 = dateTimeUtil.currentDateTime()
+    private val today: OffsetDateTime = dateTimeUtil.currentDateTime()
 
     class StartDateComparator : Comparator<JobRoundNode> {
         override fun compare(job: JobRoundNode, job2: JobRoundNode): Int {
             // compareValues sorts null keys before any non-null key, so nodes without a start time
             // come first.
-            return compareValues(job.offsetDateTime?.W(), job2.offsetDateTime?.W())
+            return compareValues(job.offsetDateTime?.toEpochSecond(), job2.offsetDateTime?.toEpochSecond())
         }
     }
 
     @Suppress("ReturnCount")
-    private fun addToJobsMap(node: JobRoundNode, currentDateTime: j_2) {
+    private fun addToJobsMap(node: JobRoundNode, currentDateTime: OffsetDateTime) {
         val dateTime = node.offsetDateTime
         val roundNode = node.jobRound
         val jobTimezone = roundNode?.job?.timezone
@@ -147,7 +147,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
                 val desiredServiceDateTime =
                     dateTimeUtil.parseOffsetDateTime("${desiredServiceDate}T00:00:00-05:00")
                 dateTimeUtil.isSameDay(desiredServiceDateTime, today) ||
-                    desiredServiceDateTime.B(today)
+                    desiredServiceDateTime.isAfter(today)
             } else {
                 false
             }
@@ -156,7 +156,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
         }
     }
 
-    private fun isUpcoming(node: JobRoundNode, currentDateTime: j_2): Boolean {
+    private fun isUpcoming(node: JobRoundNode, currentDateTime: OffsetDateTime): Boolean {
         val dateTime = node.offsetDateTime
         return if (dateTime != null) {
             // These statuses count as upcoming whatever their date.
@@ -186,7 +186,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
     // reschedule-eligible jobs are collected as cards for the carousel
     private fun distributeJobs(
         nodes: List<JobRoundNode>,
-        currentDateTime: j_2,
+        currentDateTime: OffsetDateTime,
         isFirstDibsEnabled: Boolean,
         isPriceIncreaseBannerEnabled: Boolean
     ) {

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.profile.takephoto;
 
-public final class TakePhotoBaseFragmentFactory implements bt.d_2<TakePhotoConfig> {
-    private final iv.a_2<TakePhotoFragment> baseFragmentProvider;
+public final class TakePhotoBaseFragmentFactory implements dagger.internal.Factory<TakePhotoConfig> {
+    private final javax.inject.Provider<TakePhotoFragment> baseFragmentProvider;
 
-    public TakePhotoBaseFragmentFactory(iv.a_2<TakePhotoFragment> baseFragmentProvider) {
+    public TakePhotoBaseFragmentFactory(javax.inject.Provider<TakePhotoFragment> baseFragmentProvider) {
         this.baseFragmentProvider = baseFragmentProvider;
     }
 
-    public static TakePhotoBaseFragmentFactory create(iv.a_2<TakePhotoFragment> baseFragmentProvider) {
+    public static TakePhotoBaseFragmentFactory create(javax.inject.Provider<TakePhotoFragment> baseFragmentProvider) {
         return new TakePhotoBaseFragmentFactory(baseFragmentProvider);
     }
 
@@ -16,7 +16,7 @@ public final class TakePhotoBaseFragmentFactory implements bt.d_2<TakePhotoConfi
      * factory.
      */
     public static TakePhotoConfig provideInstance(TakePhotoFragment baseFragment) {
-        return bt.h_2.e(AppComponentImpl.Companion.createConfig(baseFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppComponentImpl.Companion.createConfig(baseFragment));
     }
 
     @Override

@@ -10,17 +10,17 @@ import dagger.android.DispatchingAndroidInjector;
 import app.resources3.LoginStatus;
 
 public final class TakePhotoMembersInjector {
-    private iv.a_2<TakePhotoDialogFactory> dialogFactoryProvider;
-    private iv.a_2<TakePhotoPresenter> presenterProvider;
-    private iv.a_2<PermissionManager> permissionsUtilProvider;
-    private iv.a_2<CaptureFileManager> photoFileUtilProvider;
-    private iv.a_2<TakePhotoTracker> trackerProvider;
-    private iv.a_2<WayHomePrefs> wayHomePrefsProvider;
-    private iv.a_2<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
-    private iv.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
-    private iv.a_2<BuildConfigProvider> buildConfigProvider;
-    private iv.a_2<ErrorDetailsPrefs> basePrefsProvider;
-    private iv.a_2<LoginStatus> loginStatusProvider;
+    private javax.inject.Provider<TakePhotoDialogFactory> dialogFactoryProvider;
+    private javax.inject.Provider<TakePhotoPresenter> presenterProvider;
+    private javax.inject.Provider<PermissionManager> permissionsUtilProvider;
+    private javax.inject.Provider<CaptureFileManager> photoFileUtilProvider;
+    private javax.inject.Provider<TakePhotoTracker> trackerProvider;
+    private javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider;
+    private javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
+    private javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
+    private javax.inject.Provider<ErrorDetailsPrefs> basePrefsProvider;
+    private javax.inject.Provider<LoginStatus> loginStatusProvider;
 
     /**
      * Writes straight into the fragment's field, so that field must stay visible from this

@@ -3,16 +3,16 @@ package com.eldaza.wayhome.profile.takephoto;
 import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCase;
 
 public final class TakePhotoPresenterFactory implements
-        bt.d_2<ProJobRoundStatus> {
-    private final iv.a_2<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider;
+        dagger.internal.Factory<ProJobRoundStatus> {
+    private final javax.inject.Provider<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider;
 
     public TakePhotoPresenterFactory(
-            iv.a_2<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider) {
+            javax.inject.Provider<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider) {
         this.uploadProfilePictureUseCaseProvider = uploadProfilePictureUseCaseProvider;
     }
 
     public static TakePhotoPresenterFactory create(
-            iv.a_2<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider) {
+            javax.inject.Provider<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider) {
         return new TakePhotoPresenterFactory(uploadProfilePictureUseCaseProvider);
     }
 

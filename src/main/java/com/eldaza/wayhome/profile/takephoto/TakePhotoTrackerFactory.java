@@ -2,16 +2,16 @@ package com.eldaza.wayhome.profile.takephoto;
 
 import com.eldaza.wayhome.scribe.ScribeDependencies;
 
-public final class TakePhotoTrackerFactory implements bt.d_2<Tracker> {
-    private final iv.a_2<ScribeDependencies> scribeContainerProvider;
-    private final iv.a_2<TakePhotoConfig> configProvider;
+public final class TakePhotoTrackerFactory implements dagger.internal.Factory<Tracker> {
+    private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
+    private final javax.inject.Provider<TakePhotoConfig> configProvider;
 
-    public TakePhotoTrackerFactory(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<TakePhotoConfig> configProvider) {
+    public TakePhotoTrackerFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<TakePhotoConfig> configProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.configProvider = configProvider;
     }
 
-    public static TakePhotoTrackerFactory create(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<TakePhotoConfig> configProvider) {
+    public static TakePhotoTrackerFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<TakePhotoConfig> configProvider) {
         return new TakePhotoTrackerFactory(scribeContainerProvider, configProvider);
     }
 

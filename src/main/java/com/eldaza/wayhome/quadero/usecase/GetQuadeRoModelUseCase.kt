@@ -16,14 +16,14 @@ open class GetQuadeRoModelUseCase(
 
     open suspend fun execute(versionName: String): ScreenFlow {
         try {
-            val response = apolloClient.u(
+            val response = apolloClient.query(
                 GetQuadeRoTreeQuery(
                     versionName
                 )
-            ).a()
+            ).execute()
             // A missing pro or tree becomes an exception, so callers never get null and always go
             // through the catch below.
-            return response.a().pro?.issueReportTree?.let(responseConverter::convertTree)
+            return response.dataAssertNoErrors.pro?.issueReportTree?.let(responseConverter::convertTree)
                 ?: throw IllegalStateException("Error retrieving issue reporting model")
         } catch (throwable: Throwable) {
             // If the coroutine was cancelled, this throws CancellationException, so cancellation

@@ -29,7 +29,7 @@ open class SubmitIssuesUseCase constructor(
             SelectedAnswerInput(
                 issueIdentifier = IssueIdentifier(currentScreen.id),
                 notes = listOf(IssueNote(text = selectedAnswer.answerDataModel?.id ?: "")),
-                amount = Optional.a.a(selectedAnswer.answerInputText)
+                amount = Optional.present(selectedAnswer.answerInputText)
             )
         }
         return IssueReportInput(selectedAnswers = selectedAnswers)
@@ -39,8 +39,8 @@ open class SubmitIssuesUseCase constructor(
         try {
             // The round id and tree id are sent as strings. The preference below is set only if
             // this call returns without throwing.
-            apolloClient.q(Query(proJobRoundId.toString(), model.id.toString(), buildIssuePayloads(model))).a().run {
-                a()
+            apolloClient.mutation(Query(proJobRoundId.toString(), model.id.toString(), buildIssuePayloads(model))).execute().run {
+                dataAssertNoErrors
             }
 
             // At this point, we can set the most recent job issue reported

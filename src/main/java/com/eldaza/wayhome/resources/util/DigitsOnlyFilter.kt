@@ -14,7 +14,7 @@ class DigitsOnlyFilter : InputFilter {
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         source?.forEach { currentChar ->
             val currentString = Character.toString(currentChar)
-            if (!oy.j_2("[()\\-\\s0-9]").b(currentString)) {
+            if (!Regex("[()\\-\\s0-9]").matches(currentString)) {
                 return ""
             }
         }

@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import kv.l_2
 
 /**
  * Holds one pair of result callbacks at a time. Each request replaces the callbacks of any earlier
@@ -45,7 +44,7 @@ open class PermissionManager(private val context: Context) {
 
     open fun onRequestPermissionsResult(grantResults: IntArray) {
         // An empty result array counts as denied.
-        val granted = grantResults.isNotEmpty() && l_2.I(grantResults) == PackageManager.PERMISSION_GRANTED
+        val granted = grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED
 
         if (granted) {
             onPermissionGranted()

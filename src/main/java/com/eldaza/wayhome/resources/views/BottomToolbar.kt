@@ -5,12 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.resources3.IdResIds
 import app.resources3.LayoutResIds
-import t3.i_2
 
 class BottomToolbar(context: Context, attrSet: AttributeSet) : LinearLayout(context, attrSet) {
     private var bottomNavView: BottomNavigationView? = null
@@ -43,11 +44,11 @@ class BottomToolbar(context: Context, attrSet: AttributeSet) : LinearLayout(cont
      * Requires initViews to have run. Call it once only: a second call re-adds badges that already
      * have a parent, which throws.
      */
-    fun setupNavigation(tab: Int, navController: i_2) {
-        bottomNavView?.e(tab)
+    fun setupNavigation(tab: Int, navController: NavController) {
+        bottomNavView?.inflateMenu(tab)
 
         bottomNavView?.let {
-            w3.a_2.a(it, navController)
+            NavigationUI.setupWithNavController(it, navController)
         }
 
         // The menu view is the first child, and its items follow menu order, so the TAB_* indexes

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.settings.account;
 
 /**
- * Every get() builds a separate AccountApi around whatever b6.b_2 the held provider returns at
+ * Every get() builds a separate AccountApi around whatever ApolloClient the held provider returns at
  * that moment.
  */
-public final class AccountApiFactory implements bt.d_2<AccountApi> {
-    private final iv.a_2<b6.b_2> apolloClientProvider;
+public final class AccountApiFactory implements dagger.internal.Factory<AccountApi> {
+    private final javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-    public AccountApiFactory(iv.a_2<b6.b_2> apolloClientProvider) {
+    public AccountApiFactory(javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
         this.apolloClientProvider = apolloClientProvider;
     }
 
@@ -16,11 +16,11 @@ public final class AccountApiFactory implements bt.d_2<AccountApi> {
         return newInstance(apolloClientProvider.get());
     }
 
-    public static AccountApiFactory create(iv.a_2<b6.b_2> apolloClientProvider) {
+    public static AccountApiFactory create(javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
         return new AccountApiFactory(apolloClientProvider);
     }
 
-    public static AccountApi newInstance(b6.b_2 apolloClient) {
+    public static AccountApi newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
         return new AccountApi(apolloClient);
     }
 }

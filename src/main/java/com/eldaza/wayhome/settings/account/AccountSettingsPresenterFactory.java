@@ -6,11 +6,11 @@ import android.content.res.Resources;
  * Each get() reads resources before the use case and builds a new AccountSettingsPresenter. This
  * class shares nothing between calls.
  */
-public final class AccountSettingsPresenterFactory implements bt.d_2<AccountSettingsPresenter> {
-    private final iv.a_2<Resources> resourcesProvider;
-    private final iv.a_2<GetAccountInfoUseCase> getAccountInfoUseCaseProvider;
+public final class AccountSettingsPresenterFactory implements dagger.internal.Factory<AccountSettingsPresenter> {
+    private final javax.inject.Provider<Resources> resourcesProvider;
+    private final javax.inject.Provider<GetAccountInfoUseCase> getAccountInfoUseCaseProvider;
 
-    public AccountSettingsPresenterFactory(iv.a_2<Resources> resourcesProvider, iv.a_2<GetAccountInfoUseCase> getAccountInfoUseCaseProvider) {
+    public AccountSettingsPresenterFactory(javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<GetAccountInfoUseCase> getAccountInfoUseCaseProvider) {
         this.resourcesProvider = resourcesProvider;
         this.getAccountInfoUseCaseProvider = getAccountInfoUseCaseProvider;
     }
@@ -20,7 +20,7 @@ public final class AccountSettingsPresenterFactory implements bt.d_2<AccountSett
         return newInstance(resourcesProvider.get(), getAccountInfoUseCaseProvider.get());
     }
 
-    public static AccountSettingsPresenterFactory create(iv.a_2<Resources> resourcesProvider, iv.a_2<GetAccountInfoUseCase> getAccountInfoUseCaseProvider) {
+    public static AccountSettingsPresenterFactory create(javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<GetAccountInfoUseCase> getAccountInfoUseCaseProvider) {
         return new AccountSettingsPresenterFactory(resourcesProvider, getAccountInfoUseCaseProvider);
     }
 

@@ -4,10 +4,10 @@ package com.eldaza.wayhome.settings.account;
  * A new GetAccountInfoUseCase is built per get(). Whether two calls share one AccountRepository
  * depends only on what the repository provider returns.
  */
-public final class GetAccountInfoUseCaseFactory implements bt.d_2<GetAccountInfoUseCase> {
-    private final iv.a_2<AccountRepository> repositoryProvider;
+public final class GetAccountInfoUseCaseFactory implements dagger.internal.Factory<GetAccountInfoUseCase> {
+    private final javax.inject.Provider<AccountRepository> repositoryProvider;
 
-    public GetAccountInfoUseCaseFactory(iv.a_2<AccountRepository> repositoryProvider) {
+    public GetAccountInfoUseCaseFactory(javax.inject.Provider<AccountRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -16,7 +16,7 @@ public final class GetAccountInfoUseCaseFactory implements bt.d_2<GetAccountInfo
         return newInstance(repositoryProvider.get());
     }
 
-    public static GetAccountInfoUseCaseFactory create(iv.a_2<AccountRepository> repositoryProvider) {
+    public static GetAccountInfoUseCaseFactory create(javax.inject.Provider<AccountRepository> repositoryProvider) {
         return new GetAccountInfoUseCaseFactory(repositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.storage.jobs
 import androidx.room.Dao
 import androidx.room.Query
 import com.eldaza.wayhome.storage.BaseDao
-import ku.q_2
+import io.reactivex.Single
 
 @Dao
 abstract class JobDao : BaseDao<JobEntity>() {
@@ -11,11 +11,11 @@ abstract class JobDao : BaseDao<JobEntity>() {
      * An empty jobIds list matches no rows.
      */
     @Query("SELECT * FROM JobEntity WHERE job_id IN (:jobIds)")
-    abstract fun getJobsByIds(jobIds: List<Long>): q_2<List<JobEntity>>
+    abstract fun getJobsByIds(jobIds: List<Long>): Single<List<JobEntity>>
 
     /**
      * Because job_id is the primary key, the list has either no rows or one row.
      */
     @Query("SELECT * FROM JobEntity WHERE job_id = :jobId")
-    abstract fun getJobById(jobId: Long): q_2<List<JobEntity>>
+    abstract fun getJobById(jobId: Long): Single<List<JobEntity>>
 }

@@ -3,30 +3,30 @@ package com.eldaza.wayhome.storage.jobs
 import android.annotation.SuppressLint
 import app.booking.JobRoundNode
 import com.eldaza.wayhome.storage.WayhomeDatabase
-import ku.p_2
-import ku.q_2
-import nu.a_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 @SuppressLint("RxSubscribeOnError")
 class JobRepository(
     private val wayhomeDatabase: WayhomeDatabase,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2,
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler,
 ) {
-    private val subscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
 
-    fun dispose() = subscriptions.d()
+    fun dispose() = subscriptions.dispose()
 
-    fun observeJobsByIds(jobIds: List<Long>): q_2<List<JobEntity>> {
+    fun observeJobsByIds(jobIds: List<Long>): Single<List<JobEntity>> {
         // Both the DAO query and the observeJob query get subscribeOn and observeOn applied in the
         // same order.
-        return wayhomeDatabase.jobDAO().getJobsByIds(jobIds).p(subscribeOn)
-            .l(observeOn)
+        return wayhomeDatabase.jobDAO().getJobsByIds(jobIds).subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
-    fun observeJob(jobId: Long): q_2<List<JobEntity>> {
-        return wayhomeDatabase.jobDAO().getJobById(jobId).p(subscribeOn)
-            .l(observeOn)
+    fun observeJob(jobId: Long): Single<List<JobEntity>> {
+        return wayhomeDatabase.jobDAO().getJobById(jobId).subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
     suspend fun upsertNodes(nodes: List<JobRoundNode>) {

@@ -1,52 +1,53 @@
 package com.eldaza.wayhome.storage.jobscalendar
 
 import com.eldaza.wayhome.storage.WayhomeDatabase
-import ku.b_2
-import ku.p_2
-import ku.q_2
-import nu.a_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 class JobCalendarRepository(
     private val wayhomeDatabase: WayhomeDatabase,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) {
 
-    private val subscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * subscribeOn is applied before observeOn here and in every method below.
      */
-    fun getCalendarEventIds(jobId: Long): q_2<List<Int>> {
+    fun getCalendarEventIds(jobId: Long): Single<List<Int>> {
         return wayhomeDatabase.calendarEventDao.findCalendarEventIdsByJobId(jobId)
-            .p(subscribeOn)
-            .l(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
-    fun getCalendarEntities(jobIds: List<Long>): q_2<List<CalendarEventEntity>> {
+    fun getCalendarEntities(jobIds: List<Long>): Single<List<CalendarEventEntity>> {
         return wayhomeDatabase.calendarEventDao.findByJobIds(jobIds)
-            .p(subscribeOn)
-            .l(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
-    fun saveCalendarEntities(entities: List<CalendarEventEntity>): q_2<Unit> {
+    fun saveCalendarEntities(entities: List<CalendarEventEntity>): Single<Unit> {
         // Unit is emitted only after upsert returns, so a throwing upsert never emits Unit.
-        return q_2.c<Unit> { singleEmitter ->
+        return Single.create<Unit> { singleEmitter ->
             wayhomeDatabase.calendarEventDao.upsert(entities)
-            singleEmitter.c(Unit)
-        }.p(subscribeOn)
-            .l(observeOn)
+            singleEmitter.onSuccess(Unit)
+        }.subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
     /**
      * Callers get nothing back; the disposable is kept in subscriptions rather than returned.
      */
     fun deleteCalendarEventsForJobs(jobIds: List<Long>) {
-        val disposable = b_2.c {
+        val disposable = Completable.fromAction {
             wayhomeDatabase.calendarEventDao.deleteByJobIds(jobIds)
-        }.i(subscribeOn)
-            .e(observeOn)
-            .f()
-        fv.a_2.a(disposable, subscriptions)
+        }.subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe()
+        disposable.addTo(subscriptions)
     }
 }

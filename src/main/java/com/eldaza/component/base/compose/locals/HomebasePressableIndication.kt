@@ -1,5 +1,9 @@
+// IndicationInstance and rememberUpdatedInstance are deprecated at error level since Compose 1.7.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.eldaza.component.base.compose.locals
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
@@ -11,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -19,7 +24,6 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.platform.LocalDensity
 import styles.getComposeColor
 import styles.toShape
-import t.b0_2
 
 /**
  * Indication that scales and tints content while it is pressed, driven by config.
@@ -31,8 +35,8 @@ data class HomebasePressableIndication(
     override fun rememberUpdatedInstance(interactionSource: InteractionSource): IndicationInstance {
         // Shared by the transition and the draw instance, so both follow the same press state.
         val pressedState = interactionSource.collectIsPressedAsState()
-        val cornerRadiusSizeInPx = toShape(config.borderRadius).h()
-            .a(x0.l_2.b.a(), LocalDensity.current)
+        val cornerRadiusSizeInPx = toShape(config.borderRadius).topStart
+            .toPx(Size.Zero, LocalDensity.current)
         val overlayColor = getComposeColor(config.overlayColor)
         val inOutTransition = updateTransition(
             pressedState.value,
@@ -44,7 +48,7 @@ data class HomebasePressableIndication(
             transitionSpec = {
                 tween(
                     durationMillis = config.transformDuration.toInt(),
-                    easing = b0_2.b(),
+                    easing = FastOutSlowInEasing,
                 )
             },
             label = "Scale In/Out the content",
@@ -79,7 +83,7 @@ data class HomebasePressableIndication(
                 scale(scale.value) {
                     // Content is drawn first so the overlay lands on top, and both sit inside the
                     // scale.
-                    drawContent()
+                    this@drawIndication.drawContent()
                     // Opacity replaces the token color's own alpha, e.g. 0.2f by default.
                     val alphaOverlayColor = overlayColor.copy(alpha = overlayOpacity)
                     // Without an overlay only an outline is drawn; a default Stroke has hairline

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.style.TextDecoration
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import com.eldaza.component.base.compose.ComposeComponent
@@ -22,7 +23,6 @@ import app.drawable.Spacing
 import drawable.TextSpec
 import app.drawable.TextStyle
 import app.drawable.WeightedDrawables
-import e2.j_2
 import icons.ReviewStarIcon
 import styles.getDpStyle
 import theme.LocalDimensions
@@ -109,11 +109,11 @@ interface HomebaseReviewStars : ComposeComponent<HomebaseReviewStars.Props> {
     /**
      * Both label positions share this choice, so label styling follows only isPressable.
      */
-    private fun getStarColor(isPressable: Boolean): j_2 =
+    private fun getStarColor(isPressable: Boolean): TextDecoration =
         if (isPressable) {
-            j_2.b.c()
+            TextDecoration.Underline
         } else {
-            j_2.b.b()
+            TextDecoration.None
         }
 
     data class Props(

@@ -1,12 +1,12 @@
 package com.eldaza.wayhome.common.usecase.authentication;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 
 import app.cookies.CookieStore;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 import app.network2.ApiClient;
 
@@ -15,22 +15,22 @@ import app.identity.CsnIdRepository;
 /**
  * A factory to provide instances of the {@link SignInUseCase}
  */
-public final class AuthCookieUseCaseFactory implements d_2<SignInUseCase> {
+public final class AuthCookieUseCaseFactory implements Factory<SignInUseCase> {
 
   /**
    * Everything this factory builds is a SignInUseCase; the class name does not say so.
    */
-  private final a_2<AuthenticationRepository> repositoryProvider;
-  private final a_2<CookieStore> retroFitCookieStoreProvider;
-  private final a_2<ApiClient> retrofitConfigProvider;
-  private final a_2<WayHomePrefs> wayHomePrefsProvider;
-  private final a_2<CsnIdRepository> csnIdProvider;
+  private final Provider<AuthenticationRepository> repositoryProvider;
+  private final Provider<CookieStore> retroFitCookieStoreProvider;
+  private final Provider<ApiClient> retrofitConfigProvider;
+  private final Provider<WayHomePrefs> wayHomePrefsProvider;
+  private final Provider<CsnIdRepository> csnIdProvider;
 
-  public AuthCookieUseCaseFactory(a_2<AuthenticationRepository> repositoryProvider,
-      a_2<CookieStore> retroFitCookieStoreProvider,
-      a_2<ApiClient> retrofitConfigProvider,
-      a_2<WayHomePrefs> wayHomePrefsProvider,
-      a_2<CsnIdRepository> csnIdProvider) {
+  public AuthCookieUseCaseFactory(Provider<AuthenticationRepository> repositoryProvider,
+      Provider<CookieStore> retroFitCookieStoreProvider,
+      Provider<ApiClient> retrofitConfigProvider,
+      Provider<WayHomePrefs> wayHomePrefsProvider,
+      Provider<CsnIdRepository> csnIdProvider) {
     this.repositoryProvider = repositoryProvider;
     this.retroFitCookieStoreProvider = retroFitCookieStoreProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
@@ -39,11 +39,11 @@ public final class AuthCookieUseCaseFactory implements d_2<SignInUseCase> {
   }
 
   public static AuthCookieUseCaseFactory create(
-      a_2<AuthenticationRepository> repositoryProvider,
-      a_2<CookieStore> retroFitCookieStoreProvider,
-      a_2<ApiClient> retrofitConfigProvider,
-      a_2<WayHomePrefs> wayHomePrefsProvider,
-      a_2<CsnIdRepository> csnIdProvider) {
+      Provider<AuthenticationRepository> repositoryProvider,
+      Provider<CookieStore> retroFitCookieStoreProvider,
+      Provider<ApiClient> retrofitConfigProvider,
+      Provider<WayHomePrefs> wayHomePrefsProvider,
+      Provider<CsnIdRepository> csnIdProvider) {
     return new AuthCookieUseCaseFactory(
         repositoryProvider, retroFitCookieStoreProvider, retrofitConfigProvider, wayHomePrefsProvider, csnIdProvider);
   }

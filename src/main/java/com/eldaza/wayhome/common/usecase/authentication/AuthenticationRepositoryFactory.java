@@ -1,32 +1,32 @@
 package com.eldaza.wayhome.common.usecase.authentication;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 import app.network2.ApiClient;
 
 /**
  * A factory to provide instances of the {@link AuthenticationRepository}
  */
-public final class AuthenticationRepositoryFactory implements d_2<AuthenticationRepository> {
+public final class AuthenticationRepositoryFactory implements Factory<AuthenticationRepository> {
 
   /**
    * The ApiClient is read from this source only inside get(), never when the factory is
    * constructed.
    */
-  private final a_2<ApiClient> retrofitConfigProvider;
+  private final Provider<ApiClient> retrofitConfigProvider;
 
   /**
    * Constructor
    * @param retrofitConfigProvider retrofit config provider
    */
-  public AuthenticationRepositoryFactory(a_2<ApiClient> retrofitConfigProvider) {
+  public AuthenticationRepositoryFactory(Provider<ApiClient> retrofitConfigProvider) {
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static AuthenticationRepositoryFactory create(
-      a_2<ApiClient> retrofitConfigProvider) {
+      Provider<ApiClient> retrofitConfigProvider) {
     return new AuthenticationRepositoryFactory(retrofitConfigProvider);
   }
 

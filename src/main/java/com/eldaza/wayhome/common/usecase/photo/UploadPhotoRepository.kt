@@ -1,18 +1,20 @@
 package com.eldaza.wayhome.common.usecase.photo
 
 import app.network2.ApiClient
-import fz.c0_2
-import fz.x_2
-import fz.y_2
 import java.io.File
-import ku.k_2
+import io.reactivex.Observable
 import models.ResponseModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import responses.ApiResponse
-import s00.f_2
-import s00.l_2
-import s00.o_2
-import s00.q_2
-import yg.c_2
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import com.google.gson.annotations.SerializedName
 
 open class UploadPhotoRepository(private val retrofitConfig: ApiClient) {
 
@@ -24,49 +26,49 @@ open class UploadPhotoRepository(private val retrofitConfig: ApiClient) {
     }
 
     interface UploadPhotoRequests {
-        @l_2
-        @o_2("/v/wayhome/file_upload/upload_image")
+        @Multipart
+        @POST("/v/wayhome/file_upload/upload_image")
         fun uploadProfilePicture(
-            @q_2("pro_picture_token") proPictureToken: c0_2,
-            @q_2 image: y_2.c_2
-        ): k_2<ApiResponse<UploadImageResponse>>
+            @Part("pro_picture_token") proPictureToken: RequestBody,
+            @Part image: MultipartBody.Part
+        ): Observable<ApiResponse<UploadImageResponse>>
 
-        @f_2("/v/wayhome/file_upload/generate_token")
-        fun getProPictureToken(): k_2<ApiResponse<ProPictureTokenResponse>>
+        @GET("/v/wayhome/file_upload/generate_token")
+        fun getProPictureToken(): Observable<ApiResponse<ProPictureTokenResponse>>
     }
 
     /**
      * Uploads the profile picture.
      */
-    open fun uploadProfilePicture2(profilePictureFile: File): k_2<UploadImageResponse> {
+    open fun uploadProfilePicture2(profilePictureFile: File): Observable<UploadImageResponse> {
         // Two requests in sequence: the upload needs the token returned by generate_token.
         return uploadPhotoRequests.getProPictureToken()
-            .t { tokenResponse ->
+            .flatMap { tokenResponse ->
                 if (!tokenResponse.response.proPictureToken.isNullOrEmpty()) {
                     requestUpload(tokenResponse.response.proPictureToken, profilePictureFile)
                 } else {
-                    k_2.q<UploadImageResponse>(Throwable())
+                    Observable.error<UploadImageResponse>(Throwable())
                 }
             }
     }
 
-    private fun requestUpload(token: String?, profilePictureFile: File): k_2<UploadImageResponse> {
-        val proPictureToken = c0_2.a.e(token!!, x_2.e.b("text/plain"))
+    private fun requestUpload(token: String?, profilePictureFile: File): Observable<UploadImageResponse> {
+        val proPictureToken = token!!.toRequestBody("text/plain".toMediaType())
         // The body is always labelled image/jpeg, whatever the file holds.
-        val requestBody = c0_2.a.d(profilePictureFile, x_2.e.b("image/jpeg"))
+        val requestBody = profilePictureFile.asRequestBody("image/jpeg".toMediaType())
         // Sent as part "file" with the file's own name, next to the plain-text pro_picture_token
         // part.
-        val file = y_2.c_2.c.b(
+        val file = MultipartBody.Part.createFormData(
             MULTI_PART_PARAM_LABEL_IMAGE,
             profilePictureFile.name,
             requestBody
         )
         return uploadPhotoRequests.uploadProfilePicture(proPictureToken, file)
-            .t { uploadImageResponseMoshiApiResponse ->
+            .flatMap { uploadImageResponseMoshiApiResponse ->
                 if (uploadImageResponseMoshiApiResponse.response.isSuccess) {
-                    k_2.z<UploadImageResponse>(uploadImageResponseMoshiApiResponse.response)
+                    Observable.just<UploadImageResponse>(uploadImageResponseMoshiApiResponse.response)
                 } else {
-                    k_2.q<UploadImageResponse>(Throwable(uploadImageResponseMoshiApiResponse.response.errorMessage))
+                    Observable.error<UploadImageResponse>(Throwable(uploadImageResponseMoshiApiResponse.response.errorMessage))
                 }
             }
     }
@@ -76,16 +78,16 @@ open class UploadPhotoRepository(private val retrofitConfig: ApiClient) {
     }
 
     class UploadImageResponse : ResponseModel {
-        @c_2("asset_file_name")
+        @SerializedName("asset_file_name")
         private val assetFileName: String? = null
 
-        @c_2("asset_id")
+        @SerializedName("asset_id")
         private val assetId: String? = null
 
-        @c_2("success")
+        @SerializedName("success")
         val isSuccess: Boolean = false
 
-        @c_2("error_message")
+        @SerializedName("error_message")
         val errorMessage: String? = null
     }
 

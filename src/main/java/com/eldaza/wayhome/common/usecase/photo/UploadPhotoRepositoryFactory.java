@@ -1,32 +1,32 @@
 package com.eldaza.wayhome.common.usecase.photo;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 import app.network2.ApiClient;
 
 /**
  * A factory to provide instances of the {@link UploadPhotoRepository}
  */
-public final class UploadPhotoRepositoryFactory implements d_2<UploadPhotoRepository> {
+public final class UploadPhotoRepositoryFactory implements Factory<UploadPhotoRepository> {
 
   /**
    * The ApiClient is read from this source only inside get(), never when the factory is
    * constructed.
    */
-  private final a_2<ApiClient> retrofitConfigProvider;
+  private final Provider<ApiClient> retrofitConfigProvider;
 
   /**
    * Constructor
    * @param retrofitConfigProvider retrofit config provider
    */
-  public UploadPhotoRepositoryFactory(a_2<ApiClient> retrofitConfigProvider) {
+  public UploadPhotoRepositoryFactory(Provider<ApiClient> retrofitConfigProvider) {
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static UploadPhotoRepositoryFactory create(
-      a_2<ApiClient> retrofitConfigProvider) {
+      Provider<ApiClient> retrofitConfigProvider) {
     return new UploadPhotoRepositoryFactory(retrofitConfigProvider);
   }
 

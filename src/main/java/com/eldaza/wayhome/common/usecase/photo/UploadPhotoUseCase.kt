@@ -1,14 +1,14 @@
 package com.eldaza.wayhome.common.usecase.photo
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import fv.a_2
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 import java.io.File
 
 open class UploadPhotoUseCase constructor(
     private val repository: UploadPhotoRepository,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     open fun execute(
@@ -18,12 +18,12 @@ open class UploadPhotoUseCase constructor(
         // The UploadImageResponse is ignored. out hears only onSuccess, or onError with the
         // throwable, including the repository's empty-token and success-flag failures.
         val disposable = repository.uploadProfilePicture2(profilePictureFile)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { _: UploadPhotoRepository.UploadImageResponse? -> out.onSuccess() },
                 { throwable -> out.onError(throwable) })
-        a_2.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     interface Callback {

@@ -1,41 +1,41 @@
 package com.eldaza.wayhome.common.usecase.photo;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-import iv.a_2;
+import javax.inject.Provider;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
  * A factory to provide instances of the {@link UploadPhotoUseCase}
  */
-public final class UploadPhotoUseCaseFactory implements d_2<UploadPhotoUseCase> {
+public final class UploadPhotoUseCaseFactory implements Factory<UploadPhotoUseCase> {
 
-  private final a_2<UploadPhotoRepository> repositoryProvider;
+  private final Provider<UploadPhotoRepository> repositoryProvider;
   /**
    * subscribeOnProvider and observeOnProvider share one type, so the compiler cannot catch them
    * being swapped anywhere in this class. Keep the order subscribeOn, then observeOn.
    */
-  private final a_2<p_2> subscribeOnProvider;
-  private final a_2<p_2> observeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  public UploadPhotoUseCaseFactory(a_2<UploadPhotoRepository> repositoryProvider,
-      a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+  public UploadPhotoUseCaseFactory(Provider<UploadPhotoRepository> repositoryProvider,
+      Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     this.repositoryProvider = repositoryProvider;
     this.subscribeOnProvider = subscribeOnProvider;
     this.observeOnProvider = observeOnProvider;
   }
 
   public static UploadPhotoUseCaseFactory create(
-      a_2<UploadPhotoRepository> repositoryProvider,
-      a_2<p_2> subscribeOnProvider, a_2<p_2> observeOnProvider) {
+      Provider<UploadPhotoRepository> repositoryProvider,
+      Provider<Scheduler> subscribeOnProvider, Provider<Scheduler> observeOnProvider) {
     return new UploadPhotoUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
   }
 
   public static UploadPhotoUseCase newInstance(UploadPhotoRepository repository,
-      p_2 subscribeOn,
-      p_2 observeOn) {
+      Scheduler subscribeOn,
+      Scheduler observeOn) {
     return new UploadPhotoUseCase(repository, subscribeOn, observeOn);
   }
 

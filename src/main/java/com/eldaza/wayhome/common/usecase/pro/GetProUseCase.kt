@@ -6,7 +6,7 @@ import app.graphql.GetProQuery
 import kotlin.coroutines.coroutineContext
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import qy.j
+import kotlinx.coroutines.ensureActive
 
 open class GetProUseCase(
     private val apolloClient: com.apollographql.apollo3.ApolloClient,
@@ -21,7 +21,7 @@ open class GetProUseCase(
 
     open suspend fun execute(): GetProQuery.Data =
         try {
-            apolloClient.u(GetProQuery(today)).a().a().also { data ->
+            apolloClient.query(GetProQuery(today)).execute().dataAssertNoErrors.also { data ->
                 data.pro?.let {
                     prefs.saveProDetails(
                         proId = it.id,
@@ -33,7 +33,7 @@ open class GetProUseCase(
                 }
             }
         } catch (throwable: Throwable) {
-            coroutineContext.j()
+            coroutineContext.ensureActive()
             AppLogger.warning(
                 "GetProUseCase",
                 throwable.message ?: "Error retrieving pro"

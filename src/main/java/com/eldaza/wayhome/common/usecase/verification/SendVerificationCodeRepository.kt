@@ -1,10 +1,10 @@
 package com.eldaza.wayhome.common.usecase.verification
 
-import ku.k_2
+import io.reactivex.Observable
 import app.network2.ApiClient
 import responses.ApiResponse
-import s00.a_2
-import s00.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 open class SendVerificationCodeRepository(private val retrofitConfig: ApiClient) {
     /**
@@ -14,7 +14,7 @@ open class SendVerificationCodeRepository(private val retrofitConfig: ApiClient)
         retrofitConfig.create(VerifyEmailRequests::class.java)
     }
 
-    open fun requestVerificationCode(phoneNumber: String): k_2<ApiResponse<Any>> {
+    open fun requestVerificationCode(phoneNumber: String): Observable<ApiResponse<Any>> {
         return sendVerificationCodeRequests.sendVerificationCode(SendVerificationCodeRequest(phoneNumber))
     }
 
@@ -27,7 +27,7 @@ open class SendVerificationCodeRepository(private val retrofitConfig: ApiClient)
         /**
          * This path starts with a slash, unlike the verify_account path.
          */
-        @o_2("/v/wayhome/phone_number_verification/send_verification_code")
-        fun sendVerificationCode(@a_2 request: SendVerificationCodeRequest): k_2<ApiResponse<Any>>
+        @POST("/v/wayhome/phone_number_verification/send_verification_code")
+        fun sendVerificationCode(@Body request: SendVerificationCodeRequest): Observable<ApiResponse<Any>>
     }
 }

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.common.usecase.verification
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import fv.a
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 
 open class SendVerificationCodeUseCase(
     private val repository: SendVerificationCodeRepository,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     /**
@@ -20,13 +20,13 @@ open class SendVerificationCodeUseCase(
         // "+" and "." are kept.
         val cleaned = phoneNumber.replace("[()\\s-]".toRegex(), "")
         repository.requestVerificationCode(cleaned)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { out.onSuccess() },
                 { throwable -> out.onError(throwable) }
             )
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     interface SendVerificationCodeCallback {

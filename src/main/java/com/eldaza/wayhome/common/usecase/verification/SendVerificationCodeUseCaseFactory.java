@@ -1,41 +1,41 @@
 package com.eldaza.wayhome.common.usecase.verification;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-import iv.a_2;
+import javax.inject.Provider;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
  * A factory to provide instances of the {@link SendVerificationCodeUseCase}
  */
 
-public final class SendVerificationCodeUseCaseFactory implements d_2<SendVerificationCodeUseCase> {
+public final class SendVerificationCodeUseCaseFactory implements Factory<SendVerificationCodeUseCase> {
 
-  private final a_2<SendVerificationCodeRepository> repositoryProvider;
+  private final Provider<SendVerificationCodeRepository> repositoryProvider;
   /**
    * subscribeOnProvider and observeOnProvider share one type, so swapping them in the constructor,
    * create or newInstance still compiles. Keep the order subscribeOn, then observeOn.
    */
-  private final a_2<p_2> subscribeOnProvider;
-  private final a_2<p_2> observeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  public SendVerificationCodeUseCaseFactory(a_2<SendVerificationCodeRepository> repositoryProvider,
-      a_2<p_2> subscribeOnProvider, a_2<p_2> observeOnProvider) {
+  public SendVerificationCodeUseCaseFactory(Provider<SendVerificationCodeRepository> repositoryProvider,
+      Provider<Scheduler> subscribeOnProvider, Provider<Scheduler> observeOnProvider) {
   this.repositoryProvider = repositoryProvider;
   this.subscribeOnProvider = subscribeOnProvider;
   this.observeOnProvider = observeOnProvider;
 }
 
   public static SendVerificationCodeUseCaseFactory create(
-      a_2<SendVerificationCodeRepository> repositoryProvider,
-      a_2<p_2> subscribeOnProvider, a_2<p_2> observeOnProvider) {
+      Provider<SendVerificationCodeRepository> repositoryProvider,
+      Provider<Scheduler> subscribeOnProvider, Provider<Scheduler> observeOnProvider) {
     return new SendVerificationCodeUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
 }
 
   public static SendVerificationCodeUseCase newInstance(SendVerificationCodeRepository repository,
-      p_2 subscribeOn,
-      p_2 observeOn) {
+      Scheduler subscribeOn,
+      Scheduler observeOn) {
     return new SendVerificationCodeUseCase(repository, subscribeOn, observeOn);
   }
 

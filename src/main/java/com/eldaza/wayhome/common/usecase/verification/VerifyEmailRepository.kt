@@ -1,10 +1,10 @@
 package com.eldaza.wayhome.common.usecase.verification
 
-import ku.k_2
+import io.reactivex.Observable
 import app.network2.ApiClient
 import responses.ApiResponse
-import s00.a_2
-import s00.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 open class VerifyEmailRepository(private val retrofitConfig: ApiClient) {
     private val verifyEmailRequests: VerifyEmailRequests by lazy {
@@ -14,8 +14,8 @@ open class VerifyEmailRepository(private val retrofitConfig: ApiClient) {
     /**
      * Callers get the unwrapped VerifyEmailResponse rather than the ApiResponse around it.
      */
-    open fun verifyEmail(emailAddress: String): k_2<VerifyEmailResponse> =
-        verifyEmailRequests.validate(VerifyEmailRequest(emailAddress)).A(ResponseToDataMapper)
+    open fun verifyEmail(emailAddress: String): Observable<VerifyEmailResponse> =
+        verifyEmailRequests.validate(VerifyEmailRequest(emailAddress)).map(ResponseToDataMapper)
 
     /**
      * Unboxes the response from [VerifyEmailRepository.VerifyEmailRequests.validate]
@@ -45,7 +45,7 @@ open class VerifyEmailRepository(private val retrofitConfig: ApiClient) {
         /**
          * This path has no leading slash, unlike the send_verification_code path.
          */
-        @o_2("v/wayhome/wayhome_authentication/verify_account")
-        fun validate(@a_2 request: VerifyEmailRequest): k_2<ApiResponse<VerifyEmailResponse>>
+        @POST("v/wayhome/wayhome_authentication/verify_account")
+        fun validate(@Body request: VerifyEmailRequest): Observable<ApiResponse<VerifyEmailResponse>>
     }
 }

@@ -1,32 +1,32 @@
 package com.eldaza.wayhome.common.usecase.verification;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 import app.network2.ApiClient;
 
 /**
  * A factory to provide instances of the {@link VerifyEmailRepository}
  */
-public final class VerifyEmailRepositoryFactory implements d_2<VerifyEmailRepository> {
+public final class VerifyEmailRepositoryFactory implements Factory<VerifyEmailRepository> {
 
   /**
    * The ApiClient is read from this source only inside get(), never when the factory is
    * constructed.
    */
-  private final a_2<ApiClient> retrofitConfigProvider;
+  private final Provider<ApiClient> retrofitConfigProvider;
 
   /**
    * Constructor
    * @param retrofitConfigProvider retrofit config provider
    */
-  public VerifyEmailRepositoryFactory(a_2<ApiClient> retrofitConfigProvider) {
+  public VerifyEmailRepositoryFactory(Provider<ApiClient> retrofitConfigProvider) {
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static VerifyEmailRepositoryFactory create(
-      a_2<ApiClient> retrofitConfigProvider) {
+      Provider<ApiClient> retrofitConfigProvider) {
     return new VerifyEmailRepositoryFactory(retrofitConfigProvider);
   }
 

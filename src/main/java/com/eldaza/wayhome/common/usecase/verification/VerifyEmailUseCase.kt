@@ -2,23 +2,23 @@ package com.eldaza.wayhome.common.usecase.verification
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
-import fv.a
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 
 open class VerifyEmailUseCase(
     private val repository: VerifyEmailRepository,
     private val prefs: WayHomePrefs,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     override fun cleanUp() {}
 
     open fun execute(emailAddress: String, out: VerifyEmailCallback) {
         repository.verifyEmail(emailAddress)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { response ->
                     when {
                         // The email is stored only for an active pro, and before the callback
@@ -34,7 +34,7 @@ open class VerifyEmailUseCase(
                     }
                 },
                 { throwable -> out.onError(throwable) }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 
     interface VerifyEmailCallback {

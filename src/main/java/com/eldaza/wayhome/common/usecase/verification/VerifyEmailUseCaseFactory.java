@@ -1,31 +1,31 @@
 package com.eldaza.wayhome.common.usecase.verification;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 
-import iv.a_2;
+import javax.inject.Provider;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
  * A factory to provide instances of the {@link VerifyEmailUseCase}
  */
 
-public final class VerifyEmailUseCaseFactory implements d_2<VerifyEmailUseCase> {
+public final class VerifyEmailUseCaseFactory implements Factory<VerifyEmailUseCase> {
 
-  private final a_2<VerifyEmailRepository> repositoryProvider;
-  private final a_2<WayHomePrefs> prefsProvider;
+  private final Provider<VerifyEmailRepository> repositoryProvider;
+  private final Provider<WayHomePrefs> prefsProvider;
   /**
    * subscribeOnProvider and observeOnProvider share one type, so a swap still compiles. Prefs sits
    * between the repository and these two in every signature here.
    */
-  private final a_2<p_2> subscribeOnProvider;
-  private final a_2<p_2> observeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  public VerifyEmailUseCaseFactory(a_2<VerifyEmailRepository> repositoryProvider,
-      a_2<WayHomePrefs> prefsProvider, a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+  public VerifyEmailUseCaseFactory(Provider<VerifyEmailRepository> repositoryProvider,
+      Provider<WayHomePrefs> prefsProvider, Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
   this.repositoryProvider = repositoryProvider;
   this.prefsProvider = prefsProvider;
   this.subscribeOnProvider = subscribeOnProvider;
@@ -33,15 +33,15 @@ public final class VerifyEmailUseCaseFactory implements d_2<VerifyEmailUseCase> 
 }
 
   public static VerifyEmailUseCaseFactory create(
-      a_2<VerifyEmailRepository> repositoryProvider,
-      a_2<WayHomePrefs> prefsProvider, a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+      Provider<VerifyEmailRepository> repositoryProvider,
+      Provider<WayHomePrefs> prefsProvider, Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     return new VerifyEmailUseCaseFactory(repositoryProvider, prefsProvider, subscribeOnProvider, observeOnProvider);
 }
 
   public static VerifyEmailUseCase newInstance(VerifyEmailRepository repository, WayHomePrefs prefs,
-      p_2 subscribeOn,
-      p_2 observeOn) {
+      Scheduler subscribeOn,
+      Scheduler observeOn) {
     return new VerifyEmailUseCase(repository, prefs, subscribeOn, observeOn);
   }
 

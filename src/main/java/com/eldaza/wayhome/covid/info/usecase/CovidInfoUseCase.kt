@@ -3,18 +3,18 @@ package com.eldaza.wayhome.covid.info.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import com.eldaza.wayhome.covid.info.CovidInfoResponseMapper
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import app.graphql2.CovidInfoQuery
 import io.CovidInfoModel
-import ku.p_2
+import io.reactivex.Scheduler
 
 /**
  * Schedulers are injected, so the caller picks both the fetch thread and the delivery thread.
  */
 open class CovidInfoUseCase(private val repository: GraphQLFetchUseCase,
                             private val responseConverter: CovidInfoResponseMapper,
-                            private val subscribeOn: p_2,
-                            private val observeOn: p_2) : DisposableUseCase() {
+                            private val subscribeOn: Scheduler,
+                            private val observeOn: Scheduler) : DisposableUseCase() {
 
     interface Out {
         fun onSuccess(model: CovidInfoModel)
@@ -27,14 +27,14 @@ open class CovidInfoUseCase(private val repository: GraphQLFetchUseCase,
     open fun execute(out: Out) {
         // map the response, then run on subscribeOn and deliver on observeOn
         repository.fetch(CovidInfoQuery())
-                .A { responseConverter.toModel(it) }
-                .I(subscribeOn)
-                .B(observeOn)
-                .F({
+                .map { responseConverter.toModel(it) }
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
+                .subscribe({
                        out.onSuccess(it)
                    }, {
                        out.onError(it)
                    })
-                .a(compositeDisposable)
+                .addTo(compositeDisposable)
     }
 }

@@ -14,6 +14,7 @@ import app.adapter.DimenResources
 import app.adapter.IdResources
 import app.adapter.JobsStringResources
 import app.adapter.StringResources
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLngBounds
@@ -23,7 +24,6 @@ import com.eldaza.wayhome.jobs.available.recycler.map.MapJobTouchCallback
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.snap.SnapListener
 import config.BuildConfigProvider
-import gd.c_2
 import id.JobMarker
 import app.injection.ViewInjectionHelper
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class MapView(
             // sits in that container; nothing happens without a frame or fragment.
             val mapFragToRemove = fragmentManager.findFragmentById(it.id)
             if (mapFragToRemove != null) {
-                fragmentManager.n().n(mapFragToRemove).h()
+                fragmentManager.beginTransaction().remove(mapFragToRemove).commit()
             }
         }
     }
@@ -170,7 +170,7 @@ class MapView(
             val peekPosition = availableJobs.indexOfFirst { job ->
                 job.jobId == focusedJobId
             }
-            it.o1(peekPosition)
+            it.scrollToPosition(peekPosition)
         }
 
         // select the marker of the focused job
@@ -227,20 +227,20 @@ class MapView(
             mapFragment = SupportMapFragment.newInstance(GoogleMapOptions())
 
             val fragmentToAdd = mapFragment.takeIf {
-                !fragmentManager.P0()
+                !fragmentManager.isStateSaved()
             }
 
             // When nothing is added, neither onMapLoaded nor onMapFailed is called.
             if (fragmentToAdd != null) {
                 try {
-                    fragmentManager.n().o(it.id, fragmentToAdd).h()
+                    fragmentManager.beginTransaction().add(it.id, fragmentToAdd).commit()
                     if (animate) {
                         animator.slideInLeft(CollectionUtils.listOf(it, jobsButton))
                     } else {
                         it.visibility = View.VISIBLE
                     }
 
-                    mapFragment?.i7 { googleMap ->
+                    mapFragment?.getMapAsync { googleMap ->
                         onMapReady(mapFragmentCallback, presenter, googleMap)
                     }
                 } catch (ex: Throwable) {
@@ -283,7 +283,7 @@ class MapView(
     private fun onMapReady(
         mapFragmentCallback: MapFragmentCallback,
         mapPresenter: MapPresenter,
-        googleMap: c_2
+        googleMap: GoogleMap
     ) {
         try {
             // The map is set up and drawn before onMapLoaded, so callers only get it once drawing
@@ -357,6 +357,6 @@ class MapView(
 
         fun onMapFailed()
 
-        fun onMapLoaded(googleMap: c_2)
+        fun onMapLoaded(googleMap: GoogleMap)
     }
 }

@@ -9,16 +9,16 @@ import com.eldaza.wayhome.jobs.jobdetails.JobDetailsEvents
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsMapper
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import app.job.model.JobDetailsDataModel
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import app.booking.JobRoundNode
-import ku.k_2
-import ku.p_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import logging.WarningLevel
 import app.jobs.api.GetJobDetailsQuery
 import app.jobs.api.GetScheduledJobsQuery
 import responses.GraphQLResponseData
 import app.jobs2.FeatureFlag
-import xy.c
+import kotlinx.coroutines.rx2.asObservable
 
 class GetJobDetailsUseCase(
     private val repository: GraphQLFetchUseCase,
@@ -26,8 +26,8 @@ class GetJobDetailsUseCase(
     private val responseConverter: JobDetailsMapper,
     private val tracker: JobDetailsEvents,
     private val dateTimeUtil: DateTimeUtil,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     /**
@@ -46,18 +46,18 @@ class GetJobDetailsUseCase(
     /**
      * proJobRoundId is narrowed to Int for the query.
      */
-    private fun fetchJobRound(proJobRoundId: Long): k_2<GraphQLResponseData> {
+    private fun fetchJobRound(proJobRoundId: Long): Observable<GraphQLResponseData> {
         return repository.fetch(
             GetJobDetailsQuery(proJobRoundId.toInt())
         )
-            .I(subscribeOn)
-            .B(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
-    private fun fetchScheduledRounds(formattedStartDate: String): k_2<GraphQLResponseData> {
+    private fun fetchScheduledRounds(formattedStartDate: String): Observable<GraphQLResponseData> {
         return repository.fetch(GetScheduledJobsQuery(formattedStartDate))
-            .I(subscribeOn)
-            .B(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
     }
 
     fun execute(
@@ -69,16 +69,16 @@ class GetJobDetailsUseCase(
 
         this.out = out
         val firstDibsToggle = featureToggleRepository.observeFlag(FeatureFlag.FIRST_DIBS)
-            .c()
+            .asObservable()
         val priceIncreaseToggle = featureToggleRepository.observeFlag(FeatureFlag.PRICE_INCREASE_BANNER)
-            .c()
+            .asObservable()
 
         // Pair order is first dibs, then price increase, read as first and second below.
-        val togglesStream = k_2.i(firstDibsToggle, priceIncreaseToggle, ::Pair)
+        val togglesStream = Observable.combineLatest(firstDibsToggle, priceIncreaseToggle, ::Pair)
 
         // The Triple order (job round, scheduled rounds, toggles) must match the destructuring in
         // mapToJobDetails; scheduled rounds are queried from the current date in ISO format.
-        val roundsStream: k_2<Triple<GraphQLResponseData, GraphQLResponseData, Pair<Boolean, Boolean>>> = k_2.h(
+        val roundsStream: Observable<Triple<GraphQLResponseData, GraphQLResponseData, Pair<Boolean, Boolean>>> = Observable.combineLatest(
             fetchJobRound(proJobRoundId),
             fetchScheduledRounds(dateTimeUtil.formatIsoDate(dateTimeUtil.currentDateTime())),
             togglesStream,
@@ -118,10 +118,10 @@ class GetJobDetailsUseCase(
 
         // A null model from toJobDetails calls no output method.
         roundsStream
-            .A(mapToJobDetails)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .map(mapToJobDetails)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { dataModel ->
                     dataModel?.let { out.onSuccess(it, jobRoundNodeList) }
                 },
@@ -141,7 +141,7 @@ class GetJobDetailsUseCase(
                     }
                 }
             )
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
 
 
     }

@@ -2,31 +2,31 @@ package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
 import android.content.Context;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
 
-import iv.a_2;
+import javax.inject.Provider;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
  * Produces a CheckOutUseCase from four injected sources.
  */
-public final class JobDetailsUseCaseFactory implements d_2<CheckOutUseCase> {
-  private final a_2<GraphQLFetchUseCase> repositoryProvider;
+public final class JobDetailsUseCaseFactory implements Factory<CheckOutUseCase> {
+  private final Provider<GraphQLFetchUseCase> repositoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<p_2> subscribeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
 
-  private final a_2<p_2> observeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
   public JobDetailsUseCaseFactory(
-      a_2<GraphQLFetchUseCase> repositoryProvider,
-      a_2<Context> contextProvider,
-      a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+      Provider<GraphQLFetchUseCase> repositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.subscribeOnProvider = subscribeOnProvider;
@@ -34,16 +34,16 @@ public final class JobDetailsUseCaseFactory implements d_2<CheckOutUseCase> {
   }
 
   public static JobDetailsUseCaseFactory create(
-      a_2<GraphQLFetchUseCase> repositoryProvider,
-      a_2<Context> contextProvider,
-      a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+      Provider<GraphQLFetchUseCase> repositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     return new JobDetailsUseCaseFactory(
         repositoryProvider, contextProvider, subscribeOnProvider, observeOnProvider);
   }
 
   public static CheckOutUseCase newInstance(
-      GraphQLFetchUseCase repository, Context context, p_2 subscribeOn, p_2 observeOn) {
+      GraphQLFetchUseCase repository, Context context, Scheduler subscribeOn, Scheduler observeOn) {
     return new CheckOutUseCase(repository, context, subscribeOn, observeOn);
   }
 

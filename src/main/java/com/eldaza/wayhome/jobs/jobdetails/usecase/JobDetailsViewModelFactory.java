@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
 import android.content.Context;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.debug.DebugPreferences;
 import com.eldaza.wayhome.jobs.geofence.startup.routine.usecase.GetLatLonUseCase;
@@ -11,38 +11,38 @@ import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdUs
 
 import flow.JobStateHolder;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GetJobDetailsRoutine from seven injected sources.
  */
-public final class JobDetailsViewModelFactory implements d_2<GetJobDetailsRoutine> {
-  private final a_2<Context> contextProvider;
+public final class JobDetailsViewModelFactory implements Factory<GetJobDetailsRoutine> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GetJobDetailsUseCase> getJobDetailsUseCaseProvider;
+  private final Provider<GetJobDetailsUseCase> getJobDetailsUseCaseProvider;
 
-  private final a_2<GetLatLonUseCase> getLatLonUseCaseProvider;
+  private final Provider<GetLatLonUseCase> getLatLonUseCaseProvider;
 
-  private final a_2<JobFeaturesRoutine> jobFeaturesRoutineProvider;
+  private final Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider;
 
-  private final a_2<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider;
+  private final Provider<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider;
 
-  private final a_2<DebugPreferences> debugPrefsProvider;
+  private final Provider<DebugPreferences> debugPrefsProvider;
 
-  private final a_2<JobStateHolder> activeJobModelProvider;
+  private final Provider<JobStateHolder> activeJobModelProvider;
 
   /**
    * Sources are stored without null checks. A null source fails, with a NullPointerException, only
    * when get() is called.
    */
   public JobDetailsViewModelFactory(
-      a_2<Context> contextProvider,
-      a_2<GetJobDetailsUseCase> getJobDetailsUseCaseProvider,
-      a_2<GetLatLonUseCase> getLatLonUseCaseProvider,
-      a_2<JobFeaturesRoutine> jobFeaturesRoutineProvider,
-      a_2<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider,
-      a_2<DebugPreferences> debugPrefsProvider,
-      a_2<JobStateHolder> activeJobModelProvider) {
+      Provider<Context> contextProvider,
+      Provider<GetJobDetailsUseCase> getJobDetailsUseCaseProvider,
+      Provider<GetLatLonUseCase> getLatLonUseCaseProvider,
+      Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
+      Provider<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider,
+      Provider<DebugPreferences> debugPrefsProvider,
+      Provider<JobStateHolder> activeJobModelProvider) {
     this.contextProvider = contextProvider;
     this.getJobDetailsUseCaseProvider = getJobDetailsUseCaseProvider;
     this.getLatLonUseCaseProvider = getLatLonUseCaseProvider;
@@ -56,13 +56,13 @@ public final class JobDetailsViewModelFactory implements d_2<GetJobDetailsRoutin
    * Same as the constructor and keeps no state, so two calls give two independent factories.
    */
   public static JobDetailsViewModelFactory create(
-      a_2<Context> contextProvider,
-      a_2<GetJobDetailsUseCase> getJobDetailsUseCaseProvider,
-      a_2<GetLatLonUseCase> getLatLonUseCaseProvider,
-      a_2<JobFeaturesRoutine> jobFeaturesRoutineProvider,
-      a_2<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider,
-      a_2<DebugPreferences> debugPrefsProvider,
-      a_2<JobStateHolder> activeJobModelProvider) {
+      Provider<Context> contextProvider,
+      Provider<GetJobDetailsUseCase> getJobDetailsUseCaseProvider,
+      Provider<GetLatLonUseCase> getLatLonUseCaseProvider,
+      Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
+      Provider<GetCalendarEventIdUseCase> getCalendarEventIdUseCaseProvider,
+      Provider<DebugPreferences> debugPrefsProvider,
+      Provider<JobStateHolder> activeJobModelProvider) {
     return new JobDetailsViewModelFactory(
         contextProvider,
         getJobDetailsUseCaseProvider,

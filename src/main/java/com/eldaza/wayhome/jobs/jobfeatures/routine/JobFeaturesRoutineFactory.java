@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.jobs.jobfeatures.routine;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.GenerateJobFeaturesModelUseCase;
 import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.HandleCalendarFeaturesUseCase;
@@ -8,7 +8,7 @@ import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.ScheduleAndCancelGeof
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdsFromListUseCase;
 import com.eldaza.wayhome.storage.jobs.JobRepository;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 import jobs.scheduling.JobFeatureScheduler;
 
@@ -19,43 +19,43 @@ import schedule.StartTimeCalculator;
  * geofence and calendar use cases, the calendar event id lookup, the scheduler and the start-time
  * calculator.
  */
-public final class JobFeaturesRoutineFactory implements d_2<JobFeaturesRoutine> {
+public final class JobFeaturesRoutineFactory implements Factory<JobFeaturesRoutine> {
   /**
    * Field names differ from their types; for example, jobDataManager holds a JobRepository and
    * handleGeofenceFeatures holds a ScheduleAndCancelGeofenceUseCase. The types decide what is
    * injected.
    */
-  private final a_2<JobRepository> jobDataManagerProvider;
+  private final Provider<JobRepository> jobDataManagerProvider;
 
-  private final a_2<GenerateJobFeaturesModelUseCase>
+  private final Provider<GenerateJobFeaturesModelUseCase>
     generateJobFeaturesModelUseCaseProvider;
 
-  private final a_2<ScheduleAndCancelGeofenceUseCase>
+  private final Provider<ScheduleAndCancelGeofenceUseCase>
     handleGeofenceFeaturesUseCaseProvider;
 
-  private final a_2<HandleCalendarFeaturesUseCase>
+  private final Provider<HandleCalendarFeaturesUseCase>
     handleCalendarFeaturesUseCaseProvider;
 
-  private final a_2<GetCalendarEventIdsFromListUseCase>
+  private final Provider<GetCalendarEventIdsFromListUseCase>
     getCalendarEventIdsFromListUseCaseProvider;
 
-  private final a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider;
+  private final Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider;
 
-  private final a_2<StartTimeCalculator> dailyTimeUtilProvider;
+  private final Provider<StartTimeCalculator> dailyTimeUtilProvider;
 
   /**
    * Stores the sources unchecked. A null source only surfaces as a NullPointerException when get()
    * runs.
    */
   public JobFeaturesRoutineFactory(
-      a_2<JobRepository> jobDataManagerProvider,
-      a_2<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
-      a_2<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
-      a_2<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
-      a_2<GetCalendarEventIdsFromListUseCase>
+      Provider<JobRepository> jobDataManagerProvider,
+      Provider<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
+      Provider<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
+      Provider<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
+      Provider<GetCalendarEventIdsFromListUseCase>
           getCalendarEventIdsFromListUseCaseProvider,
-      a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider,
-      a_2<StartTimeCalculator> dailyTimeUtilProvider) {
+      Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider,
+      Provider<StartTimeCalculator> dailyTimeUtilProvider) {
     this.jobDataManagerProvider = jobDataManagerProvider;
     this.generateJobFeaturesModelUseCaseProvider = generateJobFeaturesModelUseCaseProvider;
     this.handleGeofenceFeaturesUseCaseProvider = handleGeofenceFeaturesUseCaseProvider;
@@ -70,14 +70,14 @@ public final class JobFeaturesRoutineFactory implements d_2<JobFeaturesRoutine> 
    * calls.
    */
   public static JobFeaturesRoutineFactory create(
-      a_2<JobRepository> jobDataManagerProvider,
-      a_2<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
-      a_2<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
-      a_2<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
-      a_2<GetCalendarEventIdsFromListUseCase>
+      Provider<JobRepository> jobDataManagerProvider,
+      Provider<GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider,
+      Provider<ScheduleAndCancelGeofenceUseCase> handleGeofenceFeaturesUseCaseProvider,
+      Provider<HandleCalendarFeaturesUseCase> handleCalendarFeaturesUseCaseProvider,
+      Provider<GetCalendarEventIdsFromListUseCase>
           getCalendarEventIdsFromListUseCaseProvider,
-      a_2<JobFeatureScheduler> jobFeatureWorkManagerProvider,
-      a_2<StartTimeCalculator> dailyTimeUtilProvider) {
+      Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider,
+      Provider<StartTimeCalculator> dailyTimeUtilProvider) {
     return new JobFeaturesRoutineFactory(
         jobDataManagerProvider,
         generateJobFeaturesModelUseCaseProvider,

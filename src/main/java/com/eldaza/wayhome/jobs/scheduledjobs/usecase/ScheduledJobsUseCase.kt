@@ -10,25 +10,25 @@ import com.eldaza.wayhome.models.network.graphql.models.JobRoundNode
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import datamodels.ScheduledJobsDataModel
 import app.jobs2.FeatureFlag
-import fv.a
-import j00.j_2
-import ku.k_2
-import ku.p_2
-import l00.b_2
+import io.reactivex.rxkotlin.addTo
+import org.threeten.bp.OffsetDateTime
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import org.threeten.bp.format.DateTimeFormatter
 import logging.Logger
 import app.jobs.api.GetAvailableJobsQuery
 import app.jobs.api.GetCancelledCompletedJobsQuery
 import app.jobs.api.GetScheduledJobsQuery
 import responses.GraphQLResponseData
 import tuples.Quadruple
-import xy.c
+import kotlinx.coroutines.rx2.asObservable
 
 class ScheduledJobsUseCase(
     private val repository: GraphQLFetchUseCase,
     private val featureToggleRepository: FeatureToggleRepository,
     private val responseConverter: JobListBuilder,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2,
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler,
     private val jobFeaturesRoutine: JobFeaturesRoutine,
     private val dateTimeUtil: DateTimeUtil,
     private val debugger: ScheduledJobsDebugLogger
@@ -78,48 +78,48 @@ class ScheduledJobsUseCase(
         }
     }
 
-    private fun fetchAvailableJobs(fromDate: String): k_2<GraphQLResponseData> {
+    private fun fetchAvailableJobs(fromDate: String): Observable<GraphQLResponseData> {
 
         val observable =
             repository.fetch(GetAvailableJobsQuery(fromDate))
-                .I(subscribeOn)
-                .B(observeOn)
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
 
         return observable
     }
 
-    private fun fetchCancelledJobs(fromDate: String): k_2<GraphQLResponseData> {
+    private fun fetchCancelledJobs(fromDate: String): Observable<GraphQLResponseData> {
         val observable =
             repository
                 .fetch(GetCancelledCompletedJobsQuery(fromDate))
-                .I(subscribeOn)
-                .B(observeOn)
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
 
         return observable
     }
 
-    private fun formatIsoDate(date: j_2): String {
-        return date.p(b_2.h)
+    private fun formatIsoDate(date: OffsetDateTime): String {
+        return date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
     }
 
-    private fun fetchScheduledJobs(fromDate: String): k_2<GraphQLResponseData> {
+    private fun fetchScheduledJobs(fromDate: String): Observable<GraphQLResponseData> {
         val observable =
             repository
                 .fetch(GetScheduledJobsQuery(fromDate))
-                .I(subscribeOn)
-                .B(observeOn)
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
         return observable
     }
 
     fun start(out: ScheduledJobsListener) {
         // The listener is stored before the fetches are wired up, so notifyJobEvents can reach it.
         this.out = out
-        val lastWeek = dateTimeUtil.currentDateTime().G(DAYS_RANGE_CANCELLED_COMPLETED_JOBS)
+        val lastWeek = dateTimeUtil.currentDateTime().minusDays(DAYS_RANGE_CANCELLED_COMPLETED_JOBS)
 
         val fetchFeatureFlags =
-            k_2.i(
-                featureToggleRepository.observeFeature(FeatureFlag.FIRST_DIBS).c(),
-                featureToggleRepository.observeFeature(FeatureFlag.PRICE_INCREASE_BANNER).c()
+            Observable.combineLatest(
+                featureToggleRepository.observeFeature(FeatureFlag.FIRST_DIBS).asObservable(),
+                featureToggleRepository.observeFeature(FeatureFlag.PRICE_INCREASE_BANNER).asObservable()
             ) { isFirstDibsEnabled, isPriceIncreaseBannerEnabled ->
                 Pair(isFirstDibsEnabled, isPriceIncreaseBannerEnabled)
             }
@@ -133,7 +133,7 @@ class ScheduledJobsUseCase(
 
         // latest results of the three fetches plus the feature flags
         val parallelFetches =
-            k_2.g(
+            Observable.combineLatest(
                 fetchScheduledJobs,
                 fetchCancelledCompletedJobs,
                 fetchAvailableJobs,
@@ -144,7 +144,7 @@ class ScheduledJobsUseCase(
 
         val fetchJobs =
             parallelFetches
-                .A { (scheduledJobsResponse, cancelledCompletedJobsResponse, availableJobsResponse, featureFlags) ->
+                .map { (scheduledJobsResponse, cancelledCompletedJobsResponse, availableJobsResponse, featureFlags) ->
                     val (isFirstDibsEnabled, isPriceIncreaseBanner) = featureFlags
                     // The cast throws if an edge node is not a JobRoundNode. Missing data at any
                     // level gives an empty list.
@@ -171,7 +171,7 @@ class ScheduledJobsUseCase(
                 }
 
         val mainFlow =
-            fetchJobs.F(
+            fetchJobs.subscribe(
                 { jobs ->
                     if (jobs.isNotEmpty()) {
                         // The routine reports back through onEventIdsLoaded, since this class is
@@ -196,6 +196,6 @@ class ScheduledJobsUseCase(
                 }
             )
 
-        mainFlow.a(compositeDisposable)
+        mainFlow.addTo(compositeDisposable)
     }
 }

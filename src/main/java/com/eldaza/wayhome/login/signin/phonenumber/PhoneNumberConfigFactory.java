@@ -28,6 +28,6 @@ public final class PhoneNumberConfigFactory implements Factory<SignInPhoneNumber
      * here.
      */
     public static SignInPhoneNumberConfig provideConfig(SignInPhoneNumberFragment baseFragment) {
-        return bt.h_2.e(SignInPhoneNumberModule.Companion.provideConfig(baseFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SignInPhoneNumberModule.Companion.provideConfig(baseFragment));
     }
 }

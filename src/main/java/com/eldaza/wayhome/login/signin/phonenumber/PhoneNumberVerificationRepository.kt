@@ -1,11 +1,11 @@
 package com.eldaza.wayhome.login.signin.phonenumber
 
-import ku.k_2
+import io.reactivex.Observable
 
 interface PhoneNumberVerificationRepository {
 
     /**
      * Yields the confirm result, including the success and routing flags.
      */
-    fun validatePhoneNumber(emailAddress: String, phoneNumberVerificationToken: String): k_2<SignInPhoneNumberRepository.ValidateResult>
+    fun validatePhoneNumber(emailAddress: String, phoneNumberVerificationToken: String): Observable<SignInPhoneNumberRepository.ValidateResult>
 }

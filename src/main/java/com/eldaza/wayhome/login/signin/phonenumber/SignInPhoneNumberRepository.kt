@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.login.signin.phonenumber
 
 import app.network2.ApiClient
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -19,7 +19,7 @@ class SignInPhoneNumberRepository(private val retrofitConfig: ApiClient) : Phone
     }
 
     override fun validatePhoneNumber(emailAddress: String, phoneNumberVerificationToken: String) =
-        verifyPhoneNumberRequests.validate(ValidateRequest(emailAddress, phoneNumberVerificationToken)).A { response -> response.response }
+        verifyPhoneNumberRequests.validate(ValidateRequest(emailAddress, phoneNumberVerificationToken)).map { response -> response.response }
 
     class ValidateRequest(private val emailAddress: String, private val phoneNumberVerificationToken: String)
 
@@ -46,6 +46,6 @@ class SignInPhoneNumberRepository(private val retrofitConfig: ApiClient) : Phone
 
     interface VerifyPhoneNumberRequests {
         @POST("v/wayhome/wayhome_authentication/confirm_phone_number")
-        fun validate(@Body request: ValidateRequest): k_2<ApiResponse<ValidateResult>>
+        fun validate(@Body request: ValidateRequest): Observable<ApiResponse<ValidateResult>>
     }
 }

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.onboarding.phonenumber.verificationcode
 
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 
 /**
@@ -9,5 +9,5 @@ import responses.ApiResponse
 interface VerificationCodeRepository {
     fun requestVerification(
             verificationCode: String
-    ): k_2<ApiResponse<VerificationResponse>>
+    ): Observable<ApiResponse<VerificationResponse>>
 }

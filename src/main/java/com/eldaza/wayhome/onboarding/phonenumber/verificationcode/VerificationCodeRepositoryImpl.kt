@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.onboarding.phonenumber.verificationcode
 
 import com.eldaza.wayhome.onboarding.OnboardingRequests
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 
 class VerificationCodeRepositoryImpl(private val requests: OnboardingRequests) : VerificationCodeRepository {
@@ -11,15 +11,15 @@ class VerificationCodeRepositoryImpl(private val requests: OnboardingRequests) :
      */
     class InvalidVerificationCodeException : Throwable()
 
-    override fun requestVerification(verificationCode: String): k_2<ApiResponse<VerificationResponse>> {
+    override fun requestVerification(verificationCode: String): Observable<ApiResponse<VerificationResponse>> {
         return requests
                 .verifyCode(VerificationRequest(verificationCode))
-                .t { response: ApiResponse<VerificationResponse> ->
+                .flatMap { response: ApiResponse<VerificationResponse> ->
                     // An unsuccessful verification is reported as an invalid code.
                     if (response.response.isSuccess) {
-                        k_2.z(response)
+                        Observable.just(response)
                     } else {
-                        k_2.q(InvalidVerificationCodeException())
+                        Observable.error(InvalidVerificationCodeException())
                     }
                 }
     }

@@ -1,12 +1,12 @@
 package com.eldaza.wayhome.onboarding.phonenumber.verificationcode
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import fv.a
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 
 open class VerifyCodeUseCase(private val repository: VerificationCodeRepository,
-                             private val subscribeOn: p_2,
-                             private val observeOn: p_2)
+                             private val subscribeOn: Scheduler,
+                             private val observeOn: Scheduler)
     : DisposableUseCase() {
     /**
      * Runs on the schedulers given to the constructor; out receives onSuccess or onError.
@@ -14,10 +14,10 @@ open class VerifyCodeUseCase(private val repository: VerificationCodeRepository,
     open fun execute(verificationCode: String, out: VerifyCodeListener) {
         repository
                 .requestVerification(verificationCode)
-                .I(subscribeOn)
-                .B(observeOn)
-                .F({ out.onSuccess() }, { error -> out.onError(error) })
-                .a(compositeDisposable)
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
+                .subscribe({ out.onSuccess() }, { error -> out.onError(error) })
+                .addTo(compositeDisposable)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.onboarding.taxinformation.entry
 
-import ku.k_2
+import io.reactivex.Observable
 import registration.AddressForm
 import responses.ApiResponse
 
@@ -8,5 +8,5 @@ interface TaxInformationDataSource {
     /**
      * Accepts either form, since both are AddressForm.
      */
-    fun saveTaxInformation(model: AddressForm): k_2<ApiResponse<Any?>>
+    fun saveTaxInformation(model: AddressForm): Observable<ApiResponse<Any?>>
 }

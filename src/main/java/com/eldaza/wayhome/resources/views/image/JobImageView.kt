@@ -10,9 +10,9 @@ import app.resources3.DrawableResIds
 import app.resources3.IdResIds
 import app.resources3.LayoutResIds
 import com.eldaza.component.viewbase.imageview.WFSimpleDraweeView
-import eb.g_2
-import oa.a_2
-import oa.e_2
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.generic.RoundingParams
+import com.facebook.imagepipeline.image.ImageInfo
 
 class JobImageView(
     context: Context,
@@ -39,7 +39,7 @@ class JobImageView(
      * The layout is chosen only once the download finishes; exactly one active item gets the
      * single layout, any other count, including zero, gets the stacked one.
      */
-    override fun onImageDownloaded(info: g_2?) {
+    override fun onImageDownloaded(info: ImageInfo?) {
         screen?.let {
             if (numberOfActiveJobItems == 1) {
                 setupSingleImage(it)
@@ -50,11 +50,11 @@ class JobImageView(
     }
 
     private fun applyBorder(borderColor: Int) {
-        val border = e_2()
-        border.l(context.getColor(borderColor), BORDER_WIDTH)
-        border.p(CORNERS)
-        (jobImage.hierarchy as a_2)
-            .D(border)
+        val border = RoundingParams()
+        border.setBorder(context.getColor(borderColor), BORDER_WIDTH)
+        border.setCornersRadius(CORNERS)
+        (jobImage.hierarchy as GenericDraweeHierarchy)
+            .setRoundingParams(border)
     }
 
     /**
@@ -121,7 +121,7 @@ class JobImageView(
 
         // The listener is registered before the id is set, so the download callback reaches this
         // view.
-        jobImage.setSimpleDraweeViewDownloadListener(this)
+        jobImage.simpleDraweeViewDownloadListener = this
 
         jobImage.setIreId("")
         jobImage.setIreId(jobId)

@@ -10,25 +10,25 @@ import ii.BuildConfigProvider;
 import dagger.android.DispatchingAndroidInjector;
 
 public final class BankingAndTaxesFragmentInjector {
-  private iv.a_2<PermissionManager> permissionsUtilProvider;
+  private javax.inject.Provider<PermissionManager> permissionsUtilProvider;
 
-  private iv.a_2<LoginStatus> loginStatusProvider;
+  private javax.inject.Provider<LoginStatus> loginStatusProvider;
 
-  private iv.a_2<ErrorDetailsPrefs> basePrefsProvider;
+  private javax.inject.Provider<ErrorDetailsPrefs> basePrefsProvider;
 
-  private iv.a_2<BankingAndTaxesViewModel> presenterProvider;
+  private javax.inject.Provider<BankingAndTaxesViewModel> presenterProvider;
 
-  private iv.a_2<BuildConfigProvider> buildConfigProvider;
+  private javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-  private iv.a_2<DialogFactory> dialogFactoryProvider;
+  private javax.inject.Provider<DialogFactory> dialogFactoryProvider;
 
-  private iv.a_2<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
+  private javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
-  private iv.a_2<WayHomePrefs> wayHomePrefsProvider;
+  private javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider;
 
-  private iv.a_2<AnalyticsTracker> trackerProvider;
+  private javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
-  private iv.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * Writes straight to the fragment's wayHomePrefs field, replacing any earlier value, so that

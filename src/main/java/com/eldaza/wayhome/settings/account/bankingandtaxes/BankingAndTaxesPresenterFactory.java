@@ -1,11 +1,11 @@
 package com.eldaza.wayhome.settings.account.bankingandtaxes;
 
-import bt.h_2;
+import dagger.internal.Preconditions;
 
-public final class BankingAndTaxesPresenterFactory implements bt.d_2<BankingAndTaxesPresenter> {
-    private final iv.a_2<BankingAndTaxesFragment> baseFragmentProvider;
+public final class BankingAndTaxesPresenterFactory implements dagger.internal.Factory<BankingAndTaxesPresenter> {
+    private final javax.inject.Provider<BankingAndTaxesFragment> baseFragmentProvider;
 
-    public BankingAndTaxesPresenterFactory(iv.a_2<BankingAndTaxesFragment> baseFragmentProvider) {
+    public BankingAndTaxesPresenterFactory(javax.inject.Provider<BankingAndTaxesFragment> baseFragmentProvider) {
         this.baseFragmentProvider = baseFragmentProvider;
     }
 
@@ -14,15 +14,16 @@ public final class BankingAndTaxesPresenterFactory implements bt.d_2<BankingAndT
         return newInstance(baseFragmentProvider.get());
     }
 
-    public static BankingAndTaxesPresenterFactory create(iv.a_2<BankingAndTaxesFragment> baseFragmentProvider) {
+    public static BankingAndTaxesPresenterFactory create(javax.inject.Provider<BankingAndTaxesFragment> baseFragmentProvider) {
         return new BankingAndTaxesPresenterFactory(baseFragmentProvider);
     }
 
     /**
      * No constructor is called here. Arguments are derived from the injected fragment through
-     * fromFragment, and the presenter returned is whatever h_2.e produces from them.
+     * fromFragment, and the presenter returned is whatever Preconditions.checkNotNullFromProvides
+     * produces from them.
      */
     public static BankingAndTaxesPresenter newInstance(BankingAndTaxesFragment injected) {
-        return h_2.e(BankingAndTaxesArguments.Companion.fromFragment(injected));
+        return Preconditions.checkNotNullFromProvides(BankingAndTaxesArguments.Companion.fromFragment(injected));
     }
 }

@@ -6,10 +6,10 @@ import app.network2.ApiClient;
  * Each get() builds a new BankingAndTaxesRepository from whatever ApiClient the held provider
  * returns at that moment. Nothing is shared between calls.
  */
-public final class BankingAndTaxesRepositoryFactory implements bt.d_2<BankingAndTaxesRepository> {
-    private final iv.a_2<ApiClient> retrofitConfigProvider;
+public final class BankingAndTaxesRepositoryFactory implements dagger.internal.Factory<BankingAndTaxesRepository> {
+    private final javax.inject.Provider<ApiClient> retrofitConfigProvider;
 
-    public BankingAndTaxesRepositoryFactory(iv.a_2<ApiClient> retrofitConfigProvider) {
+    public BankingAndTaxesRepositoryFactory(javax.inject.Provider<ApiClient> retrofitConfigProvider) {
         this.retrofitConfigProvider = retrofitConfigProvider;
     }
 
@@ -18,7 +18,7 @@ public final class BankingAndTaxesRepositoryFactory implements bt.d_2<BankingAnd
         return newInstance(retrofitConfigProvider.get());
     }
 
-    public static BankingAndTaxesRepositoryFactory create(iv.a_2<ApiClient> retrofitConfigProvider) {
+    public static BankingAndTaxesRepositoryFactory create(javax.inject.Provider<ApiClient> retrofitConfigProvider) {
         return new BankingAndTaxesRepositoryFactory(retrofitConfigProvider);
     }
 

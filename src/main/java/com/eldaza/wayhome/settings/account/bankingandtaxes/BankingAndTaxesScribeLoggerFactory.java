@@ -6,11 +6,11 @@ import com.eldaza.wayhome.scribe.ScribeDependencies;
  * The second dependency is named configProvider but is typed BankingAndTaxesPresenter, so that
  * presenter must be obtainable before this logger can be built.
  */
-public final class BankingAndTaxesScribeLoggerFactory implements bt.d_2<BankingAndTaxesScribeLogger> {
-    private final iv.a_2<ScribeDependencies> scribeContainerProvider;
-    private final iv.a_2<BankingAndTaxesPresenter> configProvider;
+public final class BankingAndTaxesScribeLoggerFactory implements dagger.internal.Factory<BankingAndTaxesScribeLogger> {
+    private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
+    private final javax.inject.Provider<BankingAndTaxesPresenter> configProvider;
 
-    public BankingAndTaxesScribeLoggerFactory(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<BankingAndTaxesPresenter> configProvider) {
+    public BankingAndTaxesScribeLoggerFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesPresenter> configProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.configProvider = configProvider;
     }
@@ -20,7 +20,7 @@ public final class BankingAndTaxesScribeLoggerFactory implements bt.d_2<BankingA
         return newInstance(scribeContainerProvider.get(), configProvider.get());
     }
 
-    public static BankingAndTaxesScribeLoggerFactory create(iv.a_2<ScribeDependencies> scribeContainerProvider, iv.a_2<BankingAndTaxesPresenter> configProvider) {
+    public static BankingAndTaxesScribeLoggerFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesPresenter> configProvider) {
         return new BankingAndTaxesScribeLoggerFactory(scribeContainerProvider, configProvider);
     }
 

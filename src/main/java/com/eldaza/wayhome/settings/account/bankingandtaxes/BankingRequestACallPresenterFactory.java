@@ -4,10 +4,10 @@ package com.eldaza.wayhome.settings.account.bankingandtaxes;
  * Wraps a single use-case provider. Each get() reads it once and builds a new
  * BankingRequestACallPresenter.
  */
-public final class BankingRequestACallPresenterFactory implements bt.d_2<BankingRequestACallPresenter> {
-    private final iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider;
+public final class BankingRequestACallPresenterFactory implements dagger.internal.Factory<BankingRequestACallPresenter> {
+    private final javax.inject.Provider<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider;
 
-    public BankingRequestACallPresenterFactory(iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
+    public BankingRequestACallPresenterFactory(javax.inject.Provider<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
         this.bankingRequestACallUseCaseProvider = bankingRequestACallUseCaseProvider;
     }
 
@@ -16,7 +16,7 @@ public final class BankingRequestACallPresenterFactory implements bt.d_2<Banking
         return newInstance(bankingRequestACallUseCaseProvider.get());
     }
 
-    public static BankingRequestACallPresenterFactory create(iv.a_2<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
+    public static BankingRequestACallPresenterFactory create(javax.inject.Provider<BankingRequestACallUseCase> bankingRequestACallUseCaseProvider) {
         return new BankingRequestACallPresenterFactory(bankingRequestACallUseCaseProvider);
     }
 

@@ -7,11 +7,11 @@ import sm.ErrorBodyParser;
  * BankingRequestACallUseCase. The constructor, create and newInstance share one parameter order,
  * so changing one means changing all three.
  */
-public final class BankingRequestACallUseCaseFactory implements bt.d_2<BankingRequestACallUseCase> {
-    private final iv.a_2<BankingRequestRepository> repositoryProvider;
-    private final iv.a_2<ErrorBodyParser> errorBodyParserProvider;
+public final class BankingRequestACallUseCaseFactory implements dagger.internal.Factory<BankingRequestACallUseCase> {
+    private final javax.inject.Provider<BankingRequestRepository> repositoryProvider;
+    private final javax.inject.Provider<ErrorBodyParser> errorBodyParserProvider;
 
-    public BankingRequestACallUseCaseFactory(iv.a_2<BankingRequestRepository> repositoryProvider, iv.a_2<ErrorBodyParser> errorBodyParserProvider) {
+    public BankingRequestACallUseCaseFactory(javax.inject.Provider<BankingRequestRepository> repositoryProvider, javax.inject.Provider<ErrorBodyParser> errorBodyParserProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorBodyParserProvider = errorBodyParserProvider;
     }
@@ -21,7 +21,7 @@ public final class BankingRequestACallUseCaseFactory implements bt.d_2<BankingRe
         return newInstance(repositoryProvider.get(), errorBodyParserProvider.get());
     }
 
-    public static BankingRequestACallUseCaseFactory create(iv.a_2<BankingRequestRepository> repositoryProvider, iv.a_2<ErrorBodyParser> errorBodyParserProvider) {
+    public static BankingRequestACallUseCaseFactory create(javax.inject.Provider<BankingRequestRepository> repositoryProvider, javax.inject.Provider<ErrorBodyParser> errorBodyParserProvider) {
         return new BankingRequestACallUseCaseFactory(repositoryProvider, errorBodyParserProvider);
     }
 

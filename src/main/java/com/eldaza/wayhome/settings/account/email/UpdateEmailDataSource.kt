@@ -1,11 +1,11 @@
 package com.eldaza.wayhome.settings.account.email
 
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 
 /**
  * UpdateEmailUseCase depends on this interface rather than on UpdateEmailRepository directly.
  */
 interface UpdateEmailDataSource {
-    fun updateEmail(request: AccountUpdateEmailRequest): k_2<ApiResponse<UpdateEmailResponse>>
+    fun updateEmail(request: AccountUpdateEmailRequest): Observable<ApiResponse<UpdateEmailResponse>>
 }

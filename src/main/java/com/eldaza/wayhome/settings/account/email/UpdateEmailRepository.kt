@@ -1,10 +1,10 @@
 package com.eldaza.wayhome.settings.account.email
 
 import app.network2.ApiClient
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
-import s00.a_2
-import s00.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 class UpdateEmailRepository(private val retrofitConfig: ApiClient) :
         UpdateEmailDataSource {
@@ -13,10 +13,10 @@ class UpdateEmailRepository(private val retrofitConfig: ApiClient) :
      * The request object is passed whole as the single argument to this edit endpoint.
      */
     interface AccountUpdateEmail {
-        @o_2("/v/wayhome/personal_information/edit")
+        @POST("/v/wayhome/personal_information/edit")
         fun accountUpdateEmail(
-            @a_2 request: AccountUpdateEmailRequest
-        ): k_2<ApiResponse<UpdateEmailResponse>>
+            @Body request: AccountUpdateEmailRequest
+        ): Observable<ApiResponse<UpdateEmailResponse>>
     }
 
     /**
@@ -29,7 +29,7 @@ class UpdateEmailRepository(private val retrofitConfig: ApiClient) :
 
     override fun updateEmail(
         request: AccountUpdateEmailRequest
-    ): k_2<ApiResponse<UpdateEmailResponse>> {
+    ): Observable<ApiResponse<UpdateEmailResponse>> {
         return updateEmailRequest.accountUpdateEmail(request)
     }
 }

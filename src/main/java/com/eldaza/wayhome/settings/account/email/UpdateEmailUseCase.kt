@@ -1,15 +1,16 @@
 package com.eldaza.wayhome.settings.account.email
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import ku.p_2
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 
 /**
  * The class and performUpdate are open so that they can be overridden.
  */
 open class UpdateEmailUseCase(
     private val repository: UpdateEmailDataSource,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     private fun buildRequest(
@@ -27,12 +28,11 @@ open class UpdateEmailUseCase(
         out: UpdateEmailCallback
     ) {
         val request = buildRequest(newEmail, confirmNewEmail, passwordCurrent)
-        val updateEmailRequest = repository.updateEmail(request).I(subscribeOn).B(observeOn)
+        val updateEmailRequest = repository.updateEmail(request).subscribeOn(subscribeOn).observeOn(observeOn)
 
         // The subscription goes into disposables, which the presenter's detach clears. The second
         // lambda handles failure by calling onRequestError only.
-        fv.a_2.a(
-            updateEmailRequest.F(
+        updateEmailRequest.subscribe(
                 { result ->
                     if (result.response.wasSaveSuccessful) {
                         // newEmail is passed back as it was typed, not read from the response.
@@ -50,9 +50,7 @@ open class UpdateEmailUseCase(
                     }
                 },
                 { out.onRequestError() }
-            ),
-            disposables
-        )
+            ).addTo(disposables)
     }
 
     interface UpdateEmailCallback {

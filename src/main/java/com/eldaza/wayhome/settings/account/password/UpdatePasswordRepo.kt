@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.settings.account.password
 
-import ku.k_2
+import io.reactivex.Observable
 import results.PasswordUpdateResult
 
 interface UpdatePasswordRepo {
@@ -8,6 +8,6 @@ interface UpdatePasswordRepo {
     /**
      * Arguments follow the request body order: current, new, confirmation.
      */
-    fun updatePassword2(passwordCurrent: String, passwordNew: String, passwordConfirm: String): k_2<PasswordUpdateResult>
+    fun updatePassword2(passwordCurrent: String, passwordNew: String, passwordConfirm: String): Observable<PasswordUpdateResult>
 
 }

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.settings.account.password
 
 import app.network2.ApiClient
-import ku.k_2
+import io.reactivex.Observable
 import results.PasswordUpdateResult
 import responses.ApiResponse
 
@@ -20,12 +20,12 @@ class UpdatePasswordRepository(private val retrofitConfig: ApiClient) : UpdatePa
     /**
      * Only the response field of each reply is passed on.
      */
-    override fun updatePassword2(passwordCurrent: String, passwordNew: String, passwordConfirm: String): k_2<PasswordUpdateResult> =
-        passwordRequests.updatePassword(UpdatePasswordBody(passwordCurrent, passwordNew, passwordConfirm)).A { it.response }
+    override fun updatePassword2(passwordCurrent: String, passwordNew: String, passwordConfirm: String): Observable<PasswordUpdateResult> =
+        passwordRequests.updatePassword(UpdatePasswordBody(passwordCurrent, passwordNew, passwordConfirm)).map { it.response }
 
     interface UpdatePasswordRequests {
-        @s00.o_2("v/wayhome/personal_information/edit")
-        fun updatePassword(@s00.a_2 body: UpdatePasswordBody): k_2<ApiResponse<PasswordUpdateResult>>
+        @retrofit2.http.POST("v/wayhome/personal_information/edit")
+        fun updatePassword(@retrofit2.http.Body body: UpdatePasswordBody): Observable<ApiResponse<PasswordUpdateResult>>
     }
 
     /**
@@ -34,8 +34,8 @@ class UpdatePasswordRepository(private val retrofitConfig: ApiClient) : UpdatePa
      */
     @Suppress("UNUSED")
     class UpdatePasswordBody(
-        @yg.c_2("password_current") private val passwordCurrent: String,
-        @yg.c_2("password_new") private val passwordNew: String,
-        @yg.c_2("password_verify") private val passwordVerify: String,
+        @com.google.gson.annotations.SerializedName("password_current") private val passwordCurrent: String,
+        @com.google.gson.annotations.SerializedName("password_new") private val passwordNew: String,
+        @com.google.gson.annotations.SerializedName("password_verify") private val passwordVerify: String,
         private val submit: Boolean = true)
 }

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.settings.account.password
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import fv.a
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 
 open class UpdatePasswordUseCase constructor(
     private val repository: UpdatePasswordRepo,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     interface Callback {
@@ -23,9 +23,9 @@ open class UpdatePasswordUseCase constructor(
         // The subscription joins compositeDisposable, so clearDisposables releases it together
         // with the others.
         repository.updatePassword2(passwordCurrent, passwordNew, passwordConfirm)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 {
                     if (it.isSuccess) {
                         out.onUpdateSucceeded()
@@ -35,6 +35,6 @@ open class UpdatePasswordUseCase constructor(
                 }, {
                     out.onUpdateFailed(it.message)
                 }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 }

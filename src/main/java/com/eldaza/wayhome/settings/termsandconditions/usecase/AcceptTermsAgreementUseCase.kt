@@ -16,7 +16,7 @@ open class AcceptTermsAgreementUseCase(private val apolloClient: com.apollograph
                 termsAgreementId,
                 termsAgreementVersion,
             )
-            apolloClient.q(acceptTermsAgreementMutation).a().a()
+            apolloClient.mutation(acceptTermsAgreementMutation).execute().dataAssertNoErrors
         } catch (e: Throwable) {
             // A cancelled coroutine is rethrown here instead of being logged.
             coroutineContext.ensureActive()

@@ -22,10 +22,10 @@ open class GetTermsAndConditionsUseCase(
 
     open suspend fun queryTermsAgreementForPro(): TermsAndConditionsDataModel {
         val query = TermsAgreementQuery()
-        val result = apolloClient.u(query).a()
+        val result = apolloClient.query(query).execute()
 
         // Throws NullPointerException when pro or its termsAgreement is null.
-        val termsAgreement = result.a().pro?.termsAgreement!!
+        val termsAgreement = result.dataAssertNoErrors.pro?.termsAgreement!!
         return TermsAndConditionsDataModel(
             termsAgreement.id,
             termsAgreement.hasValidAgreement,

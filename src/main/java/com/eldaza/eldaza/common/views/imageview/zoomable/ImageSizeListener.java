@@ -2,12 +2,13 @@ package com.eldaza.eldaza.common.views.imageview.zoomable;
 
 import android.graphics.drawable.Animatable;
 
-import eb.g_2;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * Forwards the loaded image's size to a callback, which must not be null.
  */
-class ImageSizeListener extends ka.c_2<g_2> {
+class ImageSizeListener extends BaseControllerListener<ImageInfo> {
 
     private final ImageSizeCallback listener;
 
@@ -21,8 +22,8 @@ class ImageSizeListener extends ka.c_2<g_2> {
     }
 
     @Override
-    public void b(String id, g_2 imageInfo, Animatable anim) {
-        // Passes imageInfo.a() then imageInfo.b() in the callback's (width, height) order.
-        listener.onImageDimensionsChanged(imageInfo.a(), imageInfo.b());
+    public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable anim) {
+        // Passes imageInfo.getWidth() then imageInfo.getHeight() in the callback's (width, height) order.
+        listener.onImageDimensionsChanged(imageInfo.getWidth(), imageInfo.getHeight());
     }
 }

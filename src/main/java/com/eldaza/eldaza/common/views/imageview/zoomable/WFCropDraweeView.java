@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import java.io.File;
 
 /**
@@ -65,9 +67,9 @@ public class WFCropDraweeView extends WFZoomableDraweeView implements ImageSizeL
     public void setImagePath(String imageUri) {
         // Loads from a local file path; ImageSizeListener reports the image size back to
         // onImageDimensionsChanged.
-        setController(fa.c_2.g().c(Uri.fromFile(new File(imageUri)))
-                .A(new ImageSizeListener(this))
-                .a());
+        setController(Fresco.newDraweeControllerBuilder().setUri(Uri.fromFile(new File(imageUri)))
+                .setControllerListener(new ImageSizeListener(this))
+                .build());
     }
 
     /**

@@ -10,7 +10,8 @@ import android.view.ScaleGestureDetector;
 
 import com.eldaza.component.viewbase.imageview.WFSimpleDraweeView;
 
-import jv.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the image through a ZoomTransformer matrix driven by pinch, drag and double-tap gestures.
@@ -19,7 +20,7 @@ public class WFZoomableDraweeView extends WFSimpleDraweeView implements ScaleHan
 
     private ScaleGestureDetector scaleGestureDetector;
     private GestureDetector gestureDetector;
-    private vv.a_2<x_2> scaleStartedListener;
+    private Function0<Unit> scaleStartedListener;
     private SwipeListener onSwipeListener;
     private int initialZoomFactor;
     protected ZoomTransformer transformer;
@@ -36,7 +37,7 @@ public class WFZoomableDraweeView extends WFSimpleDraweeView implements ScaleHan
 
     private RectF getViewBounds() {
         RectF viewBounds = new RectF();
-        getHierarchy().m(viewBounds);
+        getHierarchy().getActualImageBounds(viewBounds);
         return viewBounds;
     }
 
@@ -54,7 +55,7 @@ public class WFZoomableDraweeView extends WFSimpleDraweeView implements ScaleHan
         this.transformer = transformer;
     }
 
-    public void setOnScaleListener(vv.a_2<x_2> callback) {
+    public void setOnScaleListener(Function0<Unit> callback) {
         scaleStartedListener = callback;
     }
 
@@ -115,7 +116,7 @@ public class WFZoomableDraweeView extends WFSimpleDraweeView implements ScaleHan
     public void onScaleStart() {
         // The listener is optional.
         if (scaleStartedListener != null) {
-            scaleStartedListener.B();
+            scaleStartedListener.invoke();
         }
     }
 

@@ -2,13 +2,14 @@ package com.eldaza.wayhome.jobs.geofence.transition.usecase
 
 import com.eldaza.wayhome.base.usecase.BaseUseCase
 import com.eldaza.wayhome.base.usecase.UseCaseRepository
-import ju.p_2
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 import request.GeofenceDwellRequest
 
 open class GeofenceDwellUseCase(
     private val repository: UseCaseRepository,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : BaseUseCase() {
 
     interface Out {
@@ -33,6 +34,6 @@ open class GeofenceDwellUseCase(
             .subscribe(
                 { out.onSuccess(proJobRoundId) },
                 { out.onFailure() }
-            ).let { ev.a_2.a(it, disposables) }
+            ).let { it.addTo(disposables) }
     }
 }

@@ -3,7 +3,8 @@ package com.eldaza.wayhome.jobs.geofence.transition.usecase
 import com.eldaza.wayhome.base.usecase.BaseUseCase
 import com.eldaza.wayhome.base.usecase.UseCaseRepository
 import com.eldaza.wayhome.models.network.graphql.models.JobRoundNode
-import ju.p_2
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 import request.GeofenceEnterRequest
 import status.JobViewStatus
 
@@ -12,8 +13,8 @@ import status.JobViewStatus
  */
 open class GeofenceEnterUseCase(
     private val repository: UseCaseRepository,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : BaseUseCase() {
 
     interface Out {
@@ -58,6 +59,6 @@ open class GeofenceEnterUseCase(
                         }
                 },
                 { out.onFailure() }
-            ).let { ev.a_2.a(it, disposables) }
+            ).let { it.addTo(disposables) }
     }
 }

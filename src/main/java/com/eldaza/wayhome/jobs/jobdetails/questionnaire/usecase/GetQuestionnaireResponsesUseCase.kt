@@ -2,9 +2,9 @@ package com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import app.booking.SurveyResponse
-import ku.p_2
+import io.reactivex.Scheduler
 import app.jobs.api.GetQuestionnaireResponsesQuery
 import app.questionnaire.QuestionAnswerItem
 import app.questionnaire.QuestionnaireItem
@@ -12,8 +12,8 @@ import responses.GraphQLResponseData
 
 class GetQuestionnaireResponsesUseCase(
     private val repository: GraphQLFetchUseCase,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     private companion object {
@@ -46,10 +46,10 @@ class GetQuestionnaireResponsesUseCase(
      */
     fun execute(jobId: Long, customerId: Long, out: ResponseCallback) {
         repository.fetch(GetQuestionnaireResponsesQuery(customerId.toInt()))
-            .A(QuestionnaireResponsesExtractor)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F({ surveyResponses ->
+            .map(QuestionnaireResponsesExtractor)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe({ surveyResponses ->
                 surveyResponses?.let {
                     // Only the first survey response is shown.
                     val questionnaireItem =
@@ -67,6 +67,6 @@ class GetQuestionnaireResponsesUseCase(
             }, {
                 out.onError(it.message ?: ERROR_GET_QUESTIONNAIRE_RESPONSES)
             })
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 }

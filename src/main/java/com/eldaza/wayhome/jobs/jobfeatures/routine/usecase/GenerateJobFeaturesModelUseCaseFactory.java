@@ -1,32 +1,32 @@
 package com.eldaza.wayhome.jobs.jobfeatures.routine.usecase;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import app.telmeza.ProJobRoundCancellationHandler;
 
 import com.eldaza.wayhome.storage.jobs.JobRepository;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GenerateJobFeaturesModelUseCase. The responseConverter parameter carries a
  * ProJobRoundCancellationHandler; the type, not the name, determines what is injected.
  */
-public final class GenerateJobFeaturesModelUseCaseFactory implements d_2<GenerateJobFeaturesModelUseCase> {
-  private final a_2<ProJobRoundCancellationHandler> responseConverterProvider;
+public final class GenerateJobFeaturesModelUseCaseFactory implements Factory<GenerateJobFeaturesModelUseCase> {
+  private final Provider<ProJobRoundCancellationHandler> responseConverterProvider;
 
-  private final a_2<JobRepository> jobDataManagerProvider;
+  private final Provider<JobRepository> jobDataManagerProvider;
 
   public GenerateJobFeaturesModelUseCaseFactory(
-      a_2<ProJobRoundCancellationHandler> responseConverterProvider,
-      a_2<JobRepository> jobDataManagerProvider) {
+      Provider<ProJobRoundCancellationHandler> responseConverterProvider,
+      Provider<JobRepository> jobDataManagerProvider) {
     this.responseConverterProvider = responseConverterProvider;
     this.jobDataManagerProvider = jobDataManagerProvider;
   }
 
   public static GenerateJobFeaturesModelUseCaseFactory create(
-      a_2<ProJobRoundCancellationHandler> responseConverterProvider,
-      a_2<JobRepository> jobDataManagerProvider) {
+      Provider<ProJobRoundCancellationHandler> responseConverterProvider,
+      Provider<JobRepository> jobDataManagerProvider) {
     return new GenerateJobFeaturesModelUseCaseFactory(responseConverterProvider, jobDataManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import app.calendar.sync.CalendarEventMapper;
 
 import app.seltenor.SelteNorManager;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter;
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase;
@@ -12,39 +12,39 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.resources.util.PermissionManager;
 import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository;
 
-import iv.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a HandleCalendarFeaturesUseCase from seven sources, among them the native calendar,
  * permissions, prefs and a DebugDrawerPresenter. The use case therefore needs a debug drawer
  * wherever it is built.
  */
-public final class HandleCalendarFeaturesUseCaseFactory implements d_2<HandleCalendarFeaturesUseCase> {
-  private final a_2<SelteNorManager> selteNorProvider;
+public final class HandleCalendarFeaturesUseCaseFactory implements Factory<HandleCalendarFeaturesUseCase> {
+  private final Provider<SelteNorManager> selteNorProvider;
 
-  private final a_2<AddToCalendarUseCase> addToCalendarUseCaseProvider;
+  private final Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider;
 
-  private final a_2<JobCalendarRepository> calendarEventDataManagerProvider;
+  private final Provider<JobCalendarRepository> calendarEventDataManagerProvider;
 
-  private final a_2<PermissionManager> permissionsUtilProvider;
+  private final Provider<PermissionManager> permissionsUtilProvider;
 
-  private final a_2<WayHomePrefs> prefsProvider;
+  private final Provider<WayHomePrefs> prefsProvider;
 
-  private final a_2<CalendarEventMapper> calendarAdapterProvider;
+  private final Provider<CalendarEventMapper> calendarAdapterProvider;
 
-  private final a_2<DebugDrawerPresenter> debugDrawerProvider;
+  private final Provider<DebugDrawerPresenter> debugDrawerProvider;
 
   /**
    * Sources are stored without null checks. A null source fails only when get() calls it.
    */
   public HandleCalendarFeaturesUseCaseFactory(
-      a_2<SelteNorManager> selteNorProvider,
-      a_2<AddToCalendarUseCase> addToCalendarUseCaseProvider,
-      a_2<JobCalendarRepository> calendarEventDataManagerProvider,
-      a_2<PermissionManager> permissionsUtilProvider,
-      a_2<WayHomePrefs> prefsProvider,
-      a_2<CalendarEventMapper> calendarAdapterProvider,
-      a_2<DebugDrawerPresenter> debugDrawerProvider) {
+      Provider<SelteNorManager> selteNorProvider,
+      Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider,
+      Provider<JobCalendarRepository> calendarEventDataManagerProvider,
+      Provider<PermissionManager> permissionsUtilProvider,
+      Provider<WayHomePrefs> prefsProvider,
+      Provider<CalendarEventMapper> calendarAdapterProvider,
+      Provider<DebugDrawerPresenter> debugDrawerProvider) {
     this.selteNorProvider = selteNorProvider;
     this.addToCalendarUseCaseProvider = addToCalendarUseCaseProvider;
     this.calendarEventDataManagerProvider = calendarEventDataManagerProvider;
@@ -55,13 +55,13 @@ public final class HandleCalendarFeaturesUseCaseFactory implements d_2<HandleCal
   }
 
   public static HandleCalendarFeaturesUseCaseFactory create(
-      a_2<SelteNorManager> selteNorProvider,
-      a_2<AddToCalendarUseCase> addToCalendarUseCaseProvider,
-      a_2<JobCalendarRepository> calendarEventDataManagerProvider,
-      a_2<PermissionManager> permissionsUtilProvider,
-      a_2<WayHomePrefs> prefsProvider,
-      a_2<CalendarEventMapper> calendarAdapterProvider,
-      a_2<DebugDrawerPresenter> debugDrawerProvider) {
+      Provider<SelteNorManager> selteNorProvider,
+      Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider,
+      Provider<JobCalendarRepository> calendarEventDataManagerProvider,
+      Provider<PermissionManager> permissionsUtilProvider,
+      Provider<WayHomePrefs> prefsProvider,
+      Provider<CalendarEventMapper> calendarAdapterProvider,
+      Provider<DebugDrawerPresenter> debugDrawerProvider) {
     return new HandleCalendarFeaturesUseCaseFactory(
         selteNorProvider,
         addToCalendarUseCaseProvider,

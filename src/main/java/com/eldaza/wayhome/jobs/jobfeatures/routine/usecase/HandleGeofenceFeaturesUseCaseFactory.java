@@ -2,40 +2,40 @@ package com.eldaza.wayhome.jobs.jobfeatures.routine.usecase;
 
 import app.di2.GeofenceScheduler;
 
-import bt.d_2;
+import dagger.internal.Factory;
 
 import com.eldaza.wayhome.resources.prefs.SessionPrefs;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
 import com.eldaza.wayhome.resources.util.PermissionManager;
 
-import iv.a_2;
+import javax.inject.Provider;
 
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
  * Produces a ScheduleAndCancelGeofenceUseCase from permissions, a GeofenceScheduler, date-time and
- * session state, and two p_2 values.
+ * session state, and two Scheduler values.
  */
-public final class HandleGeofenceFeaturesUseCaseFactory implements d_2<ScheduleAndCancelGeofenceUseCase> {
-  private final a_2<PermissionManager> permissionsUtilProvider;
+public final class HandleGeofenceFeaturesUseCaseFactory implements Factory<ScheduleAndCancelGeofenceUseCase> {
+  private final Provider<PermissionManager> permissionsUtilProvider;
 
-  private final a_2<GeofenceScheduler> geofenceSchedulerProvider;
+  private final Provider<GeofenceScheduler> geofenceSchedulerProvider;
 
-  private final a_2<DateTimeUtil> dateTimeUtilProvider;
+  private final Provider<DateTimeUtil> dateTimeUtilProvider;
 
-  private final a_2<SessionPrefs> sessionPrefsProvider;
+  private final Provider<SessionPrefs> sessionPrefsProvider;
 
-  private final a_2<p_2> subscribeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
 
-  private final a_2<p_2> observeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
   public HandleGeofenceFeaturesUseCaseFactory(
-      a_2<PermissionManager> permissionsUtilProvider,
-      a_2<GeofenceScheduler> geofenceSchedulerProvider,
-      a_2<DateTimeUtil> dateTimeUtilProvider,
-      a_2<SessionPrefs> sessionPrefsProvider,
-      a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+      Provider<PermissionManager> permissionsUtilProvider,
+      Provider<GeofenceScheduler> geofenceSchedulerProvider,
+      Provider<DateTimeUtil> dateTimeUtilProvider,
+      Provider<SessionPrefs> sessionPrefsProvider,
+      Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     this.permissionsUtilProvider = permissionsUtilProvider;
     this.geofenceSchedulerProvider = geofenceSchedulerProvider;
     this.dateTimeUtilProvider = dateTimeUtilProvider;
@@ -45,12 +45,12 @@ public final class HandleGeofenceFeaturesUseCaseFactory implements d_2<ScheduleA
   }
 
   public static HandleGeofenceFeaturesUseCaseFactory create(
-      a_2<PermissionManager> permissionsUtilProvider,
-      a_2<GeofenceScheduler> geofenceSchedulerProvider,
-      a_2<DateTimeUtil> dateTimeUtilProvider,
-      a_2<SessionPrefs> sessionPrefsProvider,
-      a_2<p_2> subscribeOnProvider,
-      a_2<p_2> observeOnProvider) {
+      Provider<PermissionManager> permissionsUtilProvider,
+      Provider<GeofenceScheduler> geofenceSchedulerProvider,
+      Provider<DateTimeUtil> dateTimeUtilProvider,
+      Provider<SessionPrefs> sessionPrefsProvider,
+      Provider<Scheduler> subscribeOnProvider,
+      Provider<Scheduler> observeOnProvider) {
     return new HandleGeofenceFeaturesUseCaseFactory(
         permissionsUtilProvider,
         geofenceSchedulerProvider,
@@ -61,7 +61,7 @@ public final class HandleGeofenceFeaturesUseCaseFactory implements d_2<ScheduleA
   }
 
   /**
-   * subscribeOn and observeOn are both p_2, so the compiler cannot catch them being swapped. Keep
+   * subscribeOn and observeOn are both Schedulers, so the compiler cannot catch them being swapped. Keep
    * this order in both the signature and the constructor call.
    */
   public static ScheduleAndCancelGeofenceUseCase newInstance(
@@ -69,8 +69,8 @@ public final class HandleGeofenceFeaturesUseCaseFactory implements d_2<ScheduleA
       GeofenceScheduler geofenceScheduler,
       DateTimeUtil dateTimeUtil,
       SessionPrefs sessionPrefs,
-      p_2 subscribeOn,
-      p_2 observeOn) {
+      Scheduler subscribeOn,
+      Scheduler observeOn) {
     return new ScheduleAndCancelGeofenceUseCase(
         permissionsUtil,
         geofenceScheduler,

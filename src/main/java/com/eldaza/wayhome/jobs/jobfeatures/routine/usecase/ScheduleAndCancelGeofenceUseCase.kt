@@ -5,10 +5,10 @@ import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.resources.prefs.SessionPrefs
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.util.PermissionManager
-import fv.addTo
 import app.di2.GeofenceScheduler
-import ku.Scheduler
-import ku.k_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 import app.telmeza.ProJobRoundQueue
 
 open class ScheduleAndCancelGeofenceUseCase(
@@ -28,7 +28,7 @@ open class ScheduleAndCancelGeofenceUseCase(
      * The work below runs while the return value is built, on the calling thread; subscribeOn in
      * execute only affects emitting true, which is always the result.
      */
-    private fun scheduleOrCancelGeofence(model: ProJobRoundQueue): k_2<Boolean> {
+    private fun scheduleOrCancelGeofence(model: ProJobRoundQueue): Observable<Boolean> {
         // Every round is cancelled first so rounds no longer due lose their geofence; scheduling
         // then re-adds only the due ones.
         geofenceScheduler.cancel(model.allRounds)
@@ -62,7 +62,7 @@ open class ScheduleAndCancelGeofenceUseCase(
                 }
             }
         }
-        return k_2.just(true)
+        return Observable.just(true)
     }
 
     /**

@@ -3,14 +3,15 @@ package com.eldaza.wayhome.jobs.jobfeatures.service.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import app.booking.JobRoundNode
-import ku.p_2
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 import app.jobs.api.GetJobDetailsQuery
 
 /**
  * The schedulers come from the constructor, so callers choose which threads the fetch and the
  * callbacks run on.
  */
-open class JobForStorageUseCase(private val repository: GraphQLFetchUseCase, private val subscribeOn: p_2, private val observeOn: p_2) : DisposableUseCase() {
+open class JobForStorageUseCase(private val repository: GraphQLFetchUseCase, private val subscribeOn: Scheduler, private val observeOn: Scheduler) : DisposableUseCase() {
 
     // **** Callbacks
     interface JobCallback {
@@ -45,6 +46,6 @@ open class JobForStorageUseCase(private val repository: GraphQLFetchUseCase, pri
                 }
             )
 
-        fv.a_2.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 }

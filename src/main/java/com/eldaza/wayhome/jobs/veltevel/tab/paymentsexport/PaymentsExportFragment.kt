@@ -16,20 +16,21 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 
-import bz.a_2
-import bz.b_2
-import bz.c_2
-import bz.d_2
-import bz.e_2
-import bz.f_2
-import bz.h_2
-import bz.i_2
-import bz.j_2
-import bz.m_2
-import bz.n_2
-import bz.o_2
-import bz.p_2
-import bz.q_2
+import kotlinx.html.BODY
+import kotlinx.html.H1
+import kotlinx.html.H2
+import kotlinx.html.HEAD
+import kotlinx.html.HTML
+import kotlinx.html.IMG
+import kotlinx.html.LINK
+import kotlinx.html.P
+import kotlinx.html.TABLE
+import kotlinx.html.TD
+import kotlinx.html.TH
+import kotlinx.html.TR
+import kotlinx.html.Tag
+import kotlinx.html.attributesMapOf
+import kotlinx.html.stream.appendHTML
 
 import com.eldaza.wayhome.base.BaseCleanFragment
 import com.eldaza.wayhome.base.ErrorDialogHandler
@@ -65,15 +66,14 @@ class PaymentsExportFragment :
     private var selectedPeriod: String? = null
     lateinit var paymentsUtil: PaymentsUtil
 
-    // Starts the tag on its consumer, runs the block and always ends the tag, reporting errors to the consumer.
-    private inline fun <T : q_2> T.visitTag(block: T.() -> Unit) {
-        v().f(this)
+    // Starts the tag on its consumer, runs the block and always ends the tag. TagConsumer has no
+    // onTagError in kotlinx.html 0.11 (its older default rethrew), so errors propagate to the caller.
+    private inline fun <T : Tag> T.visitTag(block: T.() -> Unit) {
+        consumer.onTagStart(this)
         try {
             block()
-        } catch (e: Throwable) {
-            v().c(this, e)
         } finally {
-            v().e(this)
+            consumer.onTagEnd(this)
         }
     }
 
@@ -83,112 +83,112 @@ class PaymentsExportFragment :
         // the first line of the output.
         sb.appendLine("<!DOCTYPE html>")
 
-        val consumer = ez.b_2.f(sb)
-        val html = f_2(a_2.c(), consumer, null)
+        val consumer = sb.appendHTML()
+        val html = HTML(attributesMapOf(), consumer, null)
         // Compares by identity, so the root must report this exact consumer before any tag is
         // written; if it does not, nothing is built and the method throws.
-        if (html.v() !== consumer) {
+        if (html.consumer !== consumer) {
             throw IllegalArgumentException("Wrong exception")
         }
         html.visitTag {
-            e_2(a_2.c(), v()).visitTag {
+            HEAD(attributesMapOf(), consumer).visitTag {
                 // The stylesheet and logo are referenced by file URLs, so the page's styling and
                 // logo depend on the WebView being able to read them.
-                i_2(a_2.b("href", "file:///android_asset/paymentReport.css", "rel", "stylesheet", "type", "text/css"), v()).visitTag {
+                LINK(attributesMapOf("href", "file:///android_asset/paymentReport.css", "rel", "stylesheet", "type", "text/css"), consumer).visitTag {
                 }
             }
-            b_2(a_2.a("class", null), v()).visitTag {
-                h_2(a_2.b("alt", "wh_res_pro_services_logo.webp", "src", "file:///android_res/drawable/wh_res_pro_services_logo.webp", "class", null), v()).visitTag {
+            BODY(attributesMapOf("class", null), consumer).visitTag {
+                IMG(attributesMapOf("alt", "wh_res_pro_services_logo.webp", "src", "file:///android_res/drawable/wh_res_pro_services_logo.webp", "class", null), consumer).visitTag {
                 }
-                c_2(a_2.a("class", "statement"), v()).visitTag {
-                    b("Brightside Renovations Contractor Statement")
+                H1(attributesMapOf("class", "statement"), consumer).visitTag {
+                    text("Brightside Renovations Contractor Statement")
                 }
-                j_2(a_2.a("class", "contractorName"), v()).visitTag {
-                    b("Pro Name: ${model.firstName} ${model.lastName}")
+                P(attributesMapOf("class", "contractorName"), consumer).visitTag {
+                    text("Pro Name: ${model.firstName} ${model.lastName}")
                 }
-                c_2(a_2.a("class", "sectionHeader"), v()).visitTag {
-                    b("Monthly Payment Summary")
+                H1(attributesMapOf("class", "sectionHeader"), consumer).visitTag {
+                    text("Monthly Payment Summary")
                 }
-                m_2(a_2.a("class", null), v()).visitTag {
-                    p_2(a_2.a("class", null), v()).visitTag {
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Month")
+                TABLE(attributesMapOf("class", null), consumer).visitTag {
+                    TR(attributesMapOf("class", null), consumer).visitTag {
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Month")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Job Payments")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Job Payments")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Total Paid")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Total Paid")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Pending")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Pending")
                         }
                     }
                     // Rows follow the map's iteration order; an empty map leaves only the header
                     // row.
                     model.monthlyMap.forEach { (month, monthlyData) ->
-                        p_2(a_2.a("class", null), v()).visitTag {
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(month)
+                        TR(attributesMapOf("class", null), consumer).visitTag {
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(month)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(monthlyData.velteVel.toString())
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(monthlyData.velteVel.toString())
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
+                            TD(attributesMapOf("class", null), consumer).visitTag {
                                 // Amounts are turned into strings before formatting, so
                                 // formatAmount only ever receives text.
-                                b(paymentsUtil.formatAmount(monthlyData.totalPaid.toString()))
+                                text(paymentsUtil.formatAmount(monthlyData.totalPaid.toString()))
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(paymentsUtil.formatAmount(monthlyData.totalPending.toString()))
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(paymentsUtil.formatAmount(monthlyData.totalPending.toString()))
                             }
                         }
                     }
                 }
-                d_2(a_2.a("class", "sectionHeader"), v()).visitTag {
-                    b("Detailed Statement")
+                H2(attributesMapOf("class", "sectionHeader"), consumer).visitTag {
+                    text("Detailed Statement")
                 }
-                m_2(a_2.a("class", null), v()).visitTag {
-                    p_2(a_2.a("class", null), v()).visitTag {
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Amount")
+                TABLE(attributesMapOf("class", null), consumer).visitTag {
+                    TR(attributesMapOf("class", null), consumer).visitTag {
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Amount")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Payment Date")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Payment Date")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Job")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Job")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Job Date")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Job Date")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Location")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Location")
                         }
-                        o_2(a_2.b("scope", null, "class", null), v()).visitTag {
-                            b("Job ID")
+                        TH(attributesMapOf("scope", null, "class", null), consumer).visitTag {
+                            text("Job ID")
                         }
                     }
                     // One row per entry in list order; an empty list leaves only the header row.
                     model.detailedList.forEach {
-                        p_2(a_2.a("class", null), v()).visitTag {
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.cashAmount)
+                        TR(attributesMapOf("class", null), consumer).visitTag {
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.cashAmount)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.pendingOrReleasedText)
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.pendingOrReleasedText)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.jobName)
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.jobName)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.jobStatusAndDate)
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.jobStatusAndDate)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.cityAndState)
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.cityAndState)
                             }
-                            n_2(a_2.a("class", null), v()).visitTag {
-                                b(it.jobId)
+                            TD(attributesMapOf("class", null), consumer).visitTag {
+                                text(it.jobId)
                             }
                         }
                     }
@@ -197,7 +197,7 @@ class PaymentsExportFragment :
         }
         // Runs only after the root tag has been ended, and the buffer is read only after this
         // call.
-        consumer.a()
+        consumer.finalize()
         return sb.toString()
     }
 
@@ -255,7 +255,7 @@ class PaymentsExportFragment :
         super.onViewCreated(view, savedInstanceState)
         // The provider is added once this view reaches RESUMED, taken away when it drops below,
         // and removed when the view is destroyed.
-        val menuHost: MenuHost = P6() as MenuHost
+        val menuHost: MenuHost = requireActivity() as MenuHost
         menuHost.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 

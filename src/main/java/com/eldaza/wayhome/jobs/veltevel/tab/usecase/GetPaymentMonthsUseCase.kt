@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.veltevel.tab.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import app.jobs.api.GetJobPaymentMonthsQuery
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import veltevel.VelteVelData
-import ku.p_2
+import io.reactivex.Scheduler
 import logging.AppLogger
 
 /**
@@ -14,8 +14,8 @@ import logging.AppLogger
 open class GetPaymentMonthsUseCase(
     private val repository: GraphQLFetchUseCase,
     private val responseConverter: PaymentMonthsResponseConverter,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     interface GetPaymentMonthsCallback {
@@ -29,12 +29,12 @@ open class GetPaymentMonthsUseCase(
      */
     open fun execute(selectedPeriod: String?, out: GetPaymentMonthsCallback) {
         val disposable = repository.fetch(GetJobPaymentMonthsQuery())
-            .A { graphQLResponseData ->
+            .map { graphQLResponseData ->
                 responseConverter.convert(graphQLResponseData, selectedPeriod)
             }
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { data ->
                     if (data != null) {
                         out.onSuccess(data)
@@ -51,7 +51,7 @@ open class GetPaymentMonthsUseCase(
                     out.onError(e)
                 }
             )
-        disposable.a(compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     companion object {

@@ -4,9 +4,9 @@ import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import app.jobs.api.GetVelteVelInvoicedQuery
 import app.booking.PaymentNode
-import fv.a
+import io.reactivex.rxkotlin.addTo
 import veltevel.PaymentPeriod
-import ku.p_2
+import io.reactivex.Scheduler
 import logging.AppLogger
 import app.payments.PaymentsDataModel
 import app.payments.PaymentsViewStateMapper
@@ -14,8 +14,8 @@ import app.payments.PaymentsViewStateMapper
 open class GetPaymentsForPeriodUseCase(
     private val repository: GraphQLFetchUseCase,
     private val responseConverter: PaymentsTabUseCase,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     interface Out {
@@ -29,11 +29,11 @@ open class GetPaymentsForPeriodUseCase(
         val startDate = selectedPeriod.formatDate(1)
         val endDate = selectedPeriod.formatDate(selectedPeriod.monthYear.lengthOfMonth())
         val disposable = repository.fetch(GetVelteVelInvoicedQuery(startDate, endDate))
-            .A { graphQLResponseData ->
+            .map { graphQLResponseData ->
                 val edges = graphQLResponseData.data?.pro?.paymentConnection?.edges
                 // A response without edges yields an empty model rather than an error, so out
                 // still gets onSuccess.
-                if (edges == null) return@A PaymentsDataModel(
+                if (edges == null) return@map PaymentsDataModel(
                     emptyList(),
                     mutableMapOf(),
                     emptyMap()
@@ -47,15 +47,15 @@ open class GetPaymentsForPeriodUseCase(
                 responseConverter.recordNodes(payments)
                 // A null summary also falls back to an empty model, so onSuccess always gets a
                 // non-null value.
-                return@A responseConverter.buildPaymentSummary(payments) ?: PaymentsDataModel(
+                return@map responseConverter.buildPaymentSummary(payments) ?: PaymentsDataModel(
                     emptyList(),
                     mutableMapOf(),
                     emptyMap()
                 )
             }
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { data ->
                     out.onSuccess(PaymentsViewStateMapper(data))
                 },
@@ -68,7 +68,7 @@ open class GetPaymentsForPeriodUseCase(
                     out.onError(e)
                 }
             )
-        disposable.a(compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.veltevel.tab.usecase
 
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import graphql.GraphQLResponseData
-import j00.j_2
+import org.threeten.bp.OffsetDateTime
 import veltevel.VelteVelData
 import veltevel.PaymentPeriod
 import logging.AppLogger
@@ -47,8 +47,8 @@ class PaymentMonthsResponseConverter(private val dateTimeUtil: DateTimeUtil) {
      * Unlike the end dates, this string is parsed as given, with no time or offset appended. A
      * parse failure is logged and gives null. Only DateTimeParseException is caught.
      */
-    private fun parseSelectedPeriod(selectedPeriod: String): j_2? {
-        var selectedPeriodParsed: j_2? = null
+    private fun parseSelectedPeriod(selectedPeriod: String): OffsetDateTime? {
+        var selectedPeriodParsed: OffsetDateTime? = null
         try {
             selectedPeriodParsed = dateTimeUtil.parseOffsetDateTime(selectedPeriod)
         } catch (e: DateTimeParseException) {

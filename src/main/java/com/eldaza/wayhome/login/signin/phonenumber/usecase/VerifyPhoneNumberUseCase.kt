@@ -3,13 +3,13 @@ package com.eldaza.wayhome.login.signin.phonenumber.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberVerificationRepository
 import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberModel
-import fv.a
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 
 open class VerifyPhoneNumberUseCase(
     private val repository: PhoneNumberVerificationRepository,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
     /**
@@ -18,9 +18,9 @@ open class VerifyPhoneNumberUseCase(
      */
     open fun verifyPhoneNumber(emailAddress: String, phoneNumberVerificationToken: String, out: VerifyCallback) {
         repository.validatePhoneNumber(emailAddress, phoneNumberVerificationToken)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { result ->
                     if (result.success) {
                         // The email comes from the caller's argument, not from the result. The
@@ -41,7 +41,7 @@ open class VerifyPhoneNumberUseCase(
                     }
                 },
                 { out.onError2(it) }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 
     /**

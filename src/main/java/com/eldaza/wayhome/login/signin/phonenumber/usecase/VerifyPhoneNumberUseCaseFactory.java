@@ -3,22 +3,22 @@ package com.eldaza.wayhome.login.signin.phonenumber.usecase;
 import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberVerificationRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ku.p_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a new VerifyPhoneNumberUseCase on every get() from a repository and two p_2 values.
+ * Builds a new VerifyPhoneNumberUseCase on every get() from a repository and two Scheduler values.
  */
 public final class VerifyPhoneNumberUseCaseFactory implements Factory<VerifyPhoneNumberUseCase> {
     private final Provider<PhoneNumberVerificationRepository> repositoryProvider;
     /**
-     * subscribeOnProvider and observeOnProvider share the type p_2, so swapping them still
+     * subscribeOnProvider and observeOnProvider share the type Scheduler, so swapping them still
      * compiles; their order must match the constructor.
      */
-    private final Provider<p_2> subscribeOnProvider;
-    private final Provider<p_2> observeOnProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
-    public VerifyPhoneNumberUseCaseFactory(Provider<PhoneNumberVerificationRepository> repositoryProvider, Provider<p_2> subscribeOnProvider,
-                                           Provider<p_2> observeOnProvider) {
+    public VerifyPhoneNumberUseCaseFactory(Provider<PhoneNumberVerificationRepository> repositoryProvider, Provider<Scheduler> subscribeOnProvider,
+                                           Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscribeOnProvider = subscribeOnProvider;
         this.observeOnProvider = observeOnProvider;
@@ -30,14 +30,14 @@ public final class VerifyPhoneNumberUseCaseFactory implements Factory<VerifyPhon
     }
 
     public static VerifyPhoneNumberUseCaseFactory create(Provider<PhoneNumberVerificationRepository> repositoryProvider,
-                                                         Provider<p_2> subscribeOnProvider, Provider<p_2> observeOnProvider) {
+                                                         Provider<Scheduler> subscribeOnProvider, Provider<Scheduler> observeOnProvider) {
         return new VerifyPhoneNumberUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
     }
 
     /**
      * The same order rule applies here: subscribeOn is the second argument, observeOn the third.
      */
-    public static VerifyPhoneNumberUseCase newInstance(PhoneNumberVerificationRepository repository, p_2 subscribeOn, p_2 observeOn) {
+    public static VerifyPhoneNumberUseCase newInstance(PhoneNumberVerificationRepository repository, Scheduler subscribeOn, Scheduler observeOn) {
         return new VerifyPhoneNumberUseCase(repository, subscribeOn, observeOn);
     }
 }

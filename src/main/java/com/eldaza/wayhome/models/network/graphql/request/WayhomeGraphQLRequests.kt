@@ -3,7 +3,7 @@ package com.eldaza.wayhome.models.network.graphql.request
 import graphqlrequest.GraphQLQuery
 import graphqlrequest.QueryRequest
 import graphqlresponse.GraphQLResponseData
-import ku.k_2
+import io.reactivex.Observable
 import responses.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -20,7 +20,7 @@ interface WayhomeGraphQLRequests {
     fun graphQLWayhome(
         @Body graphQLRequest: QueryRequest<GraphQLQuery>,
         @Header(GRAPH_HEADER) graphType: String = GRAPH_WAYHOME
-    ): k_2<ApiResponse<GraphQLResponseData>>
+    ): Observable<ApiResponse<GraphQLResponseData>>
 
     /**
      * No default value, and the constants are private, so callers must pass the header value
@@ -30,13 +30,13 @@ interface WayhomeGraphQLRequests {
     fun getFeatureToggles(
         @Body graphQLRequest: QueryRequest<GraphQLQuery>,
         @Header(GRAPH_HEADER) graphType: String
-    ): k_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @POST("/graphql")
     fun getCustomerId(
         @Body graphQLRequest: QueryRequest<GraphQLQuery>,
         @Header(GRAPH_HEADER) graphType: String
-    ): k_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     companion object {
         private const val GRAPH_HEADER = "X-Graph-Type"

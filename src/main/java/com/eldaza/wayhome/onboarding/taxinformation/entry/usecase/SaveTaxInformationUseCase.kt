@@ -3,16 +3,16 @@ package com.eldaza.wayhome.onboarding.taxinformation.entry.usecase
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationDataSource
 import errorparsing.ErrorBodyParser
-import fv.a_2
-import ku.p_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Scheduler
 import logging.Logger
 import registration.AddressForm
 import taxinfo.TaxInfoErrors
 
 class SaveTaxInformationUseCase(
     private val repository: TaxInformationDataSource,
-    private val subscribeOn: p_2,
-    private val observeOn: p_2,
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler,
     private val errorBodyParser: ErrorBodyParser
 ) : DisposableUseCase() {
 
@@ -22,9 +22,9 @@ class SaveTaxInformationUseCase(
      */
     fun execute(out: Out, model: AddressForm) {
         repository.saveTaxInformation(model)
-            .I(subscribeOn)
-            .B(observeOn)
-            .F(
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe(
                 { out.onSuccess() },
                 { error ->
                     Logger.warning(
@@ -35,7 +35,7 @@ class SaveTaxInformationUseCase(
                     // parse can return null, so onError may receive null instead of a message.
                     out.onError(errorBodyParser.parse(error, TaxInfoErrors::class.java)?.errors)
                 }
-            ).let { a_2.a(it, compositeDisposable) }
+            ).let { it.addTo(compositeDisposable) }
     }
 
     /**
