@@ -121,10 +121,51 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/Andr
        '-I', framework, '-I', lstar, '-S', 'src/main/res']
 for aar in sorted(os.listdir(dst)):
     cmd += ['-S', os.path.join(dst, aar)]
-cmd += ['-J', gen, '-F', os.path.join(target, 'wayhome.ap_')]
-r = subprocess.run(cmd, capture_output=True, text=True)
-sys.stdout.write('\n'.join(l for l in (r.stdout + r.stderr).splitlines() if l.strip() and 'ResourceType W' not in l) + '\n')
-if r.returncode: sys.exit(r.returncode)
+def aapt(extra):
+    r = subprocess.run(cmd[:11] + extra + cmd[11:] + ['-J', gen, '-F', os.path.join(target, 'wayhome.ap_')],
+                       capture_output=True, text=True)
+    sys.stdout.write('\n'.join(l for l in (r.stdout + r.stderr).splitlines() if l.strip() and 'ResourceType W' not in l) + '\n')
+    if r.returncode: sys.exit(r.returncode)
+aapt([])
+
+# Ids the code holds as numbers (the resource tables, e.g. app/resources*/, *Ids.java) keep them:
+# each such resource that the app ships is pinned in a generated public.xml. The type comes from
+# the id's type byte. aapt 1 keeps attr as type 1, so the tables' anim ids (type 1) can't be
+# pinned; strings are type 0x14 in all tables but app/adapter/StringResources (0x12).
+TYPES = {3: 'array', 6: 'color', 7: 'dimen', 8: 'drawable', 9: 'font', 10: 'id', 11: 'integer',
+         13: 'layout', 15: 'menu', 20: 'string'}
+shipped = set(re.findall(r'public static final int (\w+)=', open(os.path.join(gen, 'com', 'eldaza', 'wayhome', 'R.java')).read()))
+shipped_typed = set()
+for cls, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', open(os.path.join(gen, 'com', 'eldaza', 'wayhome', 'R.java')).read(), flags=re.S):
+    shipped_typed.update((cls, n) for n in re.findall(r'public static final int (\w+)=', body))
+pins, by_id, report = {}, {}, []
+field = re.compile(r'\b(\w+)\s*(?::\s*Int\s*)?=\s*(0x7f[0-9a-fA-F]{6}|21[34]\d{7})\b')
+for root, dirs, files in sorted(os.walk('src/main/java')):
+    for f in sorted(files):
+        if not f.endswith(('.kt', '.java')): continue
+        path = os.path.join(root, f)
+        for name, value in field.findall(open(path, encoding='utf-8', errors='replace').read()):
+            rid = int(value, 0)
+            kind = TYPES.get((rid >> 16) & 0xff)
+            if kind is None:
+                report.append('%s: %s = 0x%08x has a type byte aapt 1 cannot pin' % (path, name, rid)); continue
+            if (kind, name) not in shipped_typed: continue
+            if (kind, name) in pins and pins[(kind, name)] != rid:
+                report.append('%s: %s/%s = 0x%08x, elsewhere 0x%08x (kept)' % (path, kind, name, rid, pins[(kind, name)])); continue
+            if rid in by_id and by_id[rid] != (kind, name):
+                report.append('%s: %s/%s = 0x%08x, which %s/%s holds (kept)' % ((path, kind, name, rid) + by_id[rid])); continue
+            pins[(kind, name)] = rid; by_id[rid] = (kind, name)
+pin_dir = os.path.join(target, 'pins')
+shutil.rmtree(pin_dir, ignore_errors=True); os.makedirs(os.path.join(pin_dir, 'values'))
+with open(os.path.join(pin_dir, 'values', 'public.xml'), 'w') as out:
+    out.write('<resources>\n')
+    for (kind, name), rid in sorted(pins.items(), key=lambda p: p[1]):
+        if kind == 'id':  # ids that only layouts declare (@+id) are not yet defined when public.xml is read
+            out.write('  <item type="id" name="%s"/>\n' % name)
+        out.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, rid))
+    out.write('</resources>\n')
+open(os.path.join(target, 'pins-report.txt'), 'w').write('\n'.join(report) + '\n')
+if pins: aapt(['-S', pin_dir])
 
 # The other R classes, written from the app's R without its comments.
 main_r = os.path.join(gen, 'com', 'eldaza', 'wayhome', 'R.java')
