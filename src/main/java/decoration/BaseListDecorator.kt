@@ -44,7 +44,7 @@ abstract class BaseListDecorator(context: Context, color: Int, height: Float) : 
                 outRect.setEmpty()
             }
         } catch (exception: Throwable) {
-            logging.Logger.verbose(TAG, exception.message.toString())
+            log.controller.Logger.verbose(TAG, exception.message.toString())
         }
     }
 
@@ -61,7 +61,7 @@ abstract class BaseListDecorator(context: Context, color: Int, height: Float) : 
                 }
             }
         } catch (exception: Throwable) {
-            logging.Logger.verbose(TAG, exception.message.toString())
+            log.controller.Logger.verbose(TAG, exception.message.toString())
         }
     }
 

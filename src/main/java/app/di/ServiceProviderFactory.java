@@ -1,6 +1,6 @@
 package app.di;
 
-import bt.Factory;
+import dagger.internal.Factory;
 
 public final class ServiceProviderFactory implements Factory<LatLngBoundsFactory> {
 

@@ -3,7 +3,8 @@ package app.graphql
 import app.profile.adapter.LoggedInAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -20,7 +21,7 @@ class CheckAuthQuery : Query<CheckAuthQuery.Data> {
     }
     data class Data(
         val isLoggedIn: Boolean,
-    ) : Operation.Data
+    ) : Query.Data
     override fun id(): String {
         return OPERATION_ID
     }
@@ -46,4 +47,9 @@ class CheckAuthQuery : Query<CheckAuthQuery.Data> {
     override fun adapter(): Adapter<Data> {
         return LoggedInAdapter.obj()
     }
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 }

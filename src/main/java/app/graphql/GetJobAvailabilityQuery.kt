@@ -4,7 +4,8 @@ import app.profile.adapter.ProAdapter
 import app.profile.adapter.ProJobRoundIdInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -31,7 +32,7 @@ data class GetJobAvailabilityQuery(
     )
     data class ProJobRoundConnection(
         val __typename: String,
-        val edges: List<Edge>,
+        val edges: List<Edge?>,
     )
     data class Edge(
         val __typename: String,
@@ -52,11 +53,12 @@ data class GetJobAvailabilityQuery(
         val id: String,
     )
     /**
-     * Only pro is nullable; every type nested under it declares non-null fields.
+     * Only pro and the entries of edges are nullable; every type nested under them declares
+     * non-null fields.
      */
     data class Data(
         val pro: Pro?,
-    ) : Operation.Data
+    ) : Query.Data
     override fun id(): String {
         return OPERATION_ID
     }
@@ -74,4 +76,9 @@ data class GetJobAvailabilityQuery(
     override fun adapter(): Adapter<Data> {
         return ProAdapter.obj()
     }
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 }

@@ -6,6 +6,8 @@ import app.jobs.models.JobRoundStatus
 import app.jobs.models.ProJobRoundStatus
 import app.jobs.models.ProStatus
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,6 +17,11 @@ data class GetProQuery(
     val fromDate: String,
 ) : Query<GetProQuery.Data> {
     override fun adapter(): Adapter<Data> = ProAdapter2.obj()
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Writes the fromDate variable that the document declares as String!, so it must be non-null.
@@ -68,7 +75,7 @@ data class GetProQuery(
      */
     data class ProJobRoundConnection(
         val __typename: String,
-        val edges: List<Edge>,
+        val edges: List<Edge?>,
     )
 
     data class Edge(

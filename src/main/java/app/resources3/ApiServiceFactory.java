@@ -1,6 +1,6 @@
 package app.resources3;
 
-import bt.Factory;
+import dagger.internal.Factory;
 import iv.InjectionProvider;
 import app.network2.ApiClient;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.CalendarContract
 import com.eldaza.wayhome.resources.util.PermissionManager
-import log.Logger
+import log.controller.Logger
 import rx.Observable
 import rx.ResultStream
 

@@ -1,13 +1,14 @@
 package app.storefront
 
 import app.toggles.FeatureToggleQuery
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.ResponseAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object FeatureToggleAdapter : ResponseAdapter<FeatureToggleQuery.StorefrontFeatureToggle> {
+internal object FeatureToggleAdapter : Adapter<FeatureToggleQuery.StorefrontFeatureToggle> {
   /**
    * Positions here are the indexes selectName returns, matching the when branches below.
    */
@@ -19,9 +20,9 @@ internal object FeatureToggleAdapter : ResponseAdapter<FeatureToggleQuery.Storef
     var enabled: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,10 +42,10 @@ internal object FeatureToggleAdapter : ResponseAdapter<FeatureToggleQuery.Storef
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("enabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
   }
 }

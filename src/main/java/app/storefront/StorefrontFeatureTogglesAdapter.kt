@@ -1,13 +1,15 @@
 package app.storefront
 
 import app.toggles.FeatureToggleQuery
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.ResponseAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object StorefrontFeatureTogglesAdapter : ResponseAdapter<FeatureToggleQuery.Data> {
+internal object StorefrontFeatureTogglesAdapter : Adapter<FeatureToggleQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("storefrontFeatureToggles")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeatureToggleQuery.Data {
@@ -16,8 +18,8 @@ internal object StorefrontFeatureTogglesAdapter : ResponseAdapter<FeatureToggleQ
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list itself must be non-null, but each element in it may be null.
-        0 -> _storefrontFeatureToggles = Adapters.nonNull(Adapters.list(Adapters.nullable(FeatureToggleAdapter
-            ))).fromJson(reader, customScalarAdapters)
+        0 -> _storefrontFeatureToggles = FeatureToggleAdapter.obj().nullable().list()
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +35,8 @@ internal object StorefrontFeatureTogglesAdapter : ResponseAdapter<FeatureToggleQ
     value: FeatureToggleQuery.Data,
   ) {
     writer.name("storefrontFeatureToggles")
-    Adapters.nonNull(Adapters.list(Adapters.nullable(FeatureToggleAdapter))).toJson(writer,
-        customScalarAdapters, value.storefrontFeatureToggles)
+    // The list is required here, so a null one throws NullPointerException.
+    FeatureToggleAdapter.obj().nullable().list().toJson(writer,
+        customScalarAdapters, value.storefrontFeatureToggles!!)
   }
 }

@@ -3,13 +3,14 @@ package app.toggles
 import app.storefront.StorefrontFeatureTogglesAdapter
 import app.storefront.StorefrontTogglesAdapter
 import app.type.ToggleWithDefault
-import c6.Adapter
-import c6.CustomScalarAdapters
-import c6.Operation
-import c6.Optional
-import c6.Query
-import c6.obj
-import g6.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Built without arguments, toggles is Optional.Absent rather than a list.
@@ -40,9 +41,14 @@ internal data class FeatureToggleQuery(
 
   override fun adapter(): Adapter<Data> = StorefrontFeatureTogglesAdapter.obj()
 
+  // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+  // app has none, so it names the root type and lists no selections.
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   data class Data(
-    val storefrontFeatureToggles: List<StorefrontFeatureToggle>?,
-  ) : Operation.Data
+    val storefrontFeatureToggles: List<StorefrontFeatureToggle?>?,
+  ) : Query.Data
 
   /**
    * The three properties mirror the selection set __typename name enabled in document().

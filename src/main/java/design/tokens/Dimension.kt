@@ -3,7 +3,7 @@ package design.tokens
 import androidx.compose.ui.unit.Dp
 
 /**
- * Sealed, so implementers such as Shadows and StrokeWeight must be in this package and module.
+ * Sealed, so implementers such as Shadow and StrokeWeight must be in this package and module.
  */
 public sealed interface Dimension {
     public val valueDp: Dp

@@ -3,7 +3,8 @@ package graphql.operations
 import app.data.adapters.ProWrapperAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,6 +15,11 @@ class GetWorkHoursQuery : Query<GetWorkHoursQuery.Data> {
     override fun adapter(): Adapter<Data> {
         return ProWrapperAdapter.obj()
     }
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun document(): String {
         return query
@@ -51,7 +57,7 @@ class GetWorkHoursQuery : Query<GetWorkHoursQuery.Data> {
         const val OPERATION_NAME = "GetWorkHoursQuery"
     }
 
-    data class Data(val pro: Pro?) : Operation.Data
+    data class Data(val pro: Pro?) : Query.Data
 
     data class Pro(
         val __typename: String,
@@ -65,7 +71,7 @@ class GetWorkHoursQuery : Query<GetWorkHoursQuery.Data> {
 
     data class JobPreferences(
         val __typename: String,
-        val availability: List<Availability>
+        val availability: List<Availability?>
     )
 
     /**

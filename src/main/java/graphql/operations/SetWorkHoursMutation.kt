@@ -5,7 +5,8 @@ import app.data.adapters.TimeSlotsInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.jobs.models.DayOfWeek
@@ -20,6 +21,11 @@ data class SetWorkHoursMutation(
     override fun adapter(): Adapter<Data> {
         return PreferencesWrapperAdapter.obj()
     }
+
+    // Apollo 3 asks each operation for its root field; only a normalized cache reads it and this
+    // app has none, so it names the root type and lists no selections.
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     override fun document(): String {
         return query
@@ -49,7 +55,7 @@ data class SetWorkHoursMutation(
 
     data class Data(
         val pro: Pro?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class Pro(
         val __typename: String,
@@ -63,7 +69,7 @@ data class SetWorkHoursMutation(
 
     data class ReplaceAvailability(
         val __typename: String,
-        val availability: List<Availability>
+        val availability: List<Availability?>
     )
 
     /**

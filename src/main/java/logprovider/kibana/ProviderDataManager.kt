@@ -7,7 +7,7 @@ import app.status.StatusCode
 import com.eldaza.logserviceprovider.kotlin.kibana.library.core.CoreProviderDataManager
 import context.InfoHolder
 import io.reactivex.Observable
-import app.status.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.addTo

@@ -1,6 +1,6 @@
 package app.jobs.models
 
-class Time_Slot_Input_Type (
+class TimeSlotInput (
   val startMinute: String,
   val endMinute: String,
   val dayOfWeek: DayOfWeek
@@ -12,7 +12,7 @@ class Time_Slot_Input_Type (
       if (this === other) {
       return true
     }
-        if (other !is Time_Slot_Input_Type) {
+        if (other !is TimeSlotInput) {
              return false
         }
         if (startMinute != other.startMinute) {

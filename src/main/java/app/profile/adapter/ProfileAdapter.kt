@@ -3,7 +3,7 @@ package app.profile.adapter
 import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
 import app.jobs.models.ProStatus
-import app.jobs.models.adapter.ProStatusAdapter
+import app.jobs.adapters.ProStatusAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj

@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService
 import dagger.android.AndroidInjection
 import java.util.HashMap
 import javax.inject.Inject
-import log.Logger
+import log.controller.Logger
 import environment.Environment
 import tracking.TrackingTrigger
 import tracking.WfTrackingManager

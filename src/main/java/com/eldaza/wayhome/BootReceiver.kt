@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.eldaza.wayhome.jobs.jobfeatures.service.daily.JobFeatureDailyService
-import logging.Logger
+import log.controller.Logger
 
 /**
  * Starts the daily job feature service after the device finishes booting.

@@ -5,7 +5,7 @@ import com.evreren.mobile_sdk.EvreRenChallengeResult
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import logging.Logger
+import log.controller.Logger
 
 /**
  * Open so it can be subclassed.

@@ -6,7 +6,7 @@ import com.evreren.mobile_sdk.EvreRenChallengeResult
 import com.evreren.mobile_sdk.EvreRenDelegate
 import com.evreren.mobile_sdk.main.PXPolicy
 import java.util.HashMap
-import logging.Logger
+import log.controller.Logger
 
 class EvreRenSdkImpl : EvreRenSdk
 {

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import logcache.LogCacheFactory
 import logevents.LogEventDataFactory
-import logging.Logger
+import log.controller.Logger
 import logprovider.queue.QueueLogServiceProviderProxy
 import app.network2.ApiClient
 import app.resources3.NotificationHandler

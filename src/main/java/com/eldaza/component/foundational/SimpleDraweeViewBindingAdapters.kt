@@ -6,7 +6,7 @@ import androidx.databinding.adapters.Converters
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.eldaza.component.viewbase.imageview.WFSimpleDraweeView
-import logging.Logger
+import log.controller.Logger
 import app.drawable.ColorToken
 
 /**

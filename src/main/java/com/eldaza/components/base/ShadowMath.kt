@@ -33,7 +33,7 @@ import com.eldaza.components.base.legacy.ComponentCardView
 import com.eldaza.components.base.legacy.useDefaultStyle
 import com.eldaza.components.base.legacy.withClickHandler
 import com.eldaza.components.base.legacy.withShadow
-import logging.Logger
+import log.controller.Logger
 
 @SuppressLint("LoggerNotUsed")
 object ShadowMath {

@@ -43,7 +43,7 @@ import com.eldaza.components.foundational.databinding.PriceComponentBinding2;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Maps this module's layout resource IDs to their binding classes. getDataBinder resolves an ID in

@@ -2,7 +2,7 @@ package com.eldaza.notifications.push
 
 import android.content.res.Resources
 import com.eldaza.notifications.R
-import logging.Logger
+import log.controller.Logger
 
 /**
  * Only the constructor properties take part in equals, hashCode, copy and toString.

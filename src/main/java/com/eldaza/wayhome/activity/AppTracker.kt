@@ -2,7 +2,7 @@ package com.eldaza.wayhome.activity
 
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
-import events.AppStartupEvent
+import app.scribe.events.AppStartupEvent
 import javax.inject.Inject
 
 /**

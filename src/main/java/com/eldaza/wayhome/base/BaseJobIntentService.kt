@@ -3,7 +3,7 @@ package com.eldaza.wayhome.base
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import dagger.android.AndroidInjection
-import logging.Logger
+import log.controller.Logger
 
 abstract class BaseJobIntentService : JobIntentService() {
 

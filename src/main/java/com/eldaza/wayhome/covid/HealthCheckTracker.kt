@@ -5,7 +5,7 @@ import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.scribe.ScribeDependencies
 import com.eldaza.wayhome.scribe.ScribePage
-import events.PageEvent
+import app.scribe.events.PageEvent
 import app.scribe.events.WebAction
 import app.dalvorix.ChainedPage
 import app.dalvorix.PageTracker

@@ -5,7 +5,7 @@ import app.jobs2.FeatureFlag
 import kotlin.coroutines.coroutineContext
 import logging.Logger
 import kotlinx.coroutines.ensureActive
-import toggles.FeatureToggle
+import flow.FeatureToggle
 
 class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggleRepository) :
     FeatureTogglesPresenterContract {

@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import logging.Logger
 import kotlinx.coroutines.ensureActive
 import app.toggles.FeatureToggleQuery
-import toggles.FeatureToggle
+import flow.FeatureToggle
 
 class GetFeatureTogglesUseCase(
     private val apolloClient: ApolloClient

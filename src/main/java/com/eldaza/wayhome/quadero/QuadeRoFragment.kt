@@ -39,7 +39,7 @@ import com.eldaza.wayhome.resources.views.dummy.DummyMeter
 import flow.JobStateHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import log.controller.Logger
 import survey.Answer
 import survey.Screen
 

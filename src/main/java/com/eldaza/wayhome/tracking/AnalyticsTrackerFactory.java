@@ -2,7 +2,7 @@ package com.eldaza.wayhome.tracking;
 
 import android.content.res.Resources;
 
-import bt.Factory;
+import dagger.internal.Factory;
 import iv.Provider;
 import nn.Environment;
 import ii.BuildConfigProvider;

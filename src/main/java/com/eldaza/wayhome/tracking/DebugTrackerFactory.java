@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.tracking;
 
-import bt.Factory;
+import dagger.internal.Factory;
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter;
 import iv.Provider;
 

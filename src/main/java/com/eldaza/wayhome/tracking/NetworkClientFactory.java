@@ -3,7 +3,7 @@ package com.eldaza.wayhome.tracking;
 import android.content.Context;
 import android.content.res.Resources;
 
-import bt.Factory;
+import dagger.internal.Factory;
 import app.resources3.LoginStatus;
 import fz.CookieJar;
 import iv.Provider;

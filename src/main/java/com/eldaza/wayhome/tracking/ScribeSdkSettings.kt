@@ -12,15 +12,15 @@ import com.eldaza.wayhome.R
 import env.Environment
 import java.io.File
 import java.util.logging.Level
-import log.Logger
+import log.controller.Logger
 import okhttp3.CookieJar
 import app.resources3.LoginStatus
 import app.network2.UserAgent
 import scribe.Logging
 import scribe.ScribeSettings
-import serviceevents.AppStartupEvent
-import serviceevents.ClickEvent
-import serviceevents.PageEvent
+import app.scribe.events.AppStartupEvent
+import app.scribe.events.ClickEvent
+import app.scribe.events.PageEvent
 import app.scribe.events.WebAction
 import app.session.SessionCookieProvider
 

@@ -10,11 +10,11 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import logging.Logger
+import log.controller.Logger
 import app.drawable.ColorToken
 import app.drawable.IconStyleSpec
 import app.drawable.TextStyle
-import styles.applyTextColor
+import app.drawable.applyTextColor
 import styles.applyVariantTextColor
 import styles.tintDrawableByColor
 import app.resources5.IntegerValues

@@ -33,10 +33,10 @@ import styles.StyleResource
 import app.drawable.TextStyle
 import app.drawable.TextStyle2
 import styles.buildIconStyleSpec
-import styles.tintDrawableByColor
+import app.drawable.tintDrawableByColor
 import common.ComponentBackgroundStyle
 import common.consume
-import logging.Logger
+import log.controller.Logger
 
 /**
  * A version of AppCompatTextView which holds a ComponentViewModel used to bind

@@ -1,6 +1,6 @@
 package com.eldaza.component.viewbase.imageview;
 
-import logging.Logger;
+import log.controller.Logger;
 
 import java.net.URI;
 import java.net.URISyntaxException;

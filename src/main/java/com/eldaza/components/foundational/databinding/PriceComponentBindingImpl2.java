@@ -13,13 +13,13 @@ import adapters.TextBindingAdapters;
 import com.eldaza.component.foundational.ComponentBindingAdapters;
 import com.eldaza.component.foundational.image.ImageComponent;
 import com.eldaza.component.foundational.image.ImageComponent.ImageViewModel;
-import com.eldaza.component.foundational.price.PriceComponentViewModel;
+import com.eldaza.component.foundational.price.PriceComponent2.PriceComponentViewModel;
 import com.eldaza.component.foundational.text.TextBindings;
 import com.eldaza.component.foundational.text.TextComponent;
 import com.eldaza.component.foundational.text.TextComponent.TextViewModel;
 import com.eldaza.components.base.ComponentViewUtils;
 import com.eldaza.components.foundational.BR;
-import app.drawable.TextColor;
+import app.drawable.ColorToken.TextColor;
 import app.resources5.LayoutRes;
 import spacing.ComponentStyleSet;
 

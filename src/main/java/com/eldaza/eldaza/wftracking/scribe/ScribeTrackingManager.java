@@ -2,7 +2,7 @@ package com.eldaza.eldaza.wftracking.scribe;
 
 import android.content.Context;
 
-import background.TrackingBackgroundWorker;
+import com.eldaza.tracking.workers.TrackingBackgroundWorker;
 
 import com.eldaza.connectivityprovider.ConnectivityProvider;
 import com.eldaza.tracking.network.TrackingRequests;

@@ -5,7 +5,7 @@ import com.eldaza.notifications.NotificationsHelper
 import com.eldaza.wayhome.customer.GetCustomerIdUseCase
 import app.identity.CustomerIdRepository
 import kotlinx.coroutines.ensureActive
-import logging.Logger
+import log.controller.Logger
 import app.network2.ApiClient
 import tracking.WfTrackingManager
 import kotlin.coroutines.coroutineContext

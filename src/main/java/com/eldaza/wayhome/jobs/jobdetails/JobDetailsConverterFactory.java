@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.jobs.jobdetails;
 
 import android.content.Context;
-import di.Factory;
+import dagger.internal.Factory;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
 import com.eldaza.wayhome.resources.util.UrlValidator;
 import inject.InjectionProvider;

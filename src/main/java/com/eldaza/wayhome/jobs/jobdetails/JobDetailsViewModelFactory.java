@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.jobs.jobdetails;
 
 import app.resources3.LoginStatus;
-import di.Factory;
+import dagger.internal.Factory;
 import com.eldaza.wayhome.jobs.jobdetails.usecase.BookJobUseCase;
 import com.eldaza.wayhome.jobs.jobdetails.usecase.CancelJobUseCase;
 import com.eldaza.wayhome.jobs.jobdetails.usecase.CheckInUseCase;

@@ -5,7 +5,7 @@ import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterContract
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarView
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
-import routines.JobFeaturesRoutine
+import com.eldaza.wayhome.jobs.jobfeatures.routine.JobFeaturesRoutine
 import sources.TrackingSource
 import tracking.TrackingInfo
 import tracking.WfTrackingManager

@@ -22,7 +22,7 @@ import com.eldaza.wayhome.debug.screen.Debuggable
 import com.eldaza.wayhome.resources.extendedfunctions.isLargeFontScale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.Logger
+import log.controller.Logger
 import loginresources.R
 import resources.R as resourcesR
 

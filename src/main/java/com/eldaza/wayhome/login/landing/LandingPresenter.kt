@@ -7,7 +7,7 @@ import com.eldaza.wayhome.debug.startup.PingHomeUseCase
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import log.Logger
+import log.controller.Logger
 
 internal class LandingPresenter @Inject constructor(
     private val pingHomeUseCase: PingHomeUseCase,

@@ -22,8 +22,8 @@ import com.eldaza.component.base.compose.ComposeComponent
 import com.eldaza.component.foundational.compose.text.homebaseText
 import components.Components
 import styles.composeColor
-import styles.dp
-import styles.toShape
+import app.compose.styles.dp
+import app.compose.styles.toShape
 import app.drawable.ColorToken
 import app.drawable.IconStyleSpec
 import app.drawable.SizeUnit

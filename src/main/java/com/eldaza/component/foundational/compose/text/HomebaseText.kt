@@ -17,8 +17,8 @@ import com.eldaza.component.base.compose.modifiers.withTextPadding
 import app.drawable.ColorToken
 import drawable.FontAttributes
 import app.drawable.IconStyleSpec
-import drawable.createStyle
-import font.resolveFontFamily
+import app.drawable.createStyle
+import app.theme.font.resolveFontFamily
 import styles.getComposeColor
 import styles.resolveComposeBackground
 import theme.ThemeTokens

@@ -27,7 +27,7 @@ import config.BuildConfigProvider
 import id.JobMarker
 import app.injection.ViewInjectionHelper
 import javax.inject.Inject
-import logging.Logger
+import log.controller.Logger
 import map.MapJobMarker
 import map.MapModel
 import util.CollectionUtils

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager
 import dagger.android.AndroidInjection
 import geofencing.GeofenceEvent
-import log.Logger
+import log.controller.Logger
 import javax.inject.Inject
 
 /**

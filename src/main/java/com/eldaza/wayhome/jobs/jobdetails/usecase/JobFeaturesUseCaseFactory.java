@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
-import di.Factory;
+import dagger.internal.Factory;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsEvents;
 import com.eldaza.wayhome.jobs.jobfeatures.routine.JobFeaturesRoutine;

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
 import android.content.Context;
-import di.Factory;
+import dagger.internal.Factory;
 import inject.InjectionProvider;
 import rx.Scheduler;
 

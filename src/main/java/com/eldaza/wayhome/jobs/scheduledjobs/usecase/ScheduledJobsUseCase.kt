@@ -6,7 +6,7 @@ import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
 import com.eldaza.wayhome.jobs.jobfeatures.routine.JobFeaturesRoutine
 import com.eldaza.wayhome.jobs.scheduledjobs.JobListBuilder
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsDebugLogger
-import com.eldaza.wayhome.models.network.graphql.models.JobRoundNode
+import app.booking.JobRoundNode
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import datamodels.ScheduledJobsDataModel
 import app.jobs2.FeatureFlag
@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import org.threeten.bp.format.DateTimeFormatter
-import logging.Logger
+import log.controller.Logger
 import app.jobs.api.GetAvailableJobsQuery
 import app.jobs.api.GetCancelledCompletedJobsQuery
 import app.jobs.api.GetScheduledJobsQuery

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.login.password.reset
 
 import app.login.reset.PasswordResetUseCase
 import kotlinx.coroutines.ensureActive
-import logging.Logger
+import log.controller.Logger
 import kotlin.coroutines.coroutineContext
 
 class ResetPasswordPresenterImpl(

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.settings.termsandconditions.usecase
 import graphql.operations.AcceptTermsAgreementMutation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import log.Logger
+import log.controller.Logger
 
 /**
  * Sends acceptance of one agreement id and version. Any failure is logged and then rethrown to the

@@ -10,7 +10,7 @@ import com.eldaza.wayhome.jobs.geofence.transition.usecase.JobViewStatusUseCase
 import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendEnterGeofenceUseCase
 import geofence.GeofenceUtil
 import app.jobs2.JobDisplayStatus
-import log.Logger
+import log.controller.Logger
 import resources.NotificationHandler
 import app.resources3.StringResources
 import javax.inject.Inject

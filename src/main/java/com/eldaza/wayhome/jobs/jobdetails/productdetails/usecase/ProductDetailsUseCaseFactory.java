@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.jobs.jobdetails.productdetails.usecase;
 
-import di.Factory;
+import dagger.internal.Factory;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
 import inject.InjectionProvider;
 import rx.Scheduler;

@@ -7,7 +7,7 @@ import com.eldaza.wayhome.storage.jobs.JobEntity
 import com.eldaza.wayhome.storage.jobs.JobRepository
 import fv.addTo
 import app.jobs2.JobStatus
-import log.Logger
+import log.controller.Logger
 import app.telmeza.ProJobRoundCancellationHandler
 import app.telmeza.ProJobRoundQueue
 

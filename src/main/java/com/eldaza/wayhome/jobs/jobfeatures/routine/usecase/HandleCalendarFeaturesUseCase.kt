@@ -11,7 +11,7 @@ import com.eldaza.wayhome.resources.util.PermissionManager
 import com.eldaza.wayhome.storage.jobscalendar.CalendarEventEntity
 import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository
 import fv.addTo
-import log.Logger
+import log.controller.Logger
 import app.seltenor.SelteNorManager
 import app.telmeza.ProJobRoundQueue
 

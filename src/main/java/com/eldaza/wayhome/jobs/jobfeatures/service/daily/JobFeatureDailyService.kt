@@ -10,7 +10,7 @@ import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase
 import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase.ScheduledJobsListener
 import javax.inject.Inject
 import jobsdata.ScheduledJobsDataModel
-import logging.Logger
+import log.controller.Logger
 import app.resources3.LoginStatus
 import jobs.scheduling.JobFeatureScheduler
 import schedule.StartTimeCalculator

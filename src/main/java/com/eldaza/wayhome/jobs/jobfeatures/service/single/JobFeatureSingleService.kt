@@ -12,7 +12,7 @@ import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase
 import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase.JobCallback
 import app.booking.JobRoundNode
 import javax.inject.Inject
-import logging.Logger
+import log.controller.Logger
 
 /**
  * Pulls the job round given in the intent extras and runs the [JobFeaturesRoutine] on it.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.IdResources
 import app.adapter.StringResources
 import viewstate.RescheduledViewState
-import logging.Logger
+import log.controller.Logger
 
 class RescheduledJobCarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -17,7 +17,7 @@ import app.resources3.LayoutResIds
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsViewModel
 import veltevel.VelteVelData
 import veltevel.VelteVelViewState
-import com.eldaza.wayhome.jobs.veltevel.tab.models.PaymentPeriod
+import veltevel.PaymentPeriod
 import com.eldaza.wayhome.resources.views.button.TextFilterButton
 import java.math.BigDecimal
 

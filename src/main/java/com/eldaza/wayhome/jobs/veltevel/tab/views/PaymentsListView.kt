@@ -10,7 +10,7 @@ import app.adapter.ScheduledJobsAdapter
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsViewModel
 import veltevel.VelteVelData
 import veltevel.VelteVelViewState
-import com.eldaza.wayhome.jobs.veltevel.tab.models.PaymentPeriod
+import veltevel.PaymentPeriod
 import jobs.payments.PaymentsListAdapter
 import payments.PaymentsUtil
 import com.eldaza.wayhome.resources.util.DateTimeUtil

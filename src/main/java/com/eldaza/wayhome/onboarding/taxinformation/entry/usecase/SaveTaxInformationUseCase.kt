@@ -5,7 +5,7 @@ import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationDataSour
 import errorparsing.ErrorBodyParser
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.Scheduler
-import logging.Logger
+import log.controller.Logger
 import registration.AddressForm
 import taxinfo.TaxInfoErrors
 
