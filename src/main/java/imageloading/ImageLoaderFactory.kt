@@ -5,7 +5,7 @@ import app.crash.report.CrashReportFiles
 import cache.ImageCache
 import core.LoaderFactory
 import core.SessionInfo
-import environment.Environment
+import core.Environment
 import imagecache.ImageCacheImpl
 import images.ImageLoader.Options.Config
 import loader.Loader

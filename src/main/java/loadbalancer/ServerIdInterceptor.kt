@@ -5,8 +5,6 @@ import okhttp3.Response
 
 class ServerIdInterceptor(): Interceptor {
 
-    private var callback: ShadowMath? = null
-
     companion object {
 
         const val SERVER_ID_HEADER_KEY = "server_id"

@@ -2,20 +2,20 @@ package logcache
 
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger
 import logging.LoggerConfig
-import logging.LoggerBuilder
+import log.controller.LoggerBuilderImpl
 
 class LogCacheFactory {
 
     fun createLogController(): ConfigurableLogger {
 
-        // With CacheConfig this means up to 5000 cached logs, and unwritten logs expire after 4
-        // hours.
+        // With CacheConfig the providers cache holds up to 5000 entries, each dropped 4 hours
+        // after it was written. As a singleton, the new controller is installed in Logger.
         val config = LoggerConfig(
-                logCacheSize = CacheConfig.CACHE_MAX_SIZE,
-                unWrittenLogsExpireDuration = CacheConfig.CACHE_EXPIRE_AFTER_WRITE_DURATION,
-                unWrittenLogsTimeUnit = CacheConfig.expireAfterWriteUnit
+                cacheMaxSize = CacheConfig.CACHE_MAX_SIZE,
+                cacheExpireAfterWriteDuration = CacheConfig.CACHE_EXPIRE_AFTER_WRITE_DURATION,
+                cacheExpireAfterWriteTimeUnit = CacheConfig.expireAfterWriteUnit
         )
 
-        return LoggerBuilder().configure(config).markAsSingleton().createLogger()
+        return LoggerBuilderImpl().configure(config).markAsSingleton().createLogger()
     }
 }

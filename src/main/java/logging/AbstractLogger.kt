@@ -33,15 +33,15 @@ abstract class AbstractLogger : ConfigurableLogger {
      * Every builder-style method here returns this so calls can be chained, whether or not a
      * controller received the command.
      */
-    override fun withService(service: FilteredLogServiceProvider): ConfigurableLogger {
+    override fun enqueueLogEvent(service: FilteredLogServiceProvider): ConfigurableLogger {
         ensureInitialized()
-        loggerFrontController?.withService(service)
+        loggerFrontController?.enqueueLogEvent(service)
         return this
     }
 
-    override fun withEnabled(enable: Boolean): ConfigurableLogger {
+    override fun setEnabled(enable: Boolean): ConfigurableLogger {
         ensureInitialized()
-        loggerFrontController?.withEnabled(enable)
+        loggerFrontController?.setEnabled(enable)
         return this
     }
 
@@ -49,7 +49,7 @@ abstract class AbstractLogger : ConfigurableLogger {
      * Stores the value under key for the given InfoHolder, while setStringData stores a key with
      * no InfoHolder.
      */
-    open fun <ContextualInfoType> setContextualStringData(
+    open fun <ContextualInfoType : Any> setContextualStringData(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: String
@@ -59,7 +59,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> setBooleanContext(
+    open fun <ContextualInfoType : Any> setBooleanContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: Boolean
@@ -69,7 +69,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> setDoubleContext(
+    open fun <ContextualInfoType : Any> setDoubleContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: Double
@@ -79,7 +79,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> setFloatContext(
+    open fun <ContextualInfoType : Any> setFloatContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: Float
@@ -105,7 +105,7 @@ abstract class AbstractLogger : ConfigurableLogger {
      * This one uses errorWithContext; the ones below use the debug, wtf, warning, verbose and info
      * variants in turn.
      */
-    open fun <ContextualInfoType> logWithContextData(
+    open fun <ContextualInfoType : Any> logWithContextData(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -117,7 +117,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> logWithContextError(
+    open fun <ContextualInfoType : Any> logWithContextError(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -140,7 +140,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> logWithContextExtra(
+    open fun <ContextualInfoType : Any> logWithContextExtra(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -163,7 +163,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> logWithContextTagged(
+    open fun <ContextualInfoType : Any> logWithContextTagged(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -175,7 +175,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> logWithContext(
+    open fun <ContextualInfoType : Any> logWithContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -198,7 +198,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> logEventWithContext(
+    open fun <ContextualInfoType : Any> logEventWithContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         logTag: String,
         message: String,
@@ -224,6 +224,12 @@ abstract class AbstractLogger : ConfigurableLogger {
     open fun registerService(service: FilteredLogServiceProvider): ConfigurableLogger {
         ensureInitialized()
         loggerFrontController?.registerService(service)
+        return this
+    }
+
+    open fun removeService(service: FilteredLogServiceProvider): ConfigurableLogger {
+        ensureInitialized()
+        loggerFrontController?.removeService(service)
         return this
     }
 
@@ -254,7 +260,7 @@ abstract class AbstractLogger : ConfigurableLogger {
         return this
     }
 
-    open fun <ContextualInfoType> setIntContext(
+    open fun <ContextualInfoType : Any> setIntContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: Int
@@ -269,13 +275,13 @@ abstract class AbstractLogger : ConfigurableLogger {
      * until some other call has created the controller.
      */
     open val networkConnectionStateObservable: Observable<NetworkConnectionEvent>?
-        get() = loggerFrontController?.networkConnectionObservable
+        get() = loggerFrontController?.getNetworkConnectionObservable()
 
     /**
      * Same as above: this returns null until another call has created the controller.
      */
     open val privacyConsentStateObservable: Observable<PrivacyConsentEvent>?
-        get() = loggerFrontController?.privacyConsentObservable
+        get() = loggerFrontController?.getPrivacyConsentObservable()
 
     /**
      * Runs before every forwarded command, so the controller is created on first use rather than

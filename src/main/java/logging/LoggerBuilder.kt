@@ -35,7 +35,7 @@ abstract class LoggerBuilder {
         private set
     /**
      * Stays null until configure is called, because the cache is built there rather than in
-     * build().
+     * createLogger().
      */
     protected var cache: ProviderCache? = null
         private set
@@ -45,9 +45,9 @@ abstract class LoggerBuilder {
      *
      * @return a built logger ready for use
      */
-    abstract fun build(): ConfigurableLogger
+    abstract fun createLogger(): ConfigurableLogger
 
-    abstract fun buildCache(
+    abstract fun createCache(
         cacheConfig: CacheConfig,
         internalErrorObserver: Observer<Failure>
     ): ProviderCache
@@ -58,7 +58,7 @@ abstract class LoggerBuilder {
      * @return a modified instance of this class
      */
     fun markAsSingleton(): LoggerBuilder {
-        // Only records the flag; build() is left to act on it.
+        // Only records the flag; createLogger() is left to act on it.
         asSingleton = true
         return this
     }
@@ -82,7 +82,7 @@ abstract class LoggerBuilder {
         val errorObserver: Observer<Failure> = internalErrorObserver ?: NoOpObserver()
         // The cast is needed because cacheConfig is a nullable var, which Kotlin won't smart-cast.
         // It was assigned just above, so it is non-null here.
-        cache = buildCache(
+        cache = createCache(
             cacheConfig as CacheConfig,
             errorObserver
         )

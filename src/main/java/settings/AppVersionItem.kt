@@ -3,7 +3,7 @@ package settings
 import app.jobs2.ListItemType
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import flow.ToggleSource
-import nn.Environment
+import core.Environment
 
 /**
  * Both values are read from their sources on each access rather than captured when the item is
@@ -21,6 +21,6 @@ class AppVersionItem(
 
     val wayHomeSetting: String
         get() {
-            return wayHomePrefs.dalmeZo2
+            return wayHomePrefs.dalmeZo.orEmpty()
         }
 }

@@ -5,7 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
-import log.controller.AppLogger
+import loadbalancer.HeaderInterceptor
+import log.controller.Logger
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -17,7 +18,6 @@ class TokenAuthenticator(
 
     private var authFragmentManager: WeakReference<out Any>? = null
     private val isLoggingIn: AtomicBoolean = AtomicBoolean(false)
-    private var authenticationRetrier: AuthenticationRetrier? = null
     private val linksToSkip: List<String> = listOf(CREATE_REQUEST, LOGIN_REQUEST, RESET_PASSWORD_REQUEST, TOKEN_INTROSPECTION)
     private var authToken: String? = null
 
@@ -52,7 +52,14 @@ class TokenAuthenticator(
         response: Response,
     ): SingleOnSubscribe<Request> =
         SingleOnSubscribe<Request> {
-            AppLogger.debug(TAG, "Auth token retrier for ${request.url}")
+            Logger.debug(TAG, "Auth token retrier for ${request.url}")
+            // The retry carries the token held now, which a sign-in may have replaced since the
+            // request was first sent; with no token the request is retried as it was.
+            val token = authToken
+            it.onSuccess(
+                if (token.isNullOrEmpty()) request
+                else request.newBuilder().header(HeaderInterceptor.AUTHORIZATION_HEADER, HeaderInterceptor.authorizationValue(token)).build()
+            )
         }
 
     private fun countPriorResponses(response: Response): Int {

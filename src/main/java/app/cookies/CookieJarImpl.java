@@ -28,16 +28,20 @@ public class CookieJarImpl implements CookieJar {
      * the OkHttp cookie are not stored.
      */
     private HttpCookie toHttpCookie(Cookie cookie) {
-        HttpCookie httpCookie = new HttpCookie(cookie.i(), cookie.n());
-        httpCookie.setDomain(cookie.e());
-        httpCookie.setMaxAge(cookie.f());
-        httpCookie.setSecure(cookie.l());
+        HttpCookie httpCookie = new HttpCookie(cookie.name(), cookie.value());
+        httpCookie.setDomain(cookie.domain());
+        // expiresAt is a point in time in milliseconds; max age counts seconds from now. A cookie
+        // the server has expired gets 0, and a session cookie -1.
+        long now = System.currentTimeMillis();
+        httpCookie.setMaxAge(!cookie.persistent() ? -1
+                : cookie.expiresAt() <= now ? 0 : (cookie.expiresAt() - now) / 1000);
+        httpCookie.setSecure(cookie.secure());
         return httpCookie;
     }
 
     private Cookie toOkHttpCookie(HttpCookie cookie) {
         final Cookie.Builder builder =
-                new Cookie.Builder().e(cookie.getName()).g(cookie.getValue()).expiresAt(cookie.getMaxAge());
+                new Cookie.Builder().name(cookie.getName()).value(cookie.getValue()).expiresAt(cookie.getMaxAge());
         // A cookie with no domain falls back to the versioned base URL. A value containing "//" is
         // a full URL and goes through HttpUrl first; a bare domain is passed to the builder
         // unchanged.
@@ -45,14 +49,14 @@ public class CookieJarImpl implements CookieJar {
         if (cookie.getDomain() != null) {
             baseUrl = cookie.getDomain();
         }
-        builder.b(
+        builder.domain(
                 baseUrl.contains("//")
-                        ? HttpUrl.h(baseUrl).i()
+                        ? HttpUrl.get(baseUrl).host()
                         : baseUrl);
         if (cookie.getSecure()) {
-            builder.f();
+            builder.secure();
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
@@ -67,7 +71,7 @@ public class CookieJarImpl implements CookieJar {
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> list = new ArrayList<>();
-        for (HttpCookie cookie : cookieStore.getCookiesForUri(url.t())) {
+        for (HttpCookie cookie : cookieStore.getCookiesForUri(url.uri())) {
             list.add(toOkHttpCookie(cookie));
         }
         return list;

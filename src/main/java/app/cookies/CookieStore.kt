@@ -1,6 +1,6 @@
 package app.cookies
 
-import provider.ConfigProvider
+import dagger.Lazy
 import com.eldaza.network.NetworkConfig
 import java.io.File
 import java.io.FileInputStream
@@ -21,7 +21,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /**
  * Store to manage cookies.
  */
-open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>, cacheDirectory: File?, fileDirectory: File?) {
+open class CookieStore(private val networkConfig: Lazy<NetworkConfig>, cacheDirectory: File?, fileDirectory: File?) {
 
     companion object {
         const val WF_LANG_COOKIE_NAME = "wflang"
@@ -174,7 +174,7 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
         try {
 
             ObjectInputStream(FileInputStream(cookieStoreFile)).use {
-                val map = it.readObject() as HashMap<String, RetrofitCookie>
+                val map = it.readObject() as HashMap<String, SerializableCookie>
                 for ((key, serializableCookie) in map) {
                     // keys with a leading "//" are skipped
                     if (!key.startsWith("//")) {
@@ -227,10 +227,10 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
     private fun saveCookies(cookies: ConcurrentHashMap<String, HttpCookie>) {
         try {
 
-            val map = HashMap<String, RetrofitCookie>()
+            val map = HashMap<String, SerializableCookie>()
 
             for ((key, value) in cookies) {
-                map[key] = RetrofitCookie(value)
+                map[key] = SerializableCookie(value)
             }
 
             // The whole map replaces the file contents on every save.
@@ -282,7 +282,7 @@ open class CookieStore(private val networkConfig: ConfigProvider<NetworkConfig>,
     open fun addNamedCookie(name: String?, value: String?) {
         val domain = cookieDomain
         val timeoutSeconds = networkConfig.get().requestTimeoutSeconds
-        val cookie = RetrofitCookie(name, value, domain, timeoutSeconds)
+        val cookie = SerializableCookie(name, value, domain, timeoutSeconds)
         addCookie(cookie.toHttpCookie())
     }
 

@@ -46,6 +46,6 @@ public final class CookieStoreFactory implements Factory<CookieStore> {
      */
     @Override
     public CookieStore get() {
-        return newInstance(DoubleCheck.a(networkConfigProvider), cacheDirProvider.get(), fileDirProvider.get());
+        return newInstance(DoubleCheck.lazy(networkConfigProvider), cacheDirProvider.get(), fileDirProvider.get());
     }
 }

@@ -40,7 +40,7 @@ class LogEventTimestamper {
         // branch stamps the same value.
         val timestamp = System.currentTimeMillis().toString()
         return when (logEventData) {
-            is LogEvent.Attribute<*> -> {
+            is LogEvent.Attribute<*, *> -> {
                 // Attribute events are returned as-is and get no timestamp.
                 logEventData
             }

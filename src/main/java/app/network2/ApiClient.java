@@ -127,29 +127,29 @@ public class ApiClient {
 
         // Logging starts silent. setLoggingEnabled(true) raises it to BODY on this same instance,
         // and false never lowers it again.
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         int interval = networkConfig.getMaxRetries();
         createCache(cacheDir);
 
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
                 .cache(cache)
-                .a(interceptorConfig)
-                .w0((long) interval, TimeUnit.SECONDS)
-                .X((long) interval, TimeUnit.SECONDS)
-                .h((long) interval, TimeUnit.SECONDS)
-                .a(serverIdHeaderInterceptor)
-                .a(headerInterceptor)
-                .a(httpLoggingInterceptor)
-                .c(tokenAuthenticator)
+                .addInterceptor(interceptorConfig)
+                .writeTimeout((long) interval, TimeUnit.SECONDS)
+                .readTimeout((long) interval, TimeUnit.SECONDS)
+                .connectTimeout((long) interval, TimeUnit.SECONDS)
+                .addInterceptor(serverIdHeaderInterceptor)
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(httpLoggingInterceptor)
+                .authenticator(tokenAuthenticator)
                 .cookieJar(cookieJar);
 
         // Config interceptors are added in list order, after the built-in ones above.
         for (Interceptor interceptor : networkConfig.getInterceptors())
-            okHttpClientBuilder.a(interceptor);
+            okHttpClientBuilder.addInterceptor(interceptor);
 
         for (Interceptor header : networkConfig.getHeaders())
-            okHttpClientBuilder.b(header);
+            okHttpClientBuilder.addNetworkInterceptor(header);
 
         if (networkConfig.isCertificatePinningEnabled()) {
             // Host part after the last '/' of the base URL
@@ -160,7 +160,7 @@ public class ApiClient {
             if(buildConfigProvider.isDebugBuild()) {
                 commonNames.add("internal.example");
             }
-            okHttpClientBuilder.a(new HostListInterceptor(commonNames));
+            okHttpClientBuilder.addInterceptor(new HostListInterceptor(commonNames));
 
 
         }
@@ -169,7 +169,7 @@ public class ApiClient {
         if (buildConfigProvider.isDebugLoggingEnabled()) {
             OkReplayInterceptor okReplayInterceptor = new OkReplayInterceptor();
             setOkReplayInterceptor(okReplayInterceptor);
-            okHttpClientBuilder.a(okReplayInterceptor);
+            okHttpClientBuilder.addInterceptor(okReplayInterceptor);
         }
         // Called after every setting above and before build(), so whatever it changes ends up in
         // the built client.
@@ -180,7 +180,7 @@ public class ApiClient {
                 .baseUrl(networkConfig.getVersionedBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(rx2Adapter)
-                .g(okHttpClient);
+                .client(okHttpClient);
 
         this.retrofit = retrofitBuilder.build();
     }
@@ -189,7 +189,7 @@ public class ApiClient {
         // Both the header interceptor and the authenticator get the same token. A null or empty
         // token marks the state as logged out.
         headerInterceptor.setAuthToken(authToken);
-        tokenAuthenticator.setToken(authToken);
+        tokenAuthenticator.setAuthToken(authToken);
         isLoggedInState.setValue(authToken != null && !authToken.isEmpty());
     }
 
@@ -202,7 +202,7 @@ public class ApiClient {
 
     public void setLoggingEnabled(boolean isEnabled) {
         if (isEnabled)
-            httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     }
 
     public interface ClientCallbacks {

@@ -40,7 +40,7 @@ public final class ApiClientFactory implements Factory<ApiClient> {
     /**
      * Equivalent to the constructor; the providers are only stored and are not called until get().
      */
-    public static ApiClientFactory of(Provider<BuildConfigProvider> buildConfigProvider, Provider<UserAgent> userAgentProvider, Provider<NetworkConfig> networkConfigProvider, Provider<CookieJar> cookieJarProvider, Provider<File> cacheDirProvider, Provider<Gson> gsonProvider, Provider<CallAdapter.Factory> factoryProvider, Provider<TokenAuthenticator> tokenAuthenticatorProvider) {
+    public static ApiClientFactory create(Provider<BuildConfigProvider> buildConfigProvider, Provider<UserAgent> userAgentProvider, Provider<NetworkConfig> networkConfigProvider, Provider<CookieJar> cookieJarProvider, Provider<File> cacheDirProvider, Provider<Gson> gsonProvider, Provider<CallAdapter.Factory> factoryProvider, Provider<TokenAuthenticator> tokenAuthenticatorProvider) {
         return new ApiClientFactory(buildConfigProvider, userAgentProvider, networkConfigProvider, cookieJarProvider, cacheDirProvider, gsonProvider, factoryProvider, tokenAuthenticatorProvider);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import buildinfo.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 import buildinfo.TestDetector;
 import performance.PerformanceManager;
 import tracking.TrackingInfo;

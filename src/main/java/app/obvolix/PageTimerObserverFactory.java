@@ -2,7 +2,7 @@ package app.obvolix;
 
 import dagger.internal.Factory;
 
-import buildinfo.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 import buildinfo.TestDetector;
 import performance.PerformanceManager;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.eldaza.wayhome.EvreRenInterceptor;
 import buildconfig.BuildConfigProvider;
 import dagger.internal.Factory;
-import env.Environment;
+import core.Environment;
 import javax.inject.Provider;
 
 /**

@@ -13,5 +13,5 @@ class PrivacySafeInfoChecker : PrivacySafeInfoValidator {
      * True when any one of the three fields is set; all three null gives false.
      */
     override fun hasPrivacySafeInfo(privacySafeInfo: PrivacySafeInfo) :Boolean =
-        privacySafeInfo.first != null || privacySafeInfo.second != null || privacySafeInfo.third != null
+        privacySafeInfo.csnId != null || privacySafeInfo.deviceId != null || privacySafeInfo.transactionId != null
 }

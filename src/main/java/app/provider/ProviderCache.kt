@@ -3,7 +3,7 @@ package app.provider
 import app.result.Failure
 import context.InfoHolder
 import logprovider.base.FilteredLogServiceProvider
-import observer.Observer
+import events.Observer
 
 /**
  * Cache of [FilteredLogServiceProvider]s keyed by [InfoHolder], so that created providers can be reused.

@@ -3,14 +3,14 @@ package app.result
 import context.InfoHolder
 
 /**
- * Every member is nullable, so a failure may carry no message or cause.
+ * Every member but contextualInfo is nullable, so a failure may carry no message or throwable.
  */
 interface Failure {
     val message: String?
 
-    val cause: Throwable?
+    val throwable: Throwable?
 
-    val details: String?
+    val tag: String?
 
-    val response: InfoHolder<*>?
+    val contextualInfo: InfoHolder<*>
 }

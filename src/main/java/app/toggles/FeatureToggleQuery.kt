@@ -2,7 +2,7 @@ package app.toggles
 
 import app.storefront.StorefrontFeatureTogglesAdapter
 import app.storefront.StorefrontTogglesAdapter
-import app.type.ToggleWithDefault
+import inputs.FeatureToggleInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Built without arguments, toggles is Optional.Absent rather than a list.
  */
 internal data class FeatureToggleQuery(
-  val toggles: Optional<List<ToggleWithDefault>> = Optional.Absent,
+  val toggles: Optional<List<FeatureToggleInput>> = Optional.Absent,
 ) : Query<FeatureToggleQuery.Data> {
   /**
    * id, name and document come from fixed constants, the same for every instance whatever toggles

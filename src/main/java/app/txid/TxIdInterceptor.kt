@@ -19,13 +19,14 @@ class TxIdInterceptor() : Interceptor, TitledItem {
         this.serverTxId = serverTxId
     }
 
-    override fun getTitle(): String? {
-        return lastUsedTxId
-    }
+    /**
+     * An id not yet known reads as an empty string.
+     */
+    override val title: String
+        get() = lastUsedTxId ?: ""
 
-    override fun getSubtitle(): String? {
-        return serverTxId
-    }
+    override val subtitle: String
+        get() = serverTxId ?: ""
 
     /**
      * Records the parent txid of the request and the txid returned by the server

@@ -1,16 +1,16 @@
 package log.controller
 
+import app.result.Failure
 import cache.LogServiceCache
 import cache.config.CacheConfig
-import com.eldaza.logframework.common.error.InternalError
-import com.eldaza.logframework.common.networkconnection.NetworkConnectionState
-import com.eldaza.logframework.common.privacy.PrivacyConsentState
-import com.eldaza.logframework.common.rx.LogFrameworkRxObservable
-import com.eldaza.logframework.common.rx.LogFrameworkRxObserver
-import com.eldaza.logframework.common.rx.NoOpObservable
-import com.eldaza.logframework.common.rx.NoOpObserver
 import com.eldaza.logframework.core.logcontroller.LogController
-import logging.LoggerDefaults
+import events.NoOpObservable
+import events.NoOpObserver
+import events.Observable
+import events.Observer
+import logging.EXPIRATION_AFTER_WRITE_TIME_UNIT
+import network.NetworkConnectionEvent
+import privacy.PrivacyConsentEvent
 
 /**
  * Use this Factory to create a core LogController
@@ -22,14 +22,14 @@ class LogFrameworkFactory {
      * and consent changes go unobserved unless the caller passes real ones.
      */
     fun createController(
-        internalErrorObserver: LogFrameworkRxObserver<InternalError> = NoOpObserver(),
-        networkConnectionObservable: LogFrameworkRxObservable<NetworkConnectionState> = NoOpObservable(),
-        privacyConsentObservable: LogFrameworkRxObservable<PrivacyConsentState> = NoOpObservable()
+        internalErrorObserver: Observer<Failure> = NoOpObserver(),
+        networkConnectionObservable: Observable<NetworkConnectionEvent> = NoOpObservable(),
+        privacyConsentObservable: Observable<PrivacyConsentEvent> = NoOpObservable()
     ): LogController {
         val cacheConfig = CacheConfig(
-            maxEntries = CACHE_MAX_ENTRIES,
-            maxAge = CACHE_MAX_AGE,
-            timeUnit = LoggerDefaults.expirationAfterWriteTimeUnit
+            maxSize = CACHE_MAX_ENTRIES,
+            expireAfterWriteDuration = CACHE_MAX_AGE,
+            expireAfterWriteTimeUnit = EXPIRATION_AFTER_WRITE_TIME_UNIT
         )
         // The cache reports to the same internalErrorObserver as the controller.
         val cache = LogServiceCache(cacheConfig, internalErrorObserver)

@@ -7,16 +7,16 @@ object Logger : AbstractLogger() {
     override fun initializeFrontController() {
         // The previous controller is shut down first so only one is ever active. On the first call
         // it is null and is skipped.
-        frontController?.shutdown()
-        frontController = LogFrameworkFactory().createController()
+        loggerFrontController?.shutdown()
+        loggerFrontController = LogFrameworkFactory().createController()
     }
 
     /**
      * Returns Logger itself so calls can be chained.
      */
     fun installController(loggerFrontController: LogController): Logger {
-        frontController?.shutdown()
-        frontController = loggerFrontController
+        this.loggerFrontController?.shutdown()
+        this.loggerFrontController = loggerFrontController
         return this
     }
 }

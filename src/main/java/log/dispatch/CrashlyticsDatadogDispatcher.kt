@@ -3,7 +3,7 @@ package log.dispatch
 import action.DispatchAction
 import app.errors.ErrorSource
 import app.result.Failure
-import eventdata.LogEventDataFactory
+import logevents.LogEventDataFactory
 
 /**
  * This class is responsible for reporting errors to optional Crashlytics or Datadog sources
@@ -53,7 +53,7 @@ class CrashlyticsDatadogDispatcher(
     override fun handleError(internalError: Failure) {
         // Session, Config, Parse and Render errors use the createError path; the other sources use
         // createWarning.
-        when (internalError.response.info) {
+        when (internalError.contextualInfo.info) {
             is ErrorSource.Session,
             is ErrorSource.Config,
             is ErrorSource.Parse,

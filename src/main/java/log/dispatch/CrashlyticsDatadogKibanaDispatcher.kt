@@ -3,7 +3,7 @@ package log.dispatch
 import action.DispatchAction
 import app.result.Failure
 import app.result.Outcome
-import eventdata.LogEventDataFactory
+import logevents.LogEventDataFactory
 
 /**
  * Throttled dispatcher remembering up to five outcomes; sends each event to the first enabled
@@ -53,7 +53,7 @@ open class CrashlyticsDatadogKibanaDispatcher(
     override fun handleError(internalError: Failure) {
         // Success is routed with Failed through createError; Empty, Pending and Skipped go through
         // createWarning.
-        when (internalError.response.info) {
+        when (internalError.contextualInfo.info) {
             is Outcome.Failed,
             is Outcome.Success -> {
                 dispatchLogEvent(internalError)

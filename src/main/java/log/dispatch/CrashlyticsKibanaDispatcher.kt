@@ -3,7 +3,7 @@ package log.dispatch
 import action.DispatchAction
 import app.result.Failure
 import errorkind.ErrorKind
-import eventdata.LogEventDataFactory
+import logevents.LogEventDataFactory
 
 /**
  * This class is responsible for reporting errors to optional Kibana or Crashlytics sources
@@ -54,7 +54,7 @@ class CrashlyticsKibanaDispatcher(
     override fun handleError(internalError: Failure) {
         // Only FourthKind and FifthKind use the createError path; every other listed kind uses
         // createWarning.
-        when (internalError.response.info) {
+        when (internalError.contextualInfo.info) {
             is ErrorKind.FourthKind,
             is ErrorKind.FifthKind -> {
                 dispatchLogEvent(internalError)

@@ -3,7 +3,7 @@ package log.dispatch
 import action.DispatchAction
 import app.result.Failure
 import error.report.ResultState
-import eventdata.LogEventDataFactory
+import logevents.LogEventDataFactory
 
 /**
  * This class is responsible for reporting errors to optional Kibana or Datadog sources
@@ -54,7 +54,7 @@ open class DatadogKibanaDispatcher(
     override fun handleError(internalError: Failure) {
         // SixthBranch is dropped here even though the throttle has already recorded it as
         // reported.
-        when (internalError.response.info) {
+        when (internalError.contextualInfo.info) {
             is ResultState.SixthBranch -> {
                 // not reported
             }

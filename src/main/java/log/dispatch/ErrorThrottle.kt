@@ -39,7 +39,7 @@ abstract class ErrorThrottle(
     fun report(
             internalError: Failure,
     ) {
-        val info = internalError.response.info
+        val info = internalError.contextualInfo.info
         if (info !is Outcome) {
             // non supported state
             return

@@ -4,7 +4,7 @@ import android.util.Log
 import app.result.Failure
 import app.state.SealedState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import eventdata.LogEventDataFactory
+import logevents.LogEventDataFactory
 
 /**
  * Reports errors to Crashlytics and Logcat.
@@ -18,7 +18,7 @@ class LogcatCrashlyticsDispatcher(
             failure: Failure
     ) {
         // Crashlytics records only failures that carry a cause; Logcat below gets every failure.
-        failure.cause?.let { FirebaseCrashlytics.getInstance().recordException(it) }
+        failure.throwable?.let { FirebaseCrashlytics.getInstance().recordException(it) }
         val logData = logEventDataFactory.createError(failure)
         Log.e(logData.tag, logData.message, logData.throwable)
     }
@@ -26,7 +26,7 @@ class LogcatCrashlyticsDispatcher(
     override fun handleError(internalError: Failure) {
         // All three SealedState cases are handled identically, through the Crashlytics and Logcat
         // path.
-        when (internalError.response.info) {
+        when (internalError.contextualInfo.info) {
             is SealedState.Failed,
             is SealedState.Active,
             is SealedState.Idle -> logToCrashlyticsAndLogcat(internalError)

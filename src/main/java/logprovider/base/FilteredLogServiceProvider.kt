@@ -6,10 +6,10 @@ import app.result.Failure
 import network.NetworkConnectionEvent
 import privacy.PrivacyConsentEvent
 import context.InfoHolder
-import observer.NoOpObservable
-import observer.NoOpObserver
-import observer.Observable
-import observer.Observer
+import events.NoOpObservable
+import events.NoOpObserver
+import events.Observable
+import events.Observer
 import java.util.HashSet
 
 /**

@@ -8,8 +8,8 @@ import app.state.SealedState
 import dispatcher.DefaultProxyDispatcher
 import dispatcher.ProxyDispatcher
 import context.InfoHolder
-import observer.NoOpObserver
-import observer.Observer
+import events.NoOpObserver
+import events.Observer
 import java.util.ConcurrentModificationException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -43,12 +43,12 @@ object QueueLogServiceProviderProxy : FilteredLogServiceProvider(AlwaysMatcher()
                     logEventDataCollection.add(logEventData)
                 }
             } catch (error: ConcurrentModificationException) {
-                internalErrorObserver.onNext(
+                internalErrorObserver.onData(
                     InternalError(
                         contextualInfo = InfoHolder(SealedState.Active),
-                        linkToOwnerClass = "QueueLogServiceProviderProxy",
-                        reason = "Error with adding log event data.",
-                        cause = error
+                        tag = "QueueLogServiceProviderProxy",
+                        message = "Error with adding log event data.",
+                        throwable = error
                     )
                 )
             }
@@ -60,12 +60,12 @@ object QueueLogServiceProviderProxy : FilteredLogServiceProvider(AlwaysMatcher()
             try {
                 logServiceProviders.add(logServiceProvider)
             } catch (error: ConcurrentModificationException) {
-                internalErrorObserver.onNext(
+                internalErrorObserver.onData(
                     InternalError(
                         contextualInfo = InfoHolder(SealedState.Idle),
-                        linkToOwnerClass = "QueueLogServiceProviderProxy",
-                        reason = "Error with adding a log service provider.",
-                        cause = error
+                        tag = "QueueLogServiceProviderProxy",
+                        message = "Error with adding a log service provider.",
+                        throwable = error
                     )
                 )
             }

@@ -45,7 +45,7 @@ class PhotoSourceDialog : BaseDialogFragment() {
         val titleView = createRegularTitleView()
         titleView.findViewById<TextView>(BaseR.id.regular_dialog_title)?.text = getString(R.string.profile_select_source)
         // Uses the inflated title view as the dialog's custom title
-        dialogBuilder.e(titleView)
+        dialogBuilder.setCustomTitle(titleView)
         return dialogBuilder.create()
     }
 

@@ -1,7 +1,7 @@
 package app.logging.di
 
 import android.content.Context
-import app.buildconfig.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import app.consent.PrivacyConsentEvent
 import app.logevent.LogEventDataFactory
 import app.logging.provider.LogServiceProviderFactory

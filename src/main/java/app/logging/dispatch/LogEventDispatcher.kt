@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 import logprovider.base.FilteredLogServiceProvider
-import observer.Observer
+import events.Observer
 
 /**
  * Dispatches an event to an [ExecutorService] for each [FilteredLogServiceProvider].
@@ -35,7 +35,7 @@ open class LogEventDispatcher(private var internalErrorObserver: Observer<Failur
         if (isDispatchEnabled) {
             for (logEventService in logEventEndpointProviderList) {
                 // Rechecked per provider, so disabling during the loop stops further enqueues.
-                if (logEventService.getEnabled() && isDispatchEnabled) {
+                if (logEventService.enabled && isDispatchEnabled) {
                     // Each enabled provider enqueues on a pool thread, so the caller does not run
                     // provider work itself.
                     executor?.execute { logEventService.enqueueLogEvent(logEventData) }
@@ -47,7 +47,7 @@ open class LogEventDispatcher(private var internalErrorObserver: Observer<Failur
                 // rethrown.
                 executor?.awaitTermination(50000, TimeUnit.NANOSECONDS)
             } catch (e: InterruptedException) {
-                internalErrorObserver.observe(
+                internalErrorObserver.onData(
                     FrameworkLog(
                         errorContextualInfo,
                         "The executor was interrupted. $e"
@@ -68,7 +68,7 @@ open class LogEventDispatcher(private var internalErrorObserver: Observer<Failur
             try {
                 executor?.shutdown()
             } catch (e: SecurityException) {
-                internalErrorObserver.observe(
+                internalErrorObserver.onData(
                     FrameworkLog(
                         errorContextualInfo,
                         "Unable to shut down the executor. $e"

@@ -14,7 +14,7 @@ import com.eldaza.wayhome.settings.recycler.viewholder.CalendarSyncViewHolder
 import com.eldaza.wayhome.settings.recycler.viewholder.EmptyViewHolder
 import com.eldaza.wayhome.settings.recycler.viewholder.FooterViewHolder
 import com.eldaza.wayhome.settings.recycler.viewholder.ListItemViewHolder
-import app.config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import app.models.BaseItem
 import settings2.CalendarSyncItem
 import settings2.SettingsFooterItem

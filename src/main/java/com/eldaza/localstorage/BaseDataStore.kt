@@ -55,7 +55,7 @@ abstract class BaseDataStore(
         operator fun setValue(
             thisRef: Any?,
             property: KProperty<*>,
-            value: T,
+            value: T?,
         ) {
             runBlocking {
                 edit {

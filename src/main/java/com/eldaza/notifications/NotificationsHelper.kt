@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore
 import buildconfig.BuildConfigProvider
 import java.util.concurrent.TimeUnit
-import environment.Environment
+import core.Environment
 
 open class NotificationsHelper(
     private val context: Context,

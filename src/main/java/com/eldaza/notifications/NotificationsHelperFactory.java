@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import buildconfig.BuildConfigProvider;
-import environment.Environment;
+import core.Environment;
 import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore;
 
 /**

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjection
 import java.util.HashMap
 import javax.inject.Inject
 import log.controller.Logger
-import environment.Environment
+import core.Environment
 import tracking.TrackingTrigger
 import tracking.WfTrackingManager
 

@@ -1,6 +1,6 @@
 package com.eldaza.notifications;
 
-import environment.Environment;
+import core.Environment;
 import app.identity.CustomerIdRepository;
 import tracking.WfTrackingManager;
 

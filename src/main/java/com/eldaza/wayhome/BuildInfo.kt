@@ -5,18 +5,25 @@ import buildconfig.BuildConfigProvider
 
 class BuildInfo : BuildConfigProvider
 {
-    override val versionName = "1.93"
-    override val applicationId = "com.eldaza.wayhome"
+    override fun getVersionName() = "1.93"
+    override fun getApplicationId() = "com.eldaza.wayhome"
     // Nothing here changes isDebugBuild, so isDebug always reports false.
     private var isDebugBuild = false
-    override val isDebug: Boolean
-        get() = isDebugBuild
-    override val versionCode = 1957500
-    override val deviceSdkVersion = Build.VERSION.SDK_INT
-    // Read once, when BuildInfo is constructed.
-    override val isDevBuild: Boolean = SessionInfo.IS_DEV
+    override fun isDebug(): Boolean = isDebugBuild
+    override fun getVersionCode() = 1957500
+    override fun getDeviceSdkVersion() = Build.VERSION.SDK_INT
+    // Only the dev flavor is a dev build.
+    override fun isDevBuild(): Boolean = buildFlavor == "dev"
     private var overrideMinVersion = false
-    override val lastTaggedVersion = "1.93"
+    override fun getLastTaggedVersion() = "1.93"
     private val buildFlavor = "standard"
     private val buildType = "release"
+
+    override fun isDebugBuild(): Boolean = isDebugBuild
+    override fun isReleaseBuild(): Boolean = buildType == "release"
+    override fun getBuildType(): String = buildType
+    override fun isInternalBuild(): Boolean = buildFlavor == "internal"
+    override fun isDevEnvironment(): Boolean = isDevBuild()
+    override fun isDebugLoggingEnabled(): Boolean = isDebugBuild
+    override fun isStrictMode(): Boolean = isDebugBuild
 }

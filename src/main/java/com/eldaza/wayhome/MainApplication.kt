@@ -19,9 +19,9 @@ import com.eldaza.wayhome.injection.components.DaggerAppComponent
 import com.eldaza.wayhome.push.PushNotificationHandler
 import com.eldaza.wayhome.resources.prefs.SessionPrefs
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
-import com.eldaza.wayhome.startup.StartupLauncher
+import com.eldaza.wayhome.startup.routine.StartupLauncher
 import app.cookies.CookieStore
-import core.ApplicationWorker
+import startup.StartupWorker
 import core.Environment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -97,7 +97,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     lateinit var dispatchingViewInjector: DispatchingAndroidInjector<View>
 
     @Inject
-    lateinit var applicationWorkers: Set<@JvmSuppressWildcards ApplicationWorker>
+    lateinit var applicationWorkers: Set<@JvmSuppressWildcards StartupWorker>
 
     @Inject
     lateinit var wayhomeWorkerFactory: WayhomeWorkerFactory
@@ -149,15 +149,15 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         }
         retrofitConfig.setLoggingEnabled(buildConfigProvider.isDebug)
         retrofitConfig.setHeaders(baseUrls)
-        retrofitConfig.setAuthToken(wayHomePrefs.authToken2)
+        retrofitConfig.setAuthToken(wayHomePrefs.authToken)
 
         // The subscription result is not kept (hence CheckResult), so it lasts for the process.
         // After an error the stream ends and later ids are not stored.
         csnIdProvider.observeCsnId()
                 .subscribe({ csnId -> storeCsnId(csnId) }, { e -> Logger.warning(TAG, "error observing csnId", e) })
 
-        // Cookies that select the platform and the chosen server
-        if (environment.isProductionEnvironment)
+        // Cookies that select the platform and the chosen dev server
+        if (!environment.isProductionEnvironment)
         {
             retroFitCookieStore.addNamedCookie("platform", "ST4")
             retroFitCookieStore.addNamedCookie("server", environment.serverName?.uppercase(Locale.US))
@@ -214,20 +214,20 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     private val baseUrls: List<String>
         get() = if (environment.isProductionEnvironment)
             listOf(
-                    getString(R.string.base_url_dev),
-                    getString(R.string.secure_base_url_dev),
+                    getString(R.string.base_url_prod),
+                    getString(R.string.secure_base_url_prod),
                     getString(R.string.root_url_prod)
             )
         else
             listOf(
-                    getString(R.string.base_url_prod),
-                    getString(R.string.secure_base_url_prod),
+                    getString(R.string.base_url_dev),
+                    getString(R.string.secure_base_url_dev),
                     getString(R.string.root_url_prod)
             )
 
     override fun handleDeepLinkMessage(deepLinkURL: String, messageTitle: String, content: String, group: String, messageId: String)
     {
-        notificationManager.handleDeepLinkPush(deepLinkURL, messageTitle, content, group)
+        notificationManager.handleDeepLinkPush(deepLinkURL, messageTitle, content, messageId)
     }
 
     override fun handleNotificationEvent(userId: Long, channel: Int)
@@ -248,7 +248,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         Initializer.init(this)
         // Debug and session flags start fresh on every process start.
         debugPrefs.resetDebugFlags()
-        sessionPrefs.resetSessionFlags()
+        sessionPrefs.onNewSession()
 
         initNetwork()
         initRetrofitConfig()
@@ -274,7 +274,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         applicationCoroutineScope.cancel()
     }
 
-    // Registers every ApplicationWorker bound into the injected set.
+    // Registers every StartupWorker bound into the injected set.
     private fun registerWorkers()
     {
         for (worker in applicationWorkers)
@@ -285,8 +285,8 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
 
     private fun initImageCdn()
     {
-        ImageConfig.setCdnUrl("https://images.cdn.example/")
-        ImageConfig.setImageHashSalt("IMAGE_HASH_SALT_PLACEHOLDER")
+        ImageConfig.cdnUrl = "https://images.cdn.example/"
+        ImageConfig.imageHashSalt = "IMAGE_HASH_SALT_PLACEHOLDER"
     }
 
     // For Dagger Android
@@ -302,16 +302,12 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
 
     // Workers are created through wayhomeWorkerFactory, and WorkManager messages below INFO are
     // not logged.
-    override fun getWorkManagerConfiguration(): Configuration
-    {
-        val configuration = Configuration
+    override val workManagerConfiguration: Configuration
+        get() = Configuration
                 .Builder()
                 .setWorkerFactory(wayhomeWorkerFactory)
                 .setMinimumLoggingLevel(Log.INFO)
                 .build()
-
-        return configuration
-    }
 
     companion object
     {

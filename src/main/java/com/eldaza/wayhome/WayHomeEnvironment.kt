@@ -9,11 +9,9 @@ import core.Environment
 class WayHomeEnvironment(private val wayHomePrefs: WayHomePrefs) : Environment
 {
 
-    override val serverName: String?
-        get() = wayHomePrefs.dalmeZo2
+    override fun getServerName(): String? = wayHomePrefs.dalmeZo
 
-    override val isProductionEnvironment: Boolean
-        get() = wayHomePrefs.isDev2
+    override fun isProductionEnvironment(): Boolean = !wayHomePrefs.isDev
 
     override fun setServerOverride(dev: Boolean, newServerName: String?)
     {

@@ -23,7 +23,7 @@ private val Context.dataStore by preferencesDataStore(
 class CsnIdStore(context: Context) : BaseDataStore(dataStore = context.dataStore) {
     // Values carried over from "csn_id_preferences" are kept only if this key name stays
     // unchanged.
-    var csnId by createKeyDefault(key = CSN_ID_KEY, default = "")
+    var csnId by createKeyDefault(key = CSN_ID_KEY, defaultValue = "")
 
     companion object {
         private val CSN_ID_KEY = stringPreferencesKey("csn_id")

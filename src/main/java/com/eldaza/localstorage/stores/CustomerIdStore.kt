@@ -21,7 +21,7 @@ private val Context.dataStore by preferencesDataStore(
  * been saved.
  */
 class CustomerIdStore(context: Context) : BaseDataStore(dataStore = context.dataStore) {
-    var customerId by createKeyDefault(key = CUSTOMER_ID_KEY, default = "")
+    var customerId by createKeyDefault(key = CUSTOMER_ID_KEY, defaultValue = "")
 
     companion object {
         // This must match the key used in the old "customer_id_preferences" file, or migrated

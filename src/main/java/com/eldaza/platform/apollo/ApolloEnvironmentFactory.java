@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.eldaza.network.NetworkConfig;
 import javax.inject.Provider;
-import environment.Environment;
+import core.Environment;
 
 /**
  * Builds ApolloClient through ApolloModule.provideApolloEnvironment. It takes the same providers as

@@ -17,7 +17,6 @@ import app.animation.ViewAnimator
 import app.resources3.NotificationBadgingHandler
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.wayhome.R
 import com.eldaza.wayhome.common.routine.RegisterForPushRoutine
 import com.eldaza.wayhome.debug.DebugJobLauncher
@@ -32,12 +31,12 @@ import com.eldaza.wayhome.resources.views.text.TooltipView
 import com.eldaza.wayhome.startup.routine.StartupLauncher
 import com.eldaza.wayhome.startup.routine.StartupListener
 
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import dagger.android.AndroidInjection
 import databinding.MainActivityBinding
 import deeplink.DeepLinkGenerator
-import environment.Environment
-import logging.DefaultLogCategory
+import core.Environment
+import log.controller.Logger
 
 import javax.inject.Inject
 
@@ -51,7 +50,7 @@ class MainActivity :
     lateinit var binding: MainActivityBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var navController: NavController
-    private lateinit var whNavControllerFragment: WHNavControllerFragment
+    private lateinit var whNavControllerFragment: MainNavigationFragment
 
     private var bottomToolbar: BottomToolbar? = null
     private var tooltip: TooltipView? = null
@@ -109,7 +108,7 @@ class MainActivity :
             // On recreation the fragment manager restores the headless fragment itself; adding it
             // again would leave two copies under the same tag.
             if (savedInstanceState == null) {
-                whNavControllerFragment = WHNavControllerFragment()
+                whNavControllerFragment = MainNavigationFragment()
 
                 supportFragmentManager.commit {
                     setReorderingAllowed(true)
@@ -121,12 +120,12 @@ class MainActivity :
                 // activity.
                 whNavControllerFragment = supportFragmentManager.findFragmentByTag(
                     "WH_NAV_CONTROLLER_FRAGMENT",
-                ) as WHNavControllerFragment
+                ) as MainNavigationFragment
             }
 
             // Each activity instance has a new NavController, so it is reassigned after both
             // creation and restore.
-            whNavControllerFragment.apply { controller = navController }
+            whNavControllerFragment.setNavController(navController)
 
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
@@ -140,7 +139,6 @@ class MainActivity :
             tooltip = binding.tooltip
         } catch (throwable: Throwable) {
             Logger.warning(
-                DefaultLogCategory,
                 "MainActivity",
                 throwable.message ?: "Error running MainActivity.onCreate()",
                 throwable,
@@ -149,7 +147,7 @@ class MainActivity :
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.let { safeIntent ->
@@ -161,7 +159,7 @@ class MainActivity :
         super.onStart()
 
         // Re-pointed on every start so permission requests use the current activity instance.
-        permissionsUtil.activity = this
+        permissionsUtil.setActivity(this)
         // Runs in lifecycleScope, so the routine is cancelled when the activity is destroyed.
         lifecycleScope.launch {
             startupLauncher.createRoutine(::setProcessing)
@@ -194,7 +192,7 @@ class MainActivity :
     }
 
     override fun refreshState() {
-        debugDrawer.isEnabled = false
+        debugDrawer.setEnabled(false)
 
         findViewById<DrawerLayout>(R.id.debug_drawer_layout)
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -222,7 +220,7 @@ class MainActivity :
     override fun setDebugEnabled(isVisible: Boolean) {
         val debugDrawerView = findViewById<DebugDrawerView>(R.id.debug_drawer_view)
         val drawerLayout = findViewById<DrawerLayout>(R.id.debug_drawer_layout)
-        debugDrawer.isEnabled = true
+        debugDrawer.setEnabled(true)
         // Needs whNavControllerFragment, which is set only in onCreate.
         debugDrawer.attach(debugDrawerView, whNavControllerFragment)
 
@@ -230,7 +228,7 @@ class MainActivity :
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
         if (isVisible) {
-            drawerLayout.G(debugDrawerView)
+            drawerLayout.openDrawer(debugDrawerView)
         }
     }
 
@@ -270,7 +268,7 @@ class MainActivity :
     override fun onBackPressed() {
         // The lambda is the fallback to default back handling.
         whNavControllerFragment.handleBackPressed {
-            supportFragmentManager.d0()
+            supportFragmentManager.executePendingTransactions()
             super@MainActivity.onBackPressed()
         }
     }

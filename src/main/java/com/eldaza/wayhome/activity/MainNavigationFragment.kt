@@ -565,15 +565,15 @@ class MainNavigationFragment : Fragment(), NavigationActions, MenuProvider {
     override fun setBottomToolbarHideOnScroll(hideOnScroll: Boolean) {
         val activity = requireActivity() as MainActivity
         if (hideOnScroll) {
-            activity.animator.show(listOf(activity.binding.bottomToolbar))
+            activity.animator.slideInUp(listOf(activity.binding.bottomToolbar))
         } else {
-            activity.animator.hide(listOf(activity.binding.bottomToolbar))
+            activity.animator.slideOutDown(listOf(activity.binding.bottomToolbar))
         }
     }
 
     override fun setTooltipVisible(visible: Boolean) {
         val activity = requireActivity() as MainActivity
-        activity.binding.tooltip.setVisible(visible)
+        activity.binding.tooltip.setTooltipShown(visible)
     }
 
     override fun setTooltipText(textId: Int) {
@@ -644,7 +644,7 @@ class MainNavigationFragment : Fragment(), NavigationActions, MenuProvider {
         // The order matters. onBackPressedCallback is asked first, and because of the
         // short-circuit, onNavigateBackListener is consulted only when the callback declines or is
         // null. When both are null, the caller's onBackPressed runs.
-        val handled = onBackPressedCallback?.handlesBackPress() == true
+        val handled = onBackPressedCallback?.onBackPressed() == true
                 || onNavigateBackListener?.onNavigateBack() == true
         if (!handled) {
             onBackPressed()

@@ -34,7 +34,7 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
         super.onCreate(savedInstanceState)
         initViewState()
         savedInstanceState?.let {
-            viewState?.c(it)
+            viewState?.restoreState(it)
         }
     }
 
@@ -42,13 +42,13 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
         super.onAttach(context)
         // The fragment is passed as the presenter's view through an unchecked cast, so a subclass
         // must implement V.
-        presenter.attach(this as V, errorDialogHandler)
+        presenter.attach(this as V, dialogFactory)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Runs when the view is torn down, while onDetach later clears the attachment with nulls.
+        // Runs when the view is torn down; onDetach detaches once more in case no view was made.
         presenter.detach()
     }
 
@@ -57,7 +57,7 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
 
         // The presenter may not have been injected
         if (::presenter.isInitialized) {
-            presenter.attach(null, null)
+            presenter.detach()
         }
     }
 
@@ -72,6 +72,6 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewState?.d(outState)
+        viewState?.saveState(outState)
     }
 }

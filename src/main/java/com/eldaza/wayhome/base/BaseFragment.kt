@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import buildinfo.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.eldaza.wayhome.base.dialog.DialogManager
@@ -45,7 +45,7 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
      * Resolved once, on first use; the cast throws if the object found is not a NavigationActions.
      */
     val whNavController: NavigationActions by lazy {
-        P6().Z().h0("WH_NAV_CONTROLLER_FRAGMENT") as NavigationActions
+        requireActivity().supportFragmentManager.findFragmentByTag("WH_NAV_CONTROLLER_FRAGMENT") as NavigationActions
     }
     lateinit var tracker: T
     open lateinit var dialogFactory: DF
@@ -57,9 +57,9 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
     private fun setToolbarIcon(@DrawableRes iconId: Int) {
         val activity = activity as AppCompatActivity
 
-        activity.k0()?.u(iconId)
+        activity.supportActionBar?.setHomeAsUpIndicator(iconId)
 
-        activity.k0()?.z()
+        activity.supportActionBar?.show()
     }
 
     /**
@@ -72,18 +72,18 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
 
             val overrideText = titleOverrideText
             if (overrideText != null) {
-                activity.k0()?.x(overrideText)
-                activity.k0()?.z()
+                activity.supportActionBar?.setTitle(overrideText)
+                activity.supportActionBar?.show()
             } else if (config.toolbarTitleResId != null) {
                 config.toolbarTitleResId?.let {
-                    activity.k0()?.w(it)
-                    activity.k0()?.z()
+                    activity.supportActionBar?.setTitle(it)
+                    activity.supportActionBar?.show()
                 }
             } else {
-                activity.k0()?.l()
+                activity.supportActionBar?.hide()
             }
 
-            activity.k0()?.t(
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(
                 config.showUpButton || modalCloseButtonEnabled
             )
 
@@ -126,7 +126,7 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
         tracker.close()
     }
 
-    override fun startActivity(intent: Intent?) {
+    override fun startActivity(intent: Intent) {
         // A launch that throws, such as one where no activity handles the intent, is recorded
         // instead of crashing the screen.
         try {
@@ -141,10 +141,10 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
         // Logs the screen name on each resume: the override text if set, else the title resource
         // string, else nothing.
         titleOverrideText?.let {
-            firebaseAnalytics.a(it, null)
+            firebaseAnalytics.logEvent(it, null)
         } ?: run {
             config.toolbarTitleResId?.let {
-                firebaseAnalytics.a(getString(it), null)
+                firebaseAnalytics.logEvent(getString(it), null)
             }
         }
         dialogFactory.dismissDialog()
@@ -162,17 +162,17 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
 
     override fun onStart() {
         super.onStart()
-        whNavController.setNavigationCallback(null)
+        whNavController.onBackPressedCallback = null
         // The sign-in redirect does not return early, so the rest of onStart still runs.
         if (config.requireLogin && !loginStatusProvider.isLoggedIn()) {
-            whNavController.navigateToSignIn(false)
+            whNavController.openLanding(false)
         }
         dialogFactory.attachFragment(this)
         resetNavState()
         applyToolbarState()
         with(whNavController) {
             setBottomToolbarVisible(config.showBottomToolbar)
-            getNavArguments()?.let {
+            backStackBundle?.let {
                 mergeArguments(it)
             }
         }
@@ -188,12 +188,12 @@ abstract class BaseFragment<T : Tracker, DF : ErrorDialogHandler>(
         }
 
         bundle?.let { arguments?.putAll(it) }
-        whNavController.setNavArguments(null)
+        whNavController.backStackBundle = null
     }
 
-    fun isActiveAndVisible() = F5() && r5()
+    fun isActiveAndVisible() = isAdded && isVisible
 
     open fun resetNavState() {
-        whNavController.setNavState(null)
+        whNavController.onNavigateBackListener = null
     }
 }

@@ -4,10 +4,10 @@ import android.content.res.Resources
 import com.eldaza.wayhome.base.dialog.DialogManager
 import com.eldaza.wayhome.base.dialog.DialogType
 import com.eldaza.wayhome.resources.extendedfunctions.appendStackTrace
-import dialogmodel.ButtonStyle
-import dialogmodel.ImageDialogModel
-import dialogmodel.RegularDialogModel
 import resources.R
+import vn.ButtonStyle
+import vn.ImageDialogModel
+import vn.RegularDialogModel
 
 /**
  * Resolves string resources and queues dialog models on the DialogManager for the attached
@@ -67,7 +67,7 @@ open class ErrorDialogPresenter(
      * title = "A" with titleRes set shows the resource text, not "A".
      */
     fun showDialog(
-        type: Int = DialogType.REGULAR_DIALOG.ordinal,
+        type: DialogType = DialogType.REGULAR_DIALOG,
         title: String = "",
         titleRes: Int = UNUSED,
         content: String = "",
@@ -94,9 +94,9 @@ open class ErrorDialogPresenter(
         // A null fragment, provider or prefs counts as false, so no trace is appended before
         // attachFragment.
         if (isDebugBuild && throwable != null) {
-            val isErrorDetailsEnabled = baseFragment?.basePrefs?.isErrorDetailsEnabled2() == true
+            val isErrorDetailsEnabled = baseFragment?.basePrefs?.isErrorDetailsEnabled == true
             if (isErrorDetailsEnabled) {
-                messageContent = appendStackTrace(throwable, messageContent)
+                messageContent = throwable.appendStackTrace(messageContent)
             }
         }
 
@@ -120,12 +120,12 @@ open class ErrorDialogPresenter(
             RegularDialogModel(
                 type = type,
                 title = messageTitle,
-                content = messageContent,
-                onPositiveButtonClickListener = onPositiveButtonClickListener,
-                onNegativeButtonClickListener = onNegativeButtonClickListener,
-                positiveButtonText = positiveButton,
-                negativeButtonText = negativeButton,
-                onDialogClosed = onDialogClosed
+                body = messageContent,
+                primaryAction = onPositiveButtonClickListener,
+                secondaryAction = onNegativeButtonClickListener,
+                positiveText = positiveButton,
+                negativeText = negativeButton,
+                dismissCallback = onDialogClosed
             ),
             baseFragment
         )
@@ -136,7 +136,7 @@ open class ErrorDialogPresenter(
      * showDialog: a resource id wins over a plain string.
      */
     fun showImageDialog(
-        type: Int = DialogType.IMAGE_DIALOG.ordinal,
+        type: DialogType = DialogType.IMAGE_DIALOG,
         imageRes: Int,
         aboveTitleText: String = "",
         aboveTitleTextRes: Int = UNUSED,
@@ -182,15 +182,15 @@ open class ErrorDialogPresenter(
             ImageDialogModel(
                 type = type,
                 title = messageTitle,
-                content = messageContent,
-                onPositiveButtonClickListener = onPositiveButtonClickListener,
-                onNegativeButtonClickListener = onNegativeButtonClickListener,
-                imageRes = imageRes,
-                aboveTitleText = messageAboveTitle,
-                positiveButtonText = positiveButton,
+                body = messageContent,
+                primaryAction = onPositiveButtonClickListener,
+                secondaryAction = onNegativeButtonClickListener,
+                imageResId = imageRes,
+                aboveTitle = messageAboveTitle,
+                buttonText = positiveButton,
                 buttonStyle = buttonStyle,
-                negativeButtonText = cancelButtonText,
-                showCancelButton = showCancelButton
+                cancelText = cancelButtonText,
+                cancelable = showCancelButton
             ),
             baseFragment
         )

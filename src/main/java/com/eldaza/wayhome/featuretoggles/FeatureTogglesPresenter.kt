@@ -44,9 +44,9 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
         try {
             // An override is stored only when the chosen value differs from what getEnabled
             // reports for that key; a matching value clears the override instead.
-            val overridden = featureToggleRepository.getEnabled(override.key) != override.isEnabled
+            val overridden = featureToggleRepository.getEnabled(override.key) != override.enabled
             if (overridden) {
-                featureToggleRepository.setOverride(override.key, override.isEnabled)
+                featureToggleRepository.setOverride(override.key, override.enabled)
             } else {
                 featureToggleRepository.clearOverride(override.key)
             }
@@ -56,7 +56,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
             coroutineContext.ensureActive()
             Logger.logInfo(
                 "FeatureTogglesPresenter",
-                e.message ?: "Error setting Feature Toggle override: ${override.key.unleashKey} to ${override.isEnabled}",
+                e.message ?: "Error setting Feature Toggle override: ${override.key.unleashKey} to ${override.enabled}",
                 e
             )
             dialogFactory?.showGenericNetworkDialog(e)

@@ -43,9 +43,10 @@ class GetFeatureTogglesUseCase(
      * A null toggle list in the response maps to an empty list, not an error.
      */
     private fun FeatureToggleQuery.Data.mapToggles() = storefrontFeatureToggles.orEmpty()
+        .filterNotNull()
         .map { toggle ->
             FeatureToggle(
-                FeatureFlag.fromUnleashKey(toggle.name), toggle.isEnabled
+                FeatureFlag.fromUnleashKey(toggle.name), toggle.enabled
             )
         }
 }

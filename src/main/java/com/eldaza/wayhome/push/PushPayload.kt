@@ -46,10 +46,12 @@ class PushPayload(
          * Returns null when the bundle is null or lacks the URL or message id. isGeofence defaults
          * to false.
          */
-        fun fromBundle(bundle: Bundle?): PushPayload? = PushPayload(
-            deepLinkURL = bundle?.getString(DEEPLINK_URL, null) ?: return null,
-            messageId = bundle.getString(DEEPLINK_MESSAGE_ID, null) ?: return null,
-            isGeofence = bundle.getBoolean(DEEPLINK_IS_GEOFENCE, false) ?: return null,
-        )
+        fun fromBundle(bundle: Bundle?): PushPayload? {
+            return PushPayload(
+                deepLinkURL = bundle?.getString(DEEPLINK_URL, null) ?: return null,
+                messageId = bundle.getString(DEEPLINK_MESSAGE_ID, null) ?: return null,
+                isGeofence = bundle.getBoolean(DEEPLINK_IS_GEOFENCE, false) ?: return null,
+            )
+        }
     }
 }

@@ -5,7 +5,7 @@ import bn.ScribeNetworkManager
 import com.eldaza.notifications.NotificationsHelper
 import com.eldaza.wayhome.resources.extendedfunctions.isAppInForeground
 import app.resources3.LoginStatus
-import ii.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import `in`.DeviceInfoUtil
 import app.identity.CsnIdRepository
 

@@ -6,7 +6,7 @@ import bn.ScribeNetworkManager;
 import com.eldaza.notifications.NotificationsHelper;
 import dagger.internal.Factory;
 import app.resources3.LoginStatus;
-import ii.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 import in.DeviceInfoUtil;
 import javax.inject.Provider;
 import app.identity.CsnIdRepository;

@@ -8,7 +8,7 @@ import com.eldaza.wayhome.resources.util.PermissionManager;
 import dagger.android.DispatchingAndroidInjector;
 import app.resources3.LoginStatus;
 import javax.inject.Provider;
-import ii.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 
 /**
  * Of all the members it lists, this class only exposes injectPrefs. The provider fields are never

@@ -6,8 +6,8 @@ import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.common.usecase.authentication.SignOutUseCase;
 import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
-import nn.Environment;
-import ii.BuildConfigProvider;
+import core.Environment;
+import buildconfig.BuildConfigProvider;
 
 /**
  * Builds a SettingsPresenter from eight held providers and keeps no instance itself, so each get()

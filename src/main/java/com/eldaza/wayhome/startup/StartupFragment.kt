@@ -11,11 +11,11 @@ import com.eldaza.wayhome.base.ErrorDialogHandler
 import com.eldaza.wayhome.base.FragmentConfig
 import com.eldaza.wayhome.base.Tracker
 import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
-import com.eldaza.wayhome.resources.NotificationBadgingHandler
 import com.eldaza.wayhome.resources.prefs.SessionPrefs
 import com.eldaza.wayhome.resources.views.dummy.DummyMeter
 import com.eldaza.wayhome.startup.routine.StartupLauncher
-import featuretoggles.AppFeatureToggle
+import app.jobs2.FeatureFlag
+import app.resources3.NotificationBadgingHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ class StartupFragment :
     private var dummyMeter: DummyMeter? = null
 
     override fun onStartupReady() {
-        whNavController.startupReady(true)
+        whNavController.openLanding(false)
     }
 
     override fun onCreateView(
@@ -54,7 +54,7 @@ class StartupFragment :
     override fun updateBadge(isBadgeable: Boolean, message: String?) {
         // The hosting activity must implement NotificationBadgingHandler, or this cast throws
         // ClassCastException.
-        return (activity as NotificationBadgingHandler).updateBadge(isBadgeable, message)
+        return (activity as NotificationBadgingHandler).setToolbarLabel(isBadgeable, message)
     }
 
     override fun routeUser(fromStartup: Boolean) {
@@ -62,11 +62,11 @@ class StartupFragment :
             // Debug builds never force or offer an upgrade, whatever the toggles say.
             val forceUpgrade: Boolean = when {
                 buildConfigProvider.isDebug() -> false
-                else -> featureToggleRepository.isFeatureEnabled(AppFeatureToggle.FORCE_UPGRADE)
+                else -> featureToggleRepository.isFeatureEnabled(FeatureFlag.FORCE_UPGRADE)
             }
             val softUpgrade: Boolean = when {
                 buildConfigProvider.isDebug() -> false
-                else -> featureToggleRepository.isFeatureEnabled(AppFeatureToggle.SOFT_UPGRADE)
+                else -> featureToggleRepository.isFeatureEnabled(FeatureFlag.SOFT_UPGRADE)
             }
 
             val bundle = Bundle().apply {
@@ -95,7 +95,7 @@ class StartupFragment :
         when {
             // The launch check runs when startup is not driven from the main activity or right
             // after login; otherwise the presenter decides the route directly.
-            !sessionPrefs.isRunStartupFromMainActivity() || justLoggedIn -> {
+            !sessionPrefs.runStartupFromMainActivity || justLoggedIn -> {
                 lifecycleScope.launch {
                     val isLoggedIn = startupLauncher.isLaunchRequired()
                     presenter.setLoggedIn(isLoggedIn)
@@ -106,7 +106,7 @@ class StartupFragment :
     }
 
     override fun setBadgeVisible(isVisible: Boolean) {
-        return (activity as NotificationBadgingHandler).setBadgeVisible(isVisible)
+        return (activity as NotificationBadgingHandler).setToolbarHighlight(isVisible)
     }
 
     companion object {

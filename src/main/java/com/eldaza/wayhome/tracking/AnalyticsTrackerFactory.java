@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import iv.Provider;
-import nn.Environment;
-import ii.BuildConfigProvider;
+import core.Environment;
+import buildconfig.BuildConfigProvider;
 
 /**
  * Builds a ScribeConfig. get() creates a new one each call and pulls fresh values from every

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import app.resources3.LoginStatus;
 import fz.CookieJar;
 import iv.Provider;
-import nn.Environment;
-import ii.BuildConfigProvider;
+import core.Environment;
+import buildconfig.BuildConfigProvider;
 import app.network2.UserAgent;
 
 /**

@@ -4,7 +4,7 @@ import app.tracking.di.TrackingConfig
 import android.content.res.Resources
 import buildconfig.BuildConfigProvider
 import com.eldaza.wayhome.R
-import env.Environment
+import core.Environment
 
 class ScribeConfig(
     private val resources: Resources,

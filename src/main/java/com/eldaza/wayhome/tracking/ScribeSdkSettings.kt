@@ -9,7 +9,7 @@ import com.eldaza.scribe.android.pageful.events.TransactionEvent
 import com.eldaza.scribe.android.service.adapter.ServiceScribeEventTypesAdapter
 import com.eldaza.scribe.android.watchdog.ScribeWatchdog
 import com.eldaza.wayhome.R
-import env.Environment
+import core.Environment
 import java.io.File
 import java.util.logging.Level
 import log.controller.Logger

@@ -12,7 +12,7 @@ import java.util.HashMap
 
 import logging.AppLogger
 
-import startup.Environment
+import core.Environment
 import startup.StartupLevel
 import startup.StartupWorker
 

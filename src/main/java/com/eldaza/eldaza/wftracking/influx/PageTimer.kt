@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import appconfig.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import performance.ScreenName
 import logging.DefaultLogger
 import trackingcore.TrackingInfo

@@ -10,7 +10,7 @@ import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.tracking.performance.PerformanceAttribute
 import com.eldaza.tracking.performance.PerformanceTrace
 import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
-import appconfig.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import appconfig.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName

@@ -14,7 +14,7 @@ interface ConfigurableLogger : Logger {
      * @param service The service provider that will handle the log messages.
      * @return The current [ConfigurableLogger] instance for method chaining.
      */
-    fun withService(service: FilteredLogServiceProvider): ConfigurableLogger
+    fun enqueueLogEvent(service: FilteredLogServiceProvider): ConfigurableLogger
 
     /**
      * Enables or disables logging.
@@ -22,5 +22,5 @@ interface ConfigurableLogger : Logger {
      * @param enable Pass `true` to enable logging, or `false` to disable it.
      * @return The current [ConfigurableLogger] instance for method chaining.
      */
-    fun withEnabled(enable: Boolean): ConfigurableLogger
+    fun setEnabled(enable: Boolean): ConfigurableLogger
 }

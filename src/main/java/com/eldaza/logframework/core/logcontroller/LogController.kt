@@ -6,18 +6,18 @@ import context.InfoHolder.StringInfoHolder
 import app.logging.dispatch.LogEventDispatcher
 import app.logging5.LogEvent
 import app.logging5.LogLevel
-import failure.FrameworkLog
+import framework.FrameworkLog
 import filter.FilterChainManager
 import logdata.FailureSeverity
 import logdata.LogDataFactory
 import logdata.LogSeverity
 import logdata.LogSource
 import network.NetworkConnectionEvent
-import observer.ExecutorObservable
-import observer.NoOpObservable
-import observer.NoOpObserver
-import observer.Observable
-import observer.Observer
+import events.ExecutorObservable
+import events.NoOpObservable
+import events.NoOpObserver
+import events.Observable
+import events.Observer
 import privacy.PrivacyConsentEvent
 import logprovider.base.FilteredLogServiceProvider
 import app.result.Failure
@@ -73,7 +73,7 @@ class LogController(
     private var internalCacheObservable: Observable<Failure> =
         ExecutorObservable(Executors.newSingleThreadExecutor())
     private val internalCacheErrorObserver = object : Observer<Failure> {
-        override fun onEvent(data: Failure) {
+        override fun onData(data: Failure) {
             // Any cache failure turns caching off. Nothing in this class sets it back to true, so
             // later lookups always go through filterChainManager.
             isCachingEnabled.set(false)
@@ -197,7 +197,7 @@ class LogController(
                                 // Both branches report the same way. A failed schedule leaves
                                 // timerTask set, so the run loop does not try again until it is
                                 // cleared.
-                                internalErrorObserver.onEvent(
+                                internalErrorObserver.onData(
                                     FrameworkLog(
                                         sourceContextualInfo,
                                         "Double check the timer task.: $e",
@@ -205,7 +205,7 @@ class LogController(
                                     )
                                 )
                             } catch (e: Exception) {
-                                internalErrorObserver.onEvent(
+                                internalErrorObserver.onData(
                                     FrameworkLog(
                                         sourceContextualInfo,
                                         "Double check the timer task.: $e",
@@ -227,7 +227,7 @@ class LogController(
     }
 
     init {
-        // Dispatch starts enabled to match isLoggingEnabled. withEnabled keeps the two in step.
+        // Dispatch starts enabled to match isLoggingEnabled. setEnabled keeps the two in step.
         logServiceDispatcher.setDispatchEnabled(true)
         setInternalErrorObserverInternal(internalErrorObserver)
     }
@@ -242,7 +242,7 @@ class LogController(
                 try {
                     providersCache.clear()
                 } catch (e: ConcurrentModificationException) {
-                    internalErrorObserver.onEvent(
+                    internalErrorObserver.onData(
                         FrameworkLog(
                             InfoHolder(Outcome.Success),
                             "The providers cache could not be cleared. $e"
@@ -323,7 +323,7 @@ class LogController(
                 try {
                     thread.start()
                 } catch (e: IllegalThreadStateException) {
-                    internalErrorObserver.onEvent(
+                    internalErrorObserver.onData(
                         FrameworkLog(
                             sourceContextualInfo,
                             "Unable to start the background thread.",
@@ -346,7 +346,7 @@ class LogController(
         // Covers every registered service, whichever method added it.
         val filteredLogServiceProviders = filterChainManager.services()
         for (service in filteredLogServiceProviders) {
-            service.setPrivacyConsentObservable(privacyConsentObservable)
+            service.privacyConsentObservable = privacyConsentObservable
         }
     }
 
@@ -356,7 +356,7 @@ class LogController(
     private fun updateNetworkConnectionObservers() {
         val filteredLogServiceProviders = filterChainManager.services()
         for (service in filteredLogServiceProviders) {
-            service.setNetworkConnectionObservable(networkConnectionObservable)
+            service.networkConnectionObservable = networkConnectionObservable
         }
     }
 
@@ -368,7 +368,7 @@ class LogController(
         logServiceDispatcher.setInternalErrorObserver(internalErrorObserver)
         val providerIterator = filterChainManager.services()
         for (filteredLogServiceProvider in providerIterator) {
-            filteredLogServiceProvider.setErrorObserver(observer)
+            filteredLogServiceProvider.errorObserver = observer
         }
         // Controller errors and cache errors both come through internalCacheObservable. The second
         // observer is what disables caching.
@@ -380,7 +380,7 @@ class LogController(
     fun shutdown() {
         // Disabling logging first stops the public methods from enqueueing. The thread is then
         // released before the queue is cleared, so nothing new is drained after teardown.
-        withEnabled(false)
+        setEnabled(false)
         releaseDispatcherThread(200L)
         timerTask?.let {
             it.clearListener()
@@ -422,14 +422,14 @@ class LogController(
                 // negative timeout ends up in the IllegalArgumentException branch.
                 it.join(timeout)
             } catch (e: InterruptedException) {
-                internalErrorObserver.onEvent(
+                internalErrorObserver.onData(
                     FrameworkLog(
                         sourceContextualInfo,
                         "Unable to stop the background thread.: $e"
                     )
                 )
             } catch (e: IllegalArgumentException) {
-                internalErrorObserver.onEvent(
+                internalErrorObserver.onData(
                     FrameworkLog(
                         sourceContextualInfo,
                         "Unable to stop the background thread.: $e"
@@ -448,7 +448,7 @@ class LogController(
      * append plus the controller's own observers. Services added this way report errors and
      * receive network and privacy events.
      */
-    override fun withService(service: FilteredLogServiceProvider): ConfigurableLogger {
+    override fun enqueueLogEvent(service: FilteredLogServiceProvider): ConfigurableLogger {
         filterChainManager.append(service)
         attachServiceObservers(service)
 
@@ -467,7 +467,18 @@ class LogController(
         return this
     }
 
-    override fun withEnabled(enable: Boolean): ConfigurableLogger {
+    /**
+     * Takes the service out of the chain. The providers cache is cleared, so no cached list still
+     * routes events to it.
+     */
+    fun removeService(service: FilteredLogServiceProvider): ConfigurableLogger {
+        filterChainManager.remove(service)
+        clearProvidersCache()
+
+        return this
+    }
+
+    override fun setEnabled(enable: Boolean): ConfigurableLogger {
         logServiceDispatcher.setDispatchEnabled(enable)
         isLoggingEnabled = enable
         return this
@@ -487,7 +498,7 @@ class LogController(
         logDataQueue.add(queueItem)
     }
 
-    private fun <ContextualInfoType : Any, NewAttributeType : Any?> putWithContext(
+    private fun <ContextualInfoType : Any, NewAttributeType : Any> putWithContext(
         contextualInfo: InfoHolder<ContextualInfoType>,
         key: String,
         value: NewAttributeType
@@ -615,7 +626,7 @@ class LogController(
         ensureDispatcherRunning()
     }
 
-    private fun <NewAttributeType : Any?> putAttribute(key: String, value: NewAttributeType) {
+    private fun <NewAttributeType : Any> putAttribute(key: String, value: NewAttributeType) {
         // The attribute key is also its routing context, so providers are chosen by key for
         // putString.
         val contextualInfo =
@@ -862,22 +873,22 @@ class LogController(
         InfoHolder<ContextualInfoType>
     ): List<FilteredLogServiceProvider> {
         // Cache lookup is a linear scan that compares the info values with ==. The first matching
-        // key wins. If its entry loads as null, the scan stops and the providers are computed
-        // again below.
+        // key wins. If its entry loads empty (it expired), the scan stops and the providers are
+        // computed again below.
         if (isCachingEnabled.get()) {
             synchronized(providersCacheLock) {
                 try {
                     for (cachedContextualInfo in providersCache.keys()) {
                         if (contextualInfo.info == cachedContextualInfo.info) {
                             val providesForContext = providersCache.load(cachedContextualInfo)
-                            if (providesForContext != null) {
+                            if (providesForContext.isNotEmpty()) {
                                 return providesForContext
                             }
                             break
                         }
                     }
                 } catch (e: ConcurrentModificationException) {
-                    internalErrorObserver.onEvent(
+                    internalErrorObserver.onData(
                         FrameworkLog(
                             InfoHolder(Outcome.Success),
                             "The providers could not be retrieved from the cache. $e"
@@ -894,7 +905,7 @@ class LogController(
                 try {
                     providersCache.store(contextualInfo, providersForContext)
                 } catch (e: ConcurrentModificationException) {
-                    internalErrorObserver.onEvent(
+                    internalErrorObserver.onData(
                         FrameworkLog(
                             InfoHolder(Outcome.Success),
                             "The providers could not be added to the cache. $e"
@@ -931,18 +942,18 @@ class LogController(
      * Hands this controller's error, network and privacy observers to the service.
      */
     private fun attachServiceObservers(service: FilteredLogServiceProvider) {
-        service.setErrorObserver(internalErrorObserver)
-        service.setNetworkConnectionObservable(networkConnectionObservable)
-        service.setPrivacyConsentObservable(privacyConsentObservable)
+        service.errorObserver = internalErrorObserver
+        service.networkConnectionObservable = networkConnectionObservable
+        service.privacyConsentObservable = privacyConsentObservable
     }
 
     /**
      * Replaces the service's observers with no-op ones.
      */
     private fun attachDefaultObservers(service: FilteredLogServiceProvider) {
-        service.setErrorObserver(NoOpObserver())
-        service.setNetworkConnectionObservable(NoOpObservable())
-        service.setPrivacyConsentObservable(NoOpObservable())
+        service.errorObserver = NoOpObserver()
+        service.networkConnectionObservable = NoOpObservable()
+        service.privacyConsentObservable = NoOpObservable()
     }
 
     /**

@@ -19,7 +19,7 @@ interface Logger {
         logTag: String,
         message: String,
         throwable: Throwable? = null,
-        extraData: Map<String, String?>? = null
+        extraData: Map<String, String>? = null
     ): Logger
 
     /**
@@ -37,7 +37,7 @@ interface Logger {
         logTag: String,
         message: String,
         throwable: Throwable? = null,
-        extraData: Map<String, String?>? = null
+        extraData: Map<String, String>? = null
     ): Logger
 
     /**
@@ -55,7 +55,7 @@ interface Logger {
         logTag: String,
         message: String,
         throwable: Throwable? = null,
-        extraData: Map<String, String?>? = null
+        extraData: Map<String, String>? = null
     ): Logger
 
     /**
@@ -73,7 +73,7 @@ interface Logger {
         logTag: String,
         message: String,
         throwable: Throwable? = null,
-        extraData: Map<String, String?>? = null
+        extraData: Map<String, String>? = null
     ): Logger
 
     /**
@@ -91,6 +91,6 @@ interface Logger {
         logTag: String,
         message: String,
         throwable: Throwable? = null,
-        extraData: Map<String, String?>? = null
+        extraData: Map<String, String>? = null
     ): Logger
 }

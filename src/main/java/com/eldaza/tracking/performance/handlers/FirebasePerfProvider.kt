@@ -2,7 +2,7 @@ package com.eldaza.tracking.performance.handlers
 
 import app.tracking.di.TrackingConfig
 import com.google.firebase.perf.metrics.Trace
-import environment.Environment
+import core.Environment
 
 class FirebasePerfProvider(val trackingConfig: TrackingConfig) {
 

@@ -22,7 +22,7 @@ open class DialogManager {
     private var isDialogShowing = false
 
     private val isReadyForNextDialog: Boolean
-        get() = isDialogShowing.not() && dialogQueue.isNotEmpty
+        get() = isDialogShowing.not() && dialogQueue.isNotEmpty()
 
     fun enqueue(
         dialogModel: DialogModel,

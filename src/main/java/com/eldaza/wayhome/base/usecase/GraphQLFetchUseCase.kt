@@ -4,7 +4,7 @@ import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests
 import graphql.GraphQLQuery
 import graphql.QueryRequest
 import io.reactivex.Observable
-import responsedata.GraphQLResponseData
+import responses.GraphQLResponseData
 
 open class GraphQLFetchUseCase(
     private val graphQLRequests: WayhomeGraphQLRequests

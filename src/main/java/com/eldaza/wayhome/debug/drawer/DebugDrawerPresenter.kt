@@ -43,7 +43,7 @@ class DebugDrawerPresenter : DebugDrawerView.Listener {
     }
 
     override fun onDebugRequested() {
-        whNavController?.navigateUp()
+        whNavController?.openDebug()
     }
 
     override fun onFilterSelected(selectedFilter: LogCategory) {

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableResIds
 import com.google.android.material.navigation.NavigationView
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugStrings
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.string as DebugStrings
 
 class DebugDrawerView(
     context: Context,

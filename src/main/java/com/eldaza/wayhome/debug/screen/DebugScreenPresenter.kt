@@ -5,7 +5,7 @@ import android.content.Context
 import app.cookies.CookieStore
 import app.identity.RestartHelper
 import app.jobs2.JobDisplayStatus
-import resources.NotificationHandler
+import app.resources3.NotificationHandler
 import app.resources3.StringResources
 import com.eldaza.wayhome.base.ErrorDetailsPrefs
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
@@ -16,7 +16,7 @@ import com.eldaza.wayhome.resources.prefs.CovidPrefs
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import geofence.GeofenceUtil
-import env.Environment
+import core.Environment
 import testing.DeeplinkTestHelper
 import testing.NavTestHelper
 import testing.ServicesTestHelper
@@ -78,7 +78,7 @@ class DebugScreenPresenter(
         message: String,
         deeplink: String
     ) {
-        (context as NotificationHandler).showNotification(
+        (context as NotificationHandler).handleDeepLinkMessage(
             message, deeplink, deeplink, "",
             "m-d3975373-b403-4e53-9ed2-7aaf51860a75"
         )
@@ -168,7 +168,7 @@ class DebugScreenPresenter(
         val url = deeplinkTestHelper.buildUrl(selectedDeeplink, selectedStatus, id)
         debugDrawer.logMain("Your url: $url")
         // Runs on every submit, before any branch below.
-        wayHomePrefs.setLastMessageIdTracked("")
+        wayHomePrefs.lastMessageIdTracked = ""
         // Without a notification, the test goes out as an email intent. With a notification,
         // scheduling wins over the geofence labels, and geofence labels win over a plain deeplink.
         if (!sendNotification) {
@@ -181,11 +181,11 @@ class DebugScreenPresenter(
                 debugWorkManager.scheduleNotification(id, selectedDeeplink, url)
                 debugDrawer.logMain("Notification scheduled in 10 secs :O ")
             } else if (selectedDeeplink == "Geofence Enter") {
-                (context as NotificationHandler).showGeofenceNotification(
+                (context as NotificationHandler).handleNotificationEvent(
                     id, StringResources.wh_res_geofence_entered_text
                 )
             } else if (selectedDeeplink == "Geofence Exit") {
-                (context as NotificationHandler).showGeofenceNotification(
+                (context as NotificationHandler).handleNotificationEvent(
                     id, StringResources.wh_res_geofence_exited_text
                 )
             } else {

@@ -8,7 +8,7 @@ import com.eldaza.models.retrofit.wfrxjava2.WfRxJava2CallAdapterFactory
 import com.eldaza.wayhome.debug.startup.PingHomeRepository
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests
 import com.eldaza.wayhome.onboarding.OnboardingRequests
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import dagger.Provides
 import app.network2.ApiClient
 import responses.BaseResponse

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.jobs.available
 
 import android.net.ConnectivityManager
-import buildinfo.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import buildinfo.TestDetector
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.eldaza.eldaza.wftracking.influx.PageTimer
 import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import config.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName

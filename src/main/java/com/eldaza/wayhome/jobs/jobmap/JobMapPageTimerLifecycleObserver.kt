@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.eldaza.wftracking.influx.PageTimerLifecycleObserver
 import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import config.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 
 import android.content.Context
 import android.net.ConnectivityManager
-import buildinfo.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import buildinfo.TestDetector
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import pagetimer.PageTimer

@@ -15,7 +15,7 @@ import loginresources.R
  * Prepares the landing background: a screen-sized copy of the source image and its blurred
  * version.
  */
-class BackgroundProvider @Inject constructor(
+internal class BackgroundProvider @Inject constructor(
         private val blurBitmapUseCase: BlurBitmapUseCase,
         private val resources: Resources) {
 

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.login.landing
 
-import analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
 import javax.inject.Inject

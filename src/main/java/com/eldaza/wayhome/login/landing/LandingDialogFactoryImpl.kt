@@ -10,8 +10,8 @@ internal class LandingDialogFactoryImpl(baseFragment: LandingFragment) : ErrorDi
 
     override fun showAutoLoggedOutDialog() {
         showDialog(
-            titleId = R.string.login_landing_auto_logged_out_title,
-            messageId = R.string.login_landing_auto_logged_out_text,
-            positiveButtonTextId = R.string.login_generic_ok)
+            titleRes = R.string.login_landing_auto_logged_out_title,
+            contentRes = R.string.login_landing_auto_logged_out_text,
+            positiveButtonStringRes = R.string.login_generic_ok)
     }
 }

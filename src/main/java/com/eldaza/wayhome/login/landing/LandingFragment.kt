@@ -16,9 +16,9 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import appconfig.Environment
+import core.Environment
 import com.eldaza.wayhome.base.BaseCleanFragment
-import com.eldaza.wayhome.debug.screen.Debuggable
+import com.eldaza.wayhome.debug.screen.DebuggableScreen
 import com.eldaza.wayhome.resources.extendedfunctions.isLargeFontScale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import loginresources.R
 import resources.R as resourcesR
 
 /**
- * Hosts the login landing screen. Any host activity must implement Debuggable, because
+ * Hosts the login landing screen. Any host activity must implement DebuggableScreen, because
  * showDebugger and hideDebugger cast to it unchecked.
  */
 internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPresenter, LandingAnalytics, LandingDialogFactory>(LandingConfig()), LandingView {
@@ -66,7 +66,7 @@ internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPre
         val signInButton = view.findViewById<Button>(R.id.landing_signin_button_signin)
         signInButton.setOnClickListener {
             tracker.trackSignInTap()
-            whNavController.navigateToSignIn()
+            whNavController.openSignInEmail()
         }
         val applyButton = view.findViewById<TextView>(R.id.landing_signin_footer)
         applyButton.setOnClickListener {
@@ -83,7 +83,7 @@ internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPre
         // Under a large font scale the title is hidden and a different animated background is used
         // to leave room for the buttons.
         context?.let {
-            if (isLargeFontScale(it)) {
+            if (it.isLargeFontScale()) {
                 title.visibility = View.GONE
                 animatedLayout?.background = ContextCompat.getDrawable(it, R.drawable.login_background_animated_big_screen_enabled)
             } else {
@@ -113,12 +113,12 @@ internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPre
      * Debug mode is switched on only outside production, even when the presenter asks to show it.
      */
     override fun showDebugger() {
-        (activity as Debuggable).setDebugEnabled(environment.isProduction().not())
+        (activity as DebuggableScreen).setDebugEnabled(environment.isProduction().not())
         debugger.logDebuggerInit()
     }
 
     override fun hideDebugger() {
-        (activity as Debuggable).refreshState()
+        (activity as DebuggableScreen).refreshState()
     }
 
     /**
@@ -127,7 +127,7 @@ internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPre
      */
     override fun onResume() {
         super.onResume()
-        whNavController.attach(this)
+        whNavController.onBackPressedCallback = this
         val bottomAnim = AnimationUtils.loadAnimation(context, R.anim.login_bottom_up)
         animatedLayout?.startAnimation(bottomAnim)
         animatedLayout?.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ internal class LandingFragment : BaseCleanFragment<LandingView, LandingScreenPre
         // in over it when ready. The coroutine is tied to the fragment's lifecycle.
         display?.let {
             val model = animator.createBackgroundModel(it)
-            background?.setImageBitmap(model.scaledBitmap)
+            background?.setImageBitmap(model.scaledBitMap)
             lifecycleScope.launch {
                 val blurredBitmap = animator.blurBitmap(model)
                 blurredBackground?.setImageBitmap(blurredBitmap)

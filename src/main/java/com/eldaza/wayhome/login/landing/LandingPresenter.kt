@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.login.landing
 
-import buildinfo.BuildConfigProvider
-import buildinfo.TestDetector
+import buildconfig.BuildConfigProvider
+import buildconfig.TestDetector
 import com.eldaza.wayhome.common.usecase.authentication.SignOutUseCase
 import com.eldaza.wayhome.debug.startup.PingHomeUseCase
 import javax.inject.Inject
@@ -19,7 +19,7 @@ internal class LandingPresenter @Inject constructor(
     private var view: LandingView? = null
     override fun pingHome() {
         // Equivalent to debug build and not under test. Release builds and test runs never ping.
-        if (!(testDetector.isTest() || !buildConfigProvider.isDebugBuild())) {
+        if (!(testDetector.isRunningTest || !buildConfigProvider.isDebugBuild())) {
             pingHomeUseCase.ping(this)
         }
     }

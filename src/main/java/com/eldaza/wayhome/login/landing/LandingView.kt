@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.login.landing
 
-import backpress.BackPressHandler
+import navigation.BackPressHandler
 import com.eldaza.wayhome.base.BaseView
 
 /**

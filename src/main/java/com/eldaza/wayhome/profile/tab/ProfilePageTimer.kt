@@ -2,7 +2,7 @@ package com.eldaza.wayhome.profile.tab
 
 import android.content.Context
 import android.net.ConnectivityManager
-import buildinfo.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import buildinfo.TestDetector
 import com.eldaza.eldaza.wftracking.influx.PageTimer
 import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager

@@ -5,7 +5,7 @@ import com.eldaza.wayhome.base.ErrorDetailsPrefs;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.resources.util.CaptureFileManager;
 import com.eldaza.wayhome.resources.util.PermissionManager;
-import config.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 import dagger.android.DispatchingAndroidInjector;
 import app.resources3.LoginStatus;
 

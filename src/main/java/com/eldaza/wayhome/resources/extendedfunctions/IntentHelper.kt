@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import app.resources3.StringResources
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 
 /**
  * Font scales above 1.1 count as large; 1.1 itself does not.

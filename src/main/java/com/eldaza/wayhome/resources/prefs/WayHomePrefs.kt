@@ -13,56 +13,56 @@ import java.util.Locale
 
 open class WayHomePrefs(dataStore: DataStore<Preferences>) : BaseDataStore(dataStore) {
 
-    open var authToken: String? by nullablePreference(AUTH_TOKEN)
+    open var authToken: String? by createKey(AUTH_TOKEN)
 
-    open var userId: String? by nullablePreference(USER_ID)
+    open var userId: String? by createKey(USER_ID)
 
     /**
      * Read-only here; written only through saveDevSettings.
      */
-    open val isDev: Boolean by preference(IS_DEV, false)
+    open val isDev: Boolean by createKeyDefault(IS_DEV, false)
 
-    open val dalmeZo: String? by nullablePreference(DEV_BOX)
+    open val dalmeZo: String? by createKey(DEV_BOX)
 
     /**
      * Read-only here; written only through saveProDetails, with "" when never saved.
      */
-    open val proId: String by preference(PRO_ID, "")
+    open val proId: String by createKeyDefault(PRO_ID, "")
 
-    open var proEmail: String? by nullablePreference(PRO_EMAIL)
+    open var proEmail: String? by createKey(PRO_EMAIL)
 
-    open var showProTipBanner: Boolean by preference(SHOW_PRO_TIP_BANNER, true)
+    open var showProTipBanner: Boolean by createKeyDefault(SHOW_PRO_TIP_BANNER, true)
 
-    open var shouldDisplayNewUserWelcomeDialog: Boolean by preference(SHOW_NEW_USER_WELCOME_DIALOG, false)
+    open var shouldDisplayNewUserWelcomeDialog: Boolean by createKeyDefault(SHOW_NEW_USER_WELCOME_DIALOG, false)
 
-    open var shouldShowPhotoApprovedDialog: Boolean by preference(SHOULD_SHOW_PHOTO_APPROVED_DIALOG, false)
+    open var shouldShowPhotoApprovedDialog: Boolean by createKeyDefault(SHOULD_SHOW_PHOTO_APPROVED_DIALOG, false)
 
-    open var lastMessageIdTracked: String? by nullablePreference(LAST_MESSAGE_ID_TRACKED)
+    open var lastMessageIdTracked: String? by createKey(LAST_MESSAGE_ID_TRACKED)
 
-    open var shouldShowTermsAgreementOnStartup: Boolean by preference(SHOW_TERMS_AGREEMENT_STARTUP, false)
+    open var shouldShowTermsAgreementOnStartup: Boolean by createKeyDefault(SHOW_TERMS_AGREEMENT_STARTUP, false)
 
     /**
      * Read-only here; written only through saveProDetails.
      */
-    open val hasEverCompletedBankSetup: Boolean by preference(HAS_EVER_COMPLETED_BANK_SETUP, false)
+    open val hasEverCompletedBankSetup: Boolean by createKeyDefault(HAS_EVER_COMPLETED_BANK_SETUP, false)
 
-    open var mostRecentJobIssueReported: Long by preference(MOST_RECENT_JOB_ISSUE_REPORTED, 0L)
+    open var mostRecentJobIssueReported: Long by createKeyDefault(MOST_RECENT_JOB_ISSUE_REPORTED, 0L)
 
-    open var proStatus: String? by nullablePreference(PRO_STATUS)
+    open var proStatus: String? by createKey(PRO_STATUS)
 
-    open var isProReferralMethodSelected: Boolean by preference(PRO_REFERRAL_METHOD_SELECTED, false)
+    open var isProReferralMethodSelected: Boolean by createKeyDefault(PRO_REFERRAL_METHOD_SELECTED, false)
 
-    open var viewedStartJobTooltip: Boolean by preference(VIEWED_START_JOB_TOOLTIP, false)
+    open var viewedStartJobTooltip: Boolean by createKeyDefault(VIEWED_START_JOB_TOOLTIP, false)
 
-    open var viewedFinishJobTooltip: Boolean by preference(VIEWED_FINISH_JOB_TOOLTIP, false)
+    open var viewedFinishJobTooltip: Boolean by createKeyDefault(VIEWED_FINISH_JOB_TOOLTIP, false)
 
-    open var isCalendarSyncEnabled: Boolean by preference(CALENDAR_SYNC_ENABLED, false)
+    open var isCalendarSyncEnabled: Boolean by createKeyDefault(CALENDAR_SYNC_ENABLED, false)
 
-    open var shouldShowJobDetailsShareDialog: Boolean by preference(SHOW_SHARE_JOB_DETAILS_DIALOG, true)
+    open var shouldShowJobDetailsShareDialog: Boolean by createKeyDefault(SHOW_SHARE_JOB_DETAILS_DIALOG, true)
 
-    open var questionnaireShareTooltipShown: Boolean by preference(QUESTIONNAIRE_SHARE_TOOLTIP_SHOWN, false)
+    open var questionnaireShareTooltipShown: Boolean by createKeyDefault(QUESTIONNAIRE_SHARE_TOOLTIP_SHOWN, false)
 
-    open var releasedPaymentsDialogShown: Boolean by preference(RELEASED_PAYMENTS_DIALOG_SHOWN, false)
+    open var releasedPaymentsDialogShown: Boolean by createKeyDefault(RELEASED_PAYMENTS_DIALOG_SHOWN, false)
 
     open fun clearFirstMessageSent(jobId: String) {
         // Removing an id that is not in the set leaves the set unchanged.
@@ -145,7 +145,7 @@ open class WayHomePrefs(dataStore: DataStore<Preferences>) : BaseDataStore(dataS
 
     open fun shouldShowJobDetailsShareTooltip(jobId: Long): Boolean = runBlocking {
         // Blocks the calling thread until the first stored snapshot is read.
-        val jobIdShownShareTooltip: Set<String> = dataFlow().first()[JOBID_SHOWN_SHARE_TOOLTIP].orEmpty()
+        val jobIdShownShareTooltip: Set<String> = data.first()[JOBID_SHOWN_SHARE_TOOLTIP].orEmpty()
         // True only for a job not yet in the set while fewer than three jobs are recorded. With
         // three job ids stored, the tooltip is never shown again. This only reads; the caller
         // records the job through addShareTooltipJobId.
@@ -192,7 +192,7 @@ open class WayHomePrefs(dataStore: DataStore<Preferences>) : BaseDataStore(dataS
      * Blocks the calling thread until the first stored snapshot is read.
      */
     open fun getFirstMessageAlreadySent(jobId: String): Boolean = runBlocking {
-        dataFlow().first()[JOBS_FIRST_MESSAGE_SENT_SET].orEmpty().contains(jobId)
+        data.first()[JOBS_FIRST_MESSAGE_SENT_SET].orEmpty().contains(jobId)
     }
 
     /**

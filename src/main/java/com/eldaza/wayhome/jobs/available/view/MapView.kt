@@ -23,7 +23,7 @@ import com.eldaza.wayhome.jobs.available.recycler.map.MapJobRecyclerView
 import com.eldaza.wayhome.jobs.available.recycler.map.MapJobTouchCallback
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.snap.SnapListener
-import config.BuildConfigProvider
+import buildconfig.BuildConfigProvider
 import id.JobMarker
 import app.injection.ViewInjectionHelper
 import javax.inject.Inject

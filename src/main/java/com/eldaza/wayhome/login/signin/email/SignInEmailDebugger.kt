@@ -13,7 +13,7 @@ import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
 import com.eldaza.wayhome.R
 import com.eldaza.wayhome.resources.views.text.TextInputView
 import navigation.NavigationActions
-import environment.Environment
+import core.Environment
 
 /**
  * Adds a debug-drawer panel that prefills test accounts, opens sign-in or feature toggles, and can

@@ -15,7 +15,7 @@ import androidx.core.graphics.BlendModeCompat
 import app.resources3.ColorResIds
 import app.resources3.IdResIds
 import app.resources3.LayoutResIds
-import resources.StyleableResIds
+import com.eldaza.wayhome.R.styleable as StyleableResIds
 
 public class SpinnerButton(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 

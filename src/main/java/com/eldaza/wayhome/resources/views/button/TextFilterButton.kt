@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import filters.FilterOption
+import filter.FilterOption
 import app.resources3.ColorResIds
 import app.resources3.DrawableResIds
 import app.resources3.IdResIds

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import state.ViewState
+import viewstate.ViewState
 
 /**
  * A dummy collapsing toolbar layout which allows us to collapse the parent [AppBarLayout]

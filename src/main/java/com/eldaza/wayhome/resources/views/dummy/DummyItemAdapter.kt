@@ -18,7 +18,7 @@ abstract class DummyItemAdapter(private var items: List<BaseItem>?) :
     /**
      * The view type is the ordinal of the item's type, or 0 when there is no list or no type.
      */
-    override fun getItemViewType(position: Int) = items?.get(position)?.type()?.ordinal ?: 0
+    override fun getItemViewType(position: Int) = items?.get(position)?.type?.ordinal ?: 0
 
     protected fun getItems(): List<BaseItem>? = items
 

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.resources3.ColorResIds
 import app.resources3.IdResIds
 import app.resources3.LayoutResIds
-import state.ViewState
+import viewstate.ViewState
 import model.BaseItem
 
 /**
@@ -93,25 +93,25 @@ class DummyList(context: Context, attrSet: AttributeSet) :
      */
     fun bind(
         layoutManager: LinearLayoutManager,
-        decoration: RecyclerView.o_2?,
+        decoration: RecyclerView.ItemDecoration?,
         viewState: ViewState,
         adapter: DummyItemAdapter,
         onRefresh: () -> Unit
     ) {
         dummyAdapter = adapter
         linearLayoutManager = layoutManager
-        decoration?.let { recycler?.j(it) }
+        decoration?.let { recycler?.addItemDecoration(it) }
         recycler?.setAdapter(dummyAdapter)
         recycler?.setLayoutManager(linearLayoutManager)
 
-        recycler?.n(object : RecyclerView.OnScrollListener() {
+        recycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Scroll state is saved only once scrolling settles; without a layout manager or
                 // view, position and offset fall back to zero.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val firstVisiblePosition = linearLayoutManager?.c2() ?: 0
-                    val v: View? = linearLayoutManager?.D(firstVisiblePosition)
+                    val firstVisiblePosition = linearLayoutManager?.findFirstVisibleItemPosition() ?: 0
+                    val v: View? = linearLayoutManager?.findViewByPosition(firstVisiblePosition)
                     viewState.setPosition(firstVisiblePosition)
                     viewState.setOffset(v?.top ?: 0)
                 }
@@ -123,7 +123,7 @@ class DummyList(context: Context, attrSet: AttributeSet) :
     }
 
     fun restoreScrollState(viewState: ViewState) {
-        linearLayoutManager?.D2(viewState.position(), viewState.offset())
+        linearLayoutManager?.scrollToPositionWithOffset(viewState.position(), viewState.offset())
     }
 
     fun setRecyclerPadding(left: Int, top: Int, right: Int, bottom: Int) {

@@ -5,7 +5,7 @@ import com.eldaza.wayhome.base.ErrorDetailsPrefs;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.resources.util.PermissionManager;
 import app.resources3.LoginStatus;
-import ii.BuildConfigProvider;
+import buildconfig.BuildConfigProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 

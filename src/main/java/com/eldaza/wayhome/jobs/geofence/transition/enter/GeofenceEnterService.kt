@@ -11,7 +11,7 @@ import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendEnterGeofenceUseC
 import geofence.GeofenceUtil
 import app.jobs2.JobDisplayStatus
 import log.controller.Logger
-import resources.NotificationHandler
+import app.resources3.NotificationHandler
 import app.resources3.StringResources
 import javax.inject.Inject
 
@@ -73,7 +73,7 @@ class GeofenceEnterService : BaseJobIntentService(), SendEnterGeofenceUseCase.Li
         // implement NotificationHandler, or the cast below throws ClassCastException.
         if (geofenceUtil.isEnterEligible(jobViewStatus)) {
             // show notification
-            (applicationContext as NotificationHandler).showNotification(
+            (applicationContext as NotificationHandler).handleNotificationEvent(
                 proJobRoundId,
                 StringResources.wh_res_geofence_entered_text
             )

@@ -11,7 +11,7 @@ import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendExitGeofenceUseCa
 import geofence.GeofenceUtil
 import app.jobs2.JobDisplayStatus
 import log.controller.Logger
-import resources.NotificationHandler
+import app.resources3.NotificationHandler
 import app.resources3.StringResources
 import javax.inject.Inject
 
@@ -73,7 +73,7 @@ class GeofenceExitService : BaseJobIntentService(), SendExitGeofenceUseCase.List
         // implement NotificationHandler, or the cast below throws ClassCastException.
         if (geofenceUtil.isExitEligible(jobViewStatus)) {
             // show notification
-            (applicationContext as NotificationHandler).showNotification(
+            (applicationContext as NotificationHandler).handleNotificationEvent(
                 proJobRoundId,
                 StringResources.wh_res_geofence_exited_text
             )

@@ -1,8 +1,8 @@
 package com.eldaza.wayhome.models.network.graphql.request
 
-import graphqlrequest.GraphQLQuery
-import graphqlrequest.QueryRequest
-import graphqlresponse.GraphQLResponseData
+import graphql.GraphQLQuery
+import graphql.QueryRequest
+import responses.GraphQLResponseData
 import io.reactivex.Observable
 import responses.ApiResponse
 import retrofit2.http.Body
@@ -17,7 +17,7 @@ interface WayhomeGraphQLRequests {
      * Callers may omit the header value here because it defaults to GRAPH_WAYHOME.
      */
     @POST("/graphql")
-    fun graphQLWayhome(
+    fun fetch(
         @Body graphQLRequest: QueryRequest<GraphQLQuery>,
         @Header(GRAPH_HEADER) graphType: String = GRAPH_WAYHOME
     ): Observable<ApiResponse<GraphQLResponseData>>

@@ -1,0 +1,11 @@
+package logdata
+
+/**
+ * Levels of the plain log events; errors use [FailureSeverity].
+ */
+enum class LogSeverity {
+    VERBOSE,
+    INFORMATION,
+    DEBUG,
+    WARNING
+}

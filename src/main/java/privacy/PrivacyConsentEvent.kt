@@ -1,0 +1,8 @@
+package privacy
+
+/**
+ * The user's privacy consent, as pushed to the log service providers.
+ */
+sealed class PrivacyConsentEvent {
+    object Consented : PrivacyConsentEvent()
+}
