@@ -1,6 +1,6 @@
 package app.dalvorix
 
-import app.encoding.ByteEncoder
+import android.util.Base64
 import app.scribe.network.ScribeNetworkManager
 import com.eldaza.scribe.android.ScribeException
 import com.eldaza.scribe.android.pageful.events.ClickEvent
@@ -38,9 +38,9 @@ internal abstract class BasePage(
 		val most = uuid.mostSignificantBits
 		val least = uuid.leastSignificantBits
 		// The 16 bytes are the UUID's high 64 bits followed by its low 64 bits, in ByteBuffer's
-		// default big-endian order.
+		// default big-endian order, written as URL-safe Base64 without padding.
 		val encodingBuffer = ByteBuffer.allocate(16).putLong(most).putLong(least)
-		return ByteEncoder.encode(encodingBuffer.array())
+		return Base64.encodeToString(encodingBuffer.array(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 	}
 
 	override fun trackEvent(event: PageEvent) {
@@ -65,20 +65,20 @@ internal abstract class BasePage(
 
 	/**
 	 * Mutates and returns the same event object. Each field is set only when the event implements
-	 * the matching interface, and the value set may be null.
+	 * the matching interface; a null value leaves the event's own.
 	 */
 	protected open fun decorateEvent(event: PageEvent): PageEvent {
 
 		if (event is TransactionEvent) {
-			event.transactionId = transactionId
+			transactionId?.let { event.transactionId = it }
 		}
 
 		if (event is PageTypeEvent) {
-			event.pageType = pageType
+			pageType?.let { event.pageType = it }
 		}
 
 		if (event is ReferrerEvent) {
-			event.scribeReferrer = scribeReferrer
+			scribeReferrer?.let { event.referrer = it }
 		}
 
 		if (event is DeepLinkEvent) {

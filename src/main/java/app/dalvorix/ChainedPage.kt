@@ -1,6 +1,6 @@
 package app.dalvorix
 
-import app.scribe.network.Logging
+import scribe.Logging
 import app.scribe.network.ScribeNetworkManager
 import com.eldaza.scribe.android.pageful.events.ClickEvent
 import com.eldaza.scribe.android.pageful.events.PageClickEvent
@@ -35,8 +35,8 @@ internal open class ChainedPage(
 	/**
 	 * A Scribe referrer.
 	 */
-	override val scribeReferrer: String?
-	override val deepLink: String?
+	final override val scribeReferrer: String?
+	final override val deepLink: String?
 	private val clickEvent: ClickEvent?
 
 	/**
@@ -103,7 +103,7 @@ internal open class ChainedPage(
 		val updatedEvent = super.decorateEvent(event)
 		// Only a page-click event carries the click that opened this page.
 		if (updatedEvent is PageClickEvent && clickEvent != null) {
-			updatedEvent.referringClick = clickEvent
+			updatedEvent.click = clickEvent
 		}
 		return updatedEvent
 	}
@@ -112,7 +112,7 @@ internal open class ChainedPage(
 	 * tracked for this page on creation.
 	 */
 	open fun trackClickEvent(click: ClickEvent?) {
-		if (click != null && click.isShouldTrackAutomatically) {
+		if (click != null && click.shouldTrackAutomatically) {
 			// Uses BasePage's decoration, so the click itself is never given a referringClick.
 			scribeNetworkManager.track(super.decorateEvent(click))
 		}

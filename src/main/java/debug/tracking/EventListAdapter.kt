@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.StringResources
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
+import com.eldaza.wayhome.R.string as StringResources
 
 internal class EventListAdapter(private val context: Context, private val events: List<EventLog>) :
     RecyclerView.Adapter<EventListAdapter.EventViewHolder>() {

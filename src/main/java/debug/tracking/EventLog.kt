@@ -1,9 +1,9 @@
 package debug.tracking
 
-import scribe.ScribeEvent
-import scribe.ScribeSPV3Event
+import events.ScribeEvent
+import events.ScribeSPV3Event
 
-internal class EventLog {
+class EventLog {
     val name: String
     private val data = ArrayList<String>()
 

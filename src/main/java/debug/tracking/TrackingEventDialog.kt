@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.StringResources
 import com.eldaza.wayhome.base.BaseDialogFragment
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
+import com.eldaza.wayhome.R.string as StringResources
 
 internal class TrackingEventDialog : BaseDialogFragment() {
 

@@ -11,7 +11,7 @@ class StoredEvent<T : ScribeEvent>(val event: T, val uuid: String = UUID.randomU
     /**
      * A getter, so every read goes back to the wrapped event's timestamp.
      */
-    val timestamp: Long get() = event.timestamp
+    val timestamp: Long get() = event.eventTimestamp
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,7 +1,7 @@
 package app.scribe.events
 
 import android.os.Build
-import com.eldaza.scribe.android.service.events.SDKAppStartupEvent
+import com.eldaza.scribe.android.service.events.AppStartupEvent as SDKAppStartupEvent
 import com.eldaza.wayhome.scribe.ScribeDependencies
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 class AppStartupEvent(
     @Transient private val scribeContainer: ScribeDependencies? = null,
-    @SerializedName("appToForeground") override var appToForeground: Boolean = scribeContainer?.shouldScribe() ?: false,
+    @SerializedName("appToForeground") override var isAppToForeground: Boolean = scribeContainer?.shouldScribe() ?: false,
     @SerializedName("isFirstLaunch") override var isFirstLaunch: Boolean = scribeContainer?.trackingPrefs?.isFirstLaunch ?: false
 ) : SDKAppStartupEvent {
     /**
@@ -18,22 +18,22 @@ class AppStartupEvent(
      * strings, false flags and a bitmask of 1.
      */
     @SerializedName("adid")
-    override var adid: String? = scribeContainer?.deviceInfoUtil?.adId()
+    override var adid: String? = scribeContainer?.deviceInfoUtil?.adId
 
     @SerializedName("appRevision")
-    override var appRevision: String = scribeContainer?.deviceInfoUtil?.revision() ?: ""
+    override var appRevision: String = scribeContainer?.deviceInfoUtil?.appVersionCode?.toString() ?: ""
 
     @SerializedName("appVersion")
-    override var appVersion: String = scribeContainer?.deviceInfoUtil?.versionName() ?: ""
+    override var appVersion: String = scribeContainer?.deviceInfoUtil?.appVersion ?: ""
 
     @SerializedName("deviceModel")
     override var deviceModel: String = Build.MODEL
 
     @SerializedName("deviceType")
-    override var deviceType: String = scribeContainer?.deviceInfoUtil?.deviceType() ?: ""
+    override var deviceType: String = scribeContainer?.deviceInfoUtil?.deviceType ?: ""
 
     @SerializedName("wfDeviceId")
-    override var wfDeviceId: String = scribeContainer?.deviceInfoUtil?.deviceId() ?: ""
+    override var wfDeviceId: String = scribeContainer?.deviceInfoUtil?.androidId ?: ""
 
     @SerializedName("systemName")
     override var systemName: String = "Android"
@@ -45,7 +45,7 @@ class AppStartupEvent(
     override var systemVersion: String = Build.VERSION.RELEASE ?: "999"
 
     @SerializedName("is3dEnabled")
-    override var is3dEnabled: Boolean = false
+    override var isIs3dEnabled: Boolean = false
 
     @SerializedName("pushNotificationSettings")
     override var pushNotificationSettings: Int = scribeContainer?.notificationsHelper?.getPreferenceBitmask() ?: 1
@@ -83,7 +83,7 @@ class AppStartupEvent(
         if (other !is AppStartupEvent) return false
 
         if (scribeContainer != other.scribeContainer) return false
-        if (appToForeground != other.appToForeground) return false
+        if (isAppToForeground != other.isAppToForeground) return false
         if (isFirstLaunch != other.isFirstLaunch) return false
 
         return true
@@ -91,7 +91,7 @@ class AppStartupEvent(
 
     override fun hashCode(): Int {
         var result = scribeContainer?.hashCode() ?: 0
-        result = 31 * result + if (appToForeground) 1 else 0
+        result = 31 * result + if (isAppToForeground) 1 else 0
         result = 31 * result + if (isFirstLaunch) 1 else 0
         return result
     }
@@ -102,7 +102,7 @@ class AppStartupEvent(
     override fun toString(): String {
         return "ServiceAppStartup(" +
                 "scribeContainer=$scribeContainer, " +
-                "appToForeground=$appToForeground, " +
+                "appToForeground=$isAppToForeground, " +
                 "isFirstLaunch=$isFirstLaunch" +
                 ")"
     }

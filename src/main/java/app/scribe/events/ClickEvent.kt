@@ -11,6 +11,12 @@ class ClickEvent(
 ) : WebClickEvent {
 
     /**
+     * The kind of click. None is set for these clicks.
+     */
+    @SerializedName("type")
+    override var type: String? = null
+
+    /**
      * Transient, so it stays out of the JSON. It is off unless set.
      */
     @Transient

@@ -1,10 +1,10 @@
 package app.scribe.events
 
 import android.os.Build
-import app.json.JsonHelper
+import app.json.toJsonOrEmpty
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.eldaza.scribe.android.pageful.events.Click
+import com.eldaza.scribe.android.pageful.events.ClickEvent as Click
 import com.eldaza.scribe.android.service.events.PageViewEvent
 import com.eldaza.wayhome.scribe.ScribeDependencies
 
@@ -48,8 +48,7 @@ class PageEvent(
                         map["ClickType"] = type
                     }
                     clickEvent.data?.let { clickData ->
-                        map["ClickData"] = JsonHelper.toJsonOrEmpty(
-                            gson,
+                        map["ClickData"] = gson.toJsonOrEmpty(
                             clickData,
                             MutableMap::class.java,
                             logTag,
@@ -88,7 +87,7 @@ class PageEvent(
             // Each read overwrites the stored id when device info is present, so a value set
             // directly only survives without a container.
             scribeContainer?.deviceInfoUtil?.let {
-                field = it.wfDeviceId
+                field = it.androidId ?: field
             }
             return field
         }
@@ -127,7 +126,7 @@ class PageEvent(
     override var pageAction: String? = null
 
     @SerializedName("requestDatacenter")
-    override var requestDatacenter: String = ""
+    override var rdc: String = ""
 
     // "13" for a logged-in user, "0" otherwise; stored when the login state is known.
     @SerializedName("loginStatus")
@@ -162,10 +161,10 @@ class PageEvent(
      * become empty strings and a push bitmask of 1.
      */
     init {
-        appRevision = scribeContainer?.deviceInfoUtil?.appRevision ?: ""
+        appRevision = scribeContainer?.deviceInfoUtil?.appVersionCode?.toString() ?: ""
         appVersion = scribeContainer?.deviceInfoUtil?.appVersion ?: ""
         deviceType = scribeContainer?.deviceInfoUtil?.deviceType ?: ""
-        pushNotificationSettings = scribeContainer?.notificationsHelper?.preferenceBitmask ?: 1
+        pushNotificationSettings = scribeContainer?.notificationsHelper?.getPreferenceBitmask() ?: 1
         systemName = "Android"
         // RELEASE comes from the platform, so it is guarded with a fixed fallback.
         systemVersion = Build.VERSION.RELEASE ?: "999"

@@ -1,14 +1,17 @@
 package com.eldaza.logging.facade
 
 import logprovider.queue.QueueLogServiceProviderProxy
-import bk.NetworkConnectionEvent
-import ck.PrivacyConsentEvent
-import cl.PrivacySafeInfo
+import network.NetworkConnectionEvent
+import privacy.PrivacyConsentEvent
+import app.privacyinfo.PrivacySafeInfo
 import com.eldaza.connectivityprovider.ConnectivityProvider
 import log.controller.Logger
-import nu.Disposable
-import pu.Consumer
-import context.ContextualInfo
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import context.InfoHolder
+import events.ExecutorObservable
+import events.Observable
+import events.Observer
 import app.logging5.LogEvent
 import java.util.concurrent.Executors
 
@@ -20,8 +23,8 @@ class LoggerFacade(
      * Built on a single-thread executor, so subscribers receive the info in the order it was
      * emitted.
      */
-    private val privacySafeInfoSubject: dk.Observable<PrivacySafeInfo> =
-        dk.ExecutorSubject(Executors.newSingleThreadExecutor())
+    private val privacySafeInfoSubject: Observable<PrivacySafeInfo> =
+        ExecutorObservable(Executors.newSingleThreadExecutor())
     private var connectionLogEventDisposable: Disposable? = null
     private var connectionStateDisposable: Disposable? = null
     private var observeCsnIdDisposable: Disposable? = null
@@ -34,7 +37,7 @@ class LoggerFacade(
     }
 
     override val privacySafeInfoErrorConsumer = Consumer<Throwable> { e ->
-        Logger.logException(
+        Logger.error(
             "LogControllerFacade",
             "Unable to consume the privacy safe info. ",
             e
@@ -60,7 +63,7 @@ class LoggerFacade(
         // Info that fails validation is dropped, so the logger keeps the last valid CSN_ID and
         // DEVICE_ID.
         if (loggerFacadeData.privacySafeInfoValidator.hasPrivacySafeInfo(info)) {
-            privacySafeInfoSubject.onNext(info)
+            privacySafeInfoSubject.onData(info)
         }
     }
 
@@ -68,8 +71,8 @@ class LoggerFacade(
         // Pushes the current state before subscribing to changes, so the logger has a value even
         // before the first change. This is skipped when the logger exposes no connection
         // observable.
-        Logger.getNetworkConnectionStateObservable()?.let { connectivityObservable ->
-            connectivityObservable.onNext(if (connectivityProvider.isConnected) NetworkConnectionEvent.Connected else NetworkConnectionEvent.Disconnected )
+        Logger.networkConnectionStateObservable?.let { connectivityObservable ->
+            connectivityObservable.onData(if (connectivityProvider.isConnected) NetworkConnectionEvent.Connected else NetworkConnectionEvent.Disconnected )
             subscribeConnectionState(connectivityProvider, connectivityObservable)
         }
 
@@ -83,7 +86,7 @@ class LoggerFacade(
                 handleLogEvent(event)
             },
             { e ->
-                Logger.logException(
+                Logger.error(
                     "Connection Observable",
                     "Caught while observing connectivity provider's log events.",
                     e
@@ -93,22 +96,22 @@ class LoggerFacade(
     }
 
     private fun sendInitialState() {
-        val privacyObservable: dk.Observer<PrivacyConsentEvent>? =
-            Logger.getPrivacyConsentStateObservable()
+        val privacyObservable: Observer<PrivacyConsentEvent>? =
+            Logger.privacyConsentStateObservable
         // Consent is always reported as granted here, whatever the user's actual choice.
-        privacyObservable?.onNext(PrivacyConsentEvent.Consented)
+        privacyObservable?.onData(PrivacyConsentEvent.Consented)
     }
 
     private fun subscribeConnectionState(
         connectivityProvider: ConnectivityProvider,
-        connectionObservable: dk.Observable<NetworkConnectionEvent>
+        connectionObservable: Observable<NetworkConnectionEvent>
     ) {
         connectionStateDisposable = connectivityProvider.connectionState().subscribe(
             { isConnected ->
-                connectionObservable.onNext(if (isConnected) NetworkConnectionEvent.Connected else NetworkConnectionEvent.Disconnected )
+                connectionObservable.onData(if (isConnected) NetworkConnectionEvent.Connected else NetworkConnectionEvent.Disconnected )
             },
             { e ->
-                Logger.logException(
+                Logger.error(
                     "Connection Observable",
                     "Caught while observing the network connection state change.",
                     e
@@ -127,9 +130,9 @@ class LoggerFacade(
     }
 
     private fun subscribeToPrivacySafeInfo() {
-        privacySafeInfoSubject.subscribe(object :
-            dk.Observer<PrivacySafeInfo> {
-            override fun onNext(data: PrivacySafeInfo) {
+        privacySafeInfoSubject.addObserver(object :
+            Observer<PrivacySafeInfo> {
+            override fun onData(data: PrivacySafeInfo) {
                 // A missing value is stored as the literal "Unavailable" rather than left unset.
                 Logger.setStringData("CSN_ID", data.csnId ?: "Unavailable")
                 Logger.setStringData("DEVICE_ID", data.deviceId ?: "Unavailable")
@@ -140,56 +143,57 @@ class LoggerFacade(
 
     // Replays a log event from the connectivity provider on the logger
     private fun handleLogEvent(logEvent: LogEvent?) {
-        // A null event matches no branch and is ignored.
+        // A null event is ignored.
         when (logEvent) {
-            is LogEvent.Attribute -> {
+            null -> {}
+            is LogEvent.Attribute<*, *> -> {
                 when (logEvent.contextualInfo) {
                     null -> {
                         // Throws ClassCastException if the attribute is not a String.
                         Logger.setStringData(logEvent.key, logEvent.attribute as String)
                     }
                     else -> Logger.setContextualStringData(
-                        logEvent.contextualInfo as ContextualInfo<*>,
+                        logEvent.contextualInfo as InfoHolder<Any>,
                         logEvent.key,
                         logEvent.attribute as String
                     )
                 }
             }
-            is LogEvent.Verbose -> Logger.debug(
-                tag = logEvent.tag ?: "",
+            is LogEvent.Verbose<*> -> Logger.debug(
+                logTag = logEvent.tag ?: "",
                 message = logEvent.message ?: "",
                 throwable = logEvent.throwable,
                 extraData = logEvent.extraData
             )
-            is LogEvent.Information -> {
+            is LogEvent.Information<*> -> {
                 Logger.debug(
-                    tag = logEvent.tag ?: "",
+                    logTag = logEvent.tag ?: "",
                     message = logEvent.message ?: "",
                     throwable = logEvent.throwable,
                     extraData = logEvent.extraData
                 )
 
             }
-            is LogEvent.Debug -> Logger.debug(
-                tag = logEvent.tag ?: "",
+            is LogEvent.Debug<*> -> Logger.debug(
+                logTag = logEvent.tag ?: "",
                 message = logEvent.message ?: "",
                 throwable = logEvent.throwable,
                 extraData = logEvent.extraData
             )
-            is LogEvent.Warning -> Logger.warning(
-                tag = logEvent.tag ?: "",
+            is LogEvent.Warning<*> -> Logger.warning(
+                logTag = logEvent.tag ?: "",
                 message = logEvent.message ?: "",
                 throwable = logEvent.throwable,
                 extraData = logEvent.extraData
             )
-            is LogEvent.Error -> Logger.error(
-                tag = logEvent.tag ?: "",
+            is LogEvent.Error<*> -> Logger.error(
+                logTag = logEvent.tag ?: "",
                 message = logEvent.message ?: "",
                 throwable = logEvent.throwable,
                 extraData = logEvent.extraData
             )
-            is LogEvent.WhatATerribleFailure -> Logger.debug(
-                tag = logEvent.tag ?: "",
+            is LogEvent.WhatATerribleFailure<*> -> Logger.debug(
+                logTag = logEvent.tag ?: "",
                 message = logEvent.message ?: "",
                 throwable = logEvent.throwable,
                 extraData = logEvent.extraData

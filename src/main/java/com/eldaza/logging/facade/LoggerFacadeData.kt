@@ -4,7 +4,7 @@ import com.eldaza.connectivityprovider.ConnectivityProvider
 import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider
 import app.privacy.PrivacySafeInfoValidator
 import app.logging.FirebaseLogger
-import jl.DatadogLogServiceProvider
+import datadog.DatadogLogServiceProvider
 import app.logs2.KibanaLogWriter
 
 /**

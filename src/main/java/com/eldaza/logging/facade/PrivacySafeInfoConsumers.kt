@@ -1,7 +1,7 @@
 package com.eldaza.logging.facade
 
-import cl.PrivacySafeInfo
-import pu.Consumer
+import app.privacyinfo.PrivacySafeInfo
+import io.reactivex.functions.Consumer
 
 /**
  * Paired success and error callbacks for delivering PrivacySafeInfo.

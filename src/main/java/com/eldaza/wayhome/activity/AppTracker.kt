@@ -22,7 +22,7 @@ class AppTracker @Inject constructor(scribeContainer: ScribeDependencies) : Scri
         if(scribeTracker == null)
             scribeContainer.scribeNetworkManager.send(scribeEvent)
         else
-            scribeTracker?.track(scribeEvent)
+            scribeTracker?.trackEvent(scribeEvent)
 
         scribeContainer.trackingPrefs.setSessionEventSent(false)
         scribeContainer.trackingPrefs.setPageEventSent(false)

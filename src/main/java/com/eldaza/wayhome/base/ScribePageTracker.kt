@@ -3,7 +3,7 @@ package com.eldaza.wayhome.base
 import com.eldaza.scribe.android.pageful.events.PageEvent
 import com.eldaza.wayhome.scribe.ScribeDependencies
 import com.eldaza.wayhome.scribe.ScribePage
-import events.ScreenDisplayEvent
+import app.scribe.events.PageEvent as ScreenDisplayEvent
 import app.scribe.events.WebAction
 import app.dalvorix.ChainedPage
 import app.dalvorix.PageTracker

@@ -5,7 +5,7 @@ import deeplink.DeepLinkGenerator;
 import deeplink.DeepLinkRouter;
 import jobs.scheduling.JobFeatureScheduler;
 import app.resources3.LoginStatus;
-import notification.NotificationFactory;
+import notifications.NotificationFactory;
 
 /**
  * Supplies PushNotificationHandler instances, each built from seven dependencies that are read

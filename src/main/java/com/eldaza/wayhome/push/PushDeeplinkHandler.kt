@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.resources3.LoginStatus
 import com.eldaza.wayhome.base.BaseFragment
 import deeplink.DeepLinkTarget
-import routing.DeepLinkRouter
+import deeplink.DeepLinkRouter
 
 class PushDeeplinkHandler(
     private val baseFragment: BaseFragment<*, *>,
@@ -32,7 +32,7 @@ class PushDeeplinkHandler(
             deeplinkRouter.navigate(
                 type = type,
                 push = push,
-                navController = baseFragment.getWhNavController(),
+                navController = baseFragment.whNavController,
             )
             return true
         }
@@ -55,7 +55,7 @@ class PushDeeplinkHandler(
             deeplinkRouter.navigate(
                 type = type,
                 push = push,
-                navController = baseFragment.getWhNavController(),
+                navController = baseFragment.whNavController,
             )
             removeDeeplinkExtras(
                 push = push,

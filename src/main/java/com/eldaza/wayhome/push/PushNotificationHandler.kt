@@ -5,9 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.resources3.LoginStatus
-import deeplinks.DeepLinkGenerator
-import deeplinks.DeepLinkRouter
-import destinations.DeepLinkTarget
+import deeplink.DeepLinkGenerator
+import deeplink.DeepLinkRouter
+import deeplink.DeepLinkTarget
 import notifications.NotificationFactory
 import jobs.scheduling.JobFeatureScheduler
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
@@ -54,8 +54,8 @@ class PushNotificationHandler(
             // Builds a jobs path so that the routing and intent generation used for pushed deep
             // links apply here too.
             val pushPayload = PushPayload("/jobs?job_id=$jobId","", true)
-            val deeplinkTarget = deeplinkRouter.route(pushPayload.lastPathSegment)
-            val pendingIntent = deeplinkGenerator.generateIntent(pushPayload)
+            val deeplinkTarget = deeplinkRouter.getTarget(pushPayload.lastPathSegment)
+            val pendingIntent = deeplinkGenerator.generate(pushPayload)
             val notification =
                 notificationFactory.createNotification(
                     destination = deeplinkTarget,
@@ -85,11 +85,11 @@ class PushNotificationHandler(
         }
 
         val pushPayload = PushPayload(deepLinkURL, messageId)
-        val deeplinkTarget = deeplinkRouter.route(pushPayload.lastPathSegment)
+        val deeplinkTarget = deeplinkRouter.getTarget(pushPayload.lastPathSegment)
 
         // Targets the router cannot resolve are dropped and never reported to the tracker.
         if (deeplinkTarget != DeepLinkTarget.UNDEFINED) {
-            val pendingIntent = deeplinkGenerator.generateIntent(pushPayload)
+            val pendingIntent = deeplinkGenerator.generate(pushPayload)
             // schedule job feature work when the push carries a job id and a round id
             if (pushPayload.jobId.isNotEmpty() && pushPayload.proJobRoundId.isNotEmpty()) {
                 jobFeatureWorkManager.enqueueSingle(

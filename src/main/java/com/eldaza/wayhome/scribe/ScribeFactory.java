@@ -2,12 +2,12 @@ package com.eldaza.wayhome.scribe;
 
 import android.content.Context;
 
-import bn.ScribeNetworkManager;
+import app.scribe.network.ScribeNetworkManager;
 import com.eldaza.notifications.NotificationsHelper;
 import dagger.internal.Factory;
 import app.resources3.LoginStatus;
 import buildconfig.BuildConfigProvider;
-import in.DeviceInfoUtil;
+import deviceinfo.DeviceInfoUtil;
 import javax.inject.Provider;
 import app.identity.CsnIdRepository;
 

@@ -2,14 +2,14 @@ package com.eldaza.wayhome.scribe
 
 import android.os.Bundle
 import androidx.collection.ArrayMap
-import bn.ScribeNetworkManager
+import app.scribe.network.ScribeNetworkManager
 import com.google.gson.Gson
 import com.eldaza.scribe.android.pageful.events.ClickEvent
 import com.eldaza.scribe.android.pageful.events.PageClickEvent
 import com.eldaza.scribe.android.pageful.events.PageEvent
 import app.dalvorix.PageTracker
-import app.json.JsonHelper
-import app.scribe.events.LocationClickEvent
+import app.json.fromJsonOrDefault
+import app.scribe.events.ClickEvent as LocationClickEvent
 
 class ScribePage(
   args: Bundle?,
@@ -25,26 +25,25 @@ class ScribePage(
   /**
    * Missing args or keys give empty strings rather than null.
    */
-  private var transactionId = args?.getString(ARG_TXID).orEmpty()
+  override val transactionId: String? = args?.getString(ARG_TXID).orEmpty()
   private val scribePageType = args?.getString(ARG_PAGE_TYPE).orEmpty()
   private val scribeReferrer = args?.getString(ARG_REFERRER).orEmpty()
   private val deepLink = args?.getString(ARG_DEEP_LINK).orEmpty()
   /**
    * Unlike deepLinkSelected, this is never null when read from args, because of orEmpty.
    */
-  private var nextPageReferrer: String? = args?.getString(ARG_NEXT_PAGE_REFERRER).orEmpty()
-  private var deepLinkSelected: String? = args?.getString(ARG_DEEP_LINK_SELECTED)
+  override val nextPageReferrer: String? = args?.getString(ARG_NEXT_PAGE_REFERRER).orEmpty()
+  override val deepLinkSelected: String? = args?.getString(ARG_DEEP_LINK_SELECTED)
   /**
    * A click event exists only when the location key is present. A missing data key gives null
    * data. Data that fails to parse as JSON becomes an empty ArrayMap.
    */
-  private var clickToNextPage: ClickEvent? = args?.run {
+  override val clickToNextPage: ClickEvent? = args?.run {
     if (getString(ARG_NEXT_PAGE_CLICK_LOCATION) != null) {
       LocationClickEvent(
         getString(ARG_NEXT_PAGE_CLICK_LOCATION).orEmpty(),
         getString(ARG_NEXT_PAGE_CLICK_DATA)?.let { json ->
-          JsonHelper.fromJsonOrDefault(
-            gson,
+          gson.fromJsonOrDefault<Map<String, String>>(
             json,
             Map::class.java,
             ArrayMap<String, String>(),
@@ -58,13 +57,7 @@ class ScribePage(
     }
   }
 
-  override fun getNextPageReferrer(): String? = nextPageReferrer
-
-  override fun getClickToNextPage(): ClickEvent? = clickToNextPage
-
-  override fun getDeepLinkSelected(): String? = deepLinkSelected
-
-  override fun getPageType(): String? = scribePageType
+  override val pageType: String? get() = scribePageType
 
   override fun trackEvent(event: PageEvent) {
   }

@@ -11,6 +11,8 @@ class TrackingPrefs(dataStore: DataStore<Preferences>) :
   companion object {
     private val IS_COLD_START = booleanPreferencesKey("isColdStart")
     private val IS_FIRST_LAUNCH = booleanPreferencesKey("isFirstLaunch")
+    private val SESSION_EVENT_SENT = booleanPreferencesKey("sessionEventSent")
+    private val PAGE_EVENT_SENT = booleanPreferencesKey("pageEventSent")
   }
 
   /**
@@ -25,4 +27,11 @@ class TrackingPrefs(dataStore: DataStore<Preferences>) :
     IS_FIRST_LAUNCH,
     true
   )
+
+  /**
+   * Whether this session's start and its first page have been reported; a new session clears both.
+   */
+  fun setSessionEventSent(sent: Boolean) = editBlocking { it[SESSION_EVENT_SENT] = sent }
+
+  fun setPageEventSent(sent: Boolean) = editBlocking { it[PAGE_EVENT_SENT] = sent }
 }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import app.resources3.LoginStatus;
-import fz.CookieJar;
-import iv.Provider;
+import okhttp3.CookieJar;
+import javax.inject.Provider;
 import core.Environment;
 import buildconfig.BuildConfigProvider;
 import app.network2.UserAgent;

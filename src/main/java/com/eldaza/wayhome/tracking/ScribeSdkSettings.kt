@@ -17,6 +17,7 @@ import okhttp3.CookieJar
 import app.resources3.LoginStatus
 import app.network2.UserAgent
 import scribe.Logging
+import scribe.ScribeConfig
 import scribe.ScribeSettings
 import app.scribe.events.AppStartupEvent
 import app.scribe.events.ClickEvent
@@ -100,10 +101,10 @@ class ScribeSdkSettings(
      */
     private class ScribeLoginState(
         private val loginStatus: LoginStatus
-    ) : ScribeSettings.LoginState {
+    ) : ScribeConfig.LoginState {
         override fun isLoggedIn(): Boolean = loginStatus.isLoggedIn()
     }
-    override val loginState: ScribeSettings.LoginState = ScribeLoginState(loginStatus)
+    override val loginState: ScribeConfig.LoginState = ScribeLoginState(loginStatus)
 
     /**
      * Cache for the Scribe Storage Queue

@@ -2,7 +2,7 @@ package com.eldaza.scribe.android.network
 
 import com.google.gson.Gson
 import com.eldaza.scribe.android.pageful.ClickLocationEventAdapter
-import com.eldaza.scribe.android.pageful.events.ClickLocationEvent
+import com.eldaza.scribe.android.pageful.events.ClickEvent
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -66,7 +66,7 @@ open class ScribeSender(
      * Builds the HTTP client, the Gson instance, the Retrofit service and the event cache.
      */
     init {
-        val clientBuilder = OkHttpClient.Builder().h(15, TimeUnit.SECONDS).cookieJar(scribeConfig.cookieJar)
+        val clientBuilder = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).cookieJar(scribeConfig.cookieJar)
 
         val levelForBody = if (scribeConfig.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         clientBuilder.addInterceptor(HttpLoggingInterceptor().apply { level = levelForBody })
@@ -91,7 +91,7 @@ open class ScribeSender(
             }
         }
         gsonBuilder.registerTypeAdapter(ScribeBatch::class.java, ScribeTrackingRequestAdapter())
-        gsonBuilder.registerTypeAdapter(ClickLocationEvent::class.java, ClickLocationEventAdapter<ClickLocationEvent>())
+        gsonBuilder.registerTypeAdapter(ClickEvent::class.java, ClickLocationEventAdapter<ClickEvent>())
         gson = gsonBuilder.setLenient().create()
         retrofit = Retrofit.Builder()
             .baseUrl(scribeConfig.scribeBaseUrl)
@@ -108,7 +108,7 @@ open class ScribeSender(
     }
 
     private fun sendPendingEvents() {
-        synchronized(timerStarted) { send() }
+        synchronized(this) { send() }
     }
 
     /**
@@ -151,7 +151,7 @@ open class ScribeSender(
         compositeDisposable.add(
             Completable.fromCallable({
                 Logging.onEventTracked()
-                eventCache().wrapEvent(scribeEvent)
+                eventCache().saveAll(listOf(eventCache().wrapEvent(scribeEvent)))
             })
                 .subscribeOn(networkScheduler)
                 .subscribe({
@@ -184,12 +184,12 @@ open class ScribeSender(
         var needsDuplicateCheck = true
         var needsStalenessCheck = true
         for (event in events) {
-            val hasDuplicateTimestamp = !scribeEventTimestamps.add(event.event.timestamp)
+            val hasDuplicateTimestamp = !scribeEventTimestamps.add(event.timestamp)
             if (needsDuplicateCheck && hasDuplicateTimestamp) {
                 Logging.logger.log(Level.INFO, "Duplicate timestamp - " + gson.toJson(event))
                 needsDuplicateCheck = false
             }
-            val isTooOld = event.event.timestamp < stalenessTimeMillis
+            val isTooOld = event.timestamp < stalenessTimeMillis
             if (needsStalenessCheck && isTooOld) {
                 Logging.logger
                     .log(Level.INFO, "Event queued too long - " + gson.toJson(event))
@@ -207,22 +207,23 @@ open class ScribeSender(
             Logging.logger.log(Level.INFO, "Missing cookies in cookie jar: " + missingCookies.joinToString(","))
         }
 
-        /* Without network there is nothing to do with the events at this point, so the send is skipped. */
+        /* Without network the send is skipped and the events go back in the cache for a later send. */
         if (Logging.sendController.isNetworkAvailable()) {
             disposable = networkRequests.batchBeacon(headers, scribeBatch)
                 .subscribeOn(networkScheduler)
                 .subscribe({ emptyResponse: ResponseBody ->
                     emptyResponse.closeQuietly()
-                    eventCache().saveAll(events)
 
                     /* Keep going as long as there are events */
                     triggerSend()
                 }) { e: Throwable ->
                     Logging.logger.log(Level.WARNING, "Error sending Scribe events: $e")
+                    eventCache().saveAll(events)
                 }
             compositeDisposable.add(disposable!!)
         } else {
             Logging.logger.log(Level.FINEST, "No network...skip Scribe send")
+            eventCache().saveAll(events)
         }
     }
 
@@ -232,7 +233,7 @@ open class ScribeSender(
     open fun startTimer() {
         val sendTimer = this.sendTimer
         if (sendTimer != null) {
-            synchronized(timerStarted) {
+            synchronized(this) {
                 if (!timerStarted && scribeConfig.sendIntervalMillis > 0) {
                     sendTimer.schedule(object : TimerTask() {
                         override fun run() {

@@ -63,6 +63,19 @@ import com.eldaza.wayhome.settings.workhours.WorkHoursFragment;
 import com.eldaza.wayhome.startup.StartupFragment;
 import com.eldaza.wayhome.startup.upgrade.UpgradeFragment;
 
+import android.app.Application;
+import android.net.ConnectivityManager;
+import androidx.work.CoroutineWorker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider;
+import com.eldaza.tracking.network.TrackingRequests;
+import com.eldaza.wayhome.debug.startup.PingHomeRepository;
+import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
+import com.eldaza.wayhome.push.AvailableJobPushVerificationWorker;
+import com.eldaza.wayhome.storage.WayhomeDatabase;
+import dagger.internal.Preconditions;
+import java.io.File;
 import dagger.android.AndroidInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.SetBuilder;
@@ -75,6 +88,53 @@ import javax.inject.Provider;
  * implementation.
  */
 public final class DaggerAppComponent {
+
+    /**
+     * Creates AccountFragmentSubcomponent instances for one root component. Every subcomponent it
+     * creates shares that same AppComponentImpl, so app-wide fields are read from one place.
+     */
+    private static final class AccountFragmentSubcomponentBuilder implements com.eldaza.wayhome.injection.components.AccountFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public com.eldaza.wayhome.injection.components.AccountFragmentSubcomponent create(AccountFragment fragment) {
+            // The fragment is checked for null before anything is built. The subcomponent is
+            // constructed only after that call returns.
+            Preconditions.checkNotNull(fragment);
+            // Each call to create makes a new subcomponent for the given fragment. Nothing is
+            // cached here, so two calls with the same fragment give two separate subcomponents.
+            return new AccountFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        /**
+         * The constructor is private, so only code in this file can create these factories. That
+         * keeps every factory tied to an existing root component.
+         */
+        private AccountFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates AboutPaymentsFragmentSubcomponent instances. It follows the same pattern as
+     * AccountFragmentSubcomponentBuilder: one shared root, and a new subcomponent per call.
+     */
+    private static final class AboutPaymentsSubcomponentBuilder implements com.eldaza.wayhome.injection.components.AboutPaymentsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public com.eldaza.wayhome.injection.components.AboutPaymentsFragmentSubcomponent create(AboutPaymentsFragment fragment) {
+            // The fragment is checked for null before the subcomponent is built. Keep this order
+            // to match the other factories.
+            Preconditions.checkNotNull(fragment);
+            return new AboutPaymentsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private AboutPaymentsSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
 
     /**
      * Holds one provider per injectable Android class plus helper methods that build unscoped
@@ -120,6 +180,101 @@ public final class DaggerAppComponent {
         private Provider<com.eldaza.wayhome.injection.components.OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
         private Provider<com.eldaza.wayhome.injection.components.PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
         private Provider<pushinjection.PushNotificationNativeStateReceiverSubcomponent.Factory> pushNotificationNativeStateReceiverSubcomponentFactoryProvider;
+        private Provider<activejob.ActiveJobModel> activeJobModelProvider;
+        private Provider<com.eldaza.wayhome.tracking.AppTrackingConfig> appTrackingConfigProvider;
+        private Provider<com.eldaza.wayhome.tracking.AppTrackingLogging> appTrackingLoggingProvider;
+        private Provider<com.eldaza.tracking.performance.PerformanceMetricsHandler> bindDataDogMetricsHandlerProvider;
+        private Provider<com.eldaza.tracking.performance.PerformanceManager> bindPerformanceManagerProvider;
+        private Provider<perf.AppPerformanceManager> bindWFPerformanceManagerProvider;
+        private Provider<testdetection.TestDetector> bindsTestDetectorProvider;
+        private Provider<calendar.CalendarContentAdapterImpl> calendarContentAdapterImplProvider;
+        private Provider<com.eldaza.network.ConnectionReceiver> connectionReceiverProvider;
+        private Provider<com.eldaza.tracking.performance.handlers.DataDogMetricsHandler> dataDogMetricsHandlerProvider;
+        private Provider<com.eldaza.tracking.performance.DataDogMetricsHelperImpl> dataDogMetricsHelperImplProvider;
+        private Provider<com.eldaza.localstorage.stores.DebugPreferencesStore> debugPreferencesStoreProvider;
+        private Provider<com.eldaza.wayhome.debug.DebugPrefs> debugPrefsProvider;
+        private Provider<deeplink.DeeplinkGenerator> deeplinkGeneratorProvider;
+        private Provider<deeplink.DeeplinkRouter> deeplinkRouterProvider;
+        private Provider<errors.ErrorBodyParser> errorBodyParserProvider;
+        private Provider<com.eldaza.tracking.performance.handlers.FirebasePerfMetricsHandler> firebasePerfMetricsHandlerProvider;
+        private Provider<com.eldaza.tracking.performance.handlers.FirebasePerfWrapper> firebasePerfWrapperProvider;
+        private Provider<fresco.FrescoMemoryTrimmableRegistry> frescoMemoryTrimmableRegistryProvider;
+        private Provider<com.eldaza.localstorage.stores.GlobalPreferenceStore> globalPreferenceStoreProvider;
+        private Provider<app.tracking.di.LanguageTrackingMap> languageTrackingMapProvider;
+        private Provider<com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager> pageLoadTrackingManagerProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.tracking.performance.PerformanceManagerImpl> performanceManagerImplProvider;
+        private Provider<com.eldaza.wayhome.EvreRenErrorInterceptor> evreRenErrorInterceptorProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.PhoneNumberExplanationFragmentSubcomponent.Factory> phoneNumberExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.PhotoGuidelinesFragmentSubcomponent.Factory> photoGuidelinesFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.PhotoRejectedFragmentSubcomponent.Factory> photoRejectedFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.storage.jobscalendar.CalendarEventDataManager> provideCalendarEventDataManagerProvider;
+        private Provider<clienttoken.ClientToken> provideClientTokenProvider;
+        /**
+         * Carries Boolean values. provideNetworkImageDivisorBehaviorSubjectProvider uses the same
+         * hv.a_2 wrapper but carries Integer values, so the two cannot be swapped.
+         */
+        private Provider<hv.a_2<Boolean>> provideConnectionBehaviorSubjectProvider;
+        private Provider<crashlytics.CrashlyticsLogService> provideCrashlyticsLogServiceProvider;
+        private Provider<datadog.DatadogLogService> provideDatadogLogServiceProvider;
+        private Provider<dk.e_2<yj.a_2>> provideInternalErrorObserverProvider;
+        private Provider<com.eldaza.wayhome.storage.jobs.JobDataManager> provideJobDataManagerProvider;
+        private Provider<kibana.KibanaLogService> provideKibanaLogServiceProvider;
+        private Provider<logservice.LogServiceFactoryProducer> provideLogServiceFactoryProducerProvider;
+        private Provider<AndroidLogcatLogServiceProvider> provideLogcatLogServiceProvider;
+        private Provider<com.eldaza.logging.facade.LoggerFacade> provideLoggerFacadeProvider;
+        private Provider<com.eldaza.logframework.core.logcontroller.Logger> provideLoggerProvider;
+        private Provider<loggingconfig.LoggingConfig> provideLoggingConfigProvider;
+        private Provider<hv.a_2<Integer>> provideNetworkImageDivisorBehaviorSubjectProvider;
+        private Provider<OnboardingRequests> provideOnboardingRequestsProvider;
+        private Provider<PingHomeRepository.Requests> providePingHomeRequestsProvider;
+        private Provider<privacyvalidation.PrivacySafeEmitterValidator> providePrivacySafeEmitterValidatorProvider;
+        private Provider<scribenetwork.ScribeNetworkManager> provideScribeNetworkManagerProvider;
+        /**
+         * This field and setOfTrackingManagerOfProvider have the exact same set type. Code that
+         * reads one cannot be switched to the other by the compiler's help alone.
+         */
+        private Provider<Set<com.eldaza.eldaza.wftracking.managers.TrackingManager<? extends com.eldaza.eldaza.wftracking.managers.TrackingEvent>>> provideTrackingManagersProvider;
+        private Provider<TrackingRequests> provideTrackingRequestsProvider;
+        private Provider<generaltracking.GeneralTrackingManager> provideWFTrackingManagerProvider;
+        private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
+        private Provider<WayhomeGraphQLRequests> provideWayhomeGraphQLRequestsProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.ResetPasswordFragmentSubcomponent.Factory> resetPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent.Factory> scheduledJobsFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.tracking.ScribeTrackingConfig> scribeTrackingConfigProvider;
+        private Provider<com.eldaza.eldaza.wftracking.scribe.ScribeTrackingEventHelper> scribeTrackingEventHelperProvider;
+        /**
+         * Despite the similar name, scribeTrackingManagerProvider2 holds a different type,
+         * scribetracking.ScribeTracker. The numeric suffix is the only thing keeping the two names
+         * apart.
+         */
+        private Provider<com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManager> scribeTrackingManagerProvider;
+        private Provider<scribetracking.ScribeTracker> scribeTrackingManagerProvider2;
+        private Provider<Set<com.eldaza.tracking.performance.PerformanceMetricsHandler>> setOfPerformanceMetricsHandlerProvider;
+        private Provider<Set<com.eldaza.eldaza.wftracking.managers.TrackingManager<? extends com.eldaza.eldaza.wftracking.managers.TrackingEvent>>> setOfTrackingManagerOfProvider;
+        private Provider<com.eldaza.wayhome.injection.components.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.SignInEmailFragmentSubcomponent.Factory> signInEmailFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
+        private Provider<b6.b_2> storefrontMonolithClientProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.UpdatePhoneNumberFragmentSubcomponent.Factory> updatePhoneNumberFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.notifications.MessagingServiceSubcomponent.Factory> wFFirebaseMessagingServiceSubcomponentFactoryProvider;
+        private Provider<com.eldaza.notifications.RegistrationServiceSubcomponent.Factory> wFFirebaseRegistrationServiceSubcomponentFactoryProvider;
+        private Provider<perf.AppPerformanceManagerImpl> wFPerformanceManagerImplProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.AppFirebaseMessagingServiceSubcomponent.Factory> wayhomeFirebaseMessagingServiceSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.components.WorkHoursFragmentSubcomponent.Factory> workHoursFragmentSubcomponentFactoryProvider;
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
@@ -328,6 +483,22 @@ public final class DaggerAppComponent {
             // tracker is a new ScribeTracker that is separate from the one used by push
             // registration.
             return new com.eldaza.wayhome.common.extensions.ScribeExtension(scribeTracker(), com.eldaza.wayhome.injection.modules.ExtensionsModule.provideDefault());
+        }
+
+        /**
+         * Builds a new DateTimeUtil on every call from arg0, the application passed to create.
+         * Instances are not reused between calls.
+         */
+        private com.eldaza.wayhome.resources.util.DateTimeUtil createDateTimeUtil() {
+            return new com.eldaza.wayhome.resources.util.DateTimeUtil(arg0);
+        }
+
+        // Accessor used by the nested subcomponents
+        static Provider getJobDataManagerProvider(AppComponentImpl component) {
+            // Returns provideJobDataManagerProvider as it is at the moment of the call. The raw
+            // return type means a wrong cast in a caller fails only at run time, not at compile
+            // time.
+            return component.provideJobDataManagerProvider;
         }
     }
 }

@@ -1,27 +1,157 @@
 package com.eldaza.wayhome.injection.components;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
+import android.view.View;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.work.CoroutineWorker;
 
+import com.apollographql.apollo3.ApolloClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider;
-import com.eldaza.tracking.network.TrackingRequests;
+import com.eldaza.connectivityprovider.ConnectivityProviderImpl;
+import com.eldaza.localstorage.stores.CsnIdStore;
+import com.eldaza.localstorage.stores.CustomerIdStore;
+import com.eldaza.network.NetworkConfig;
+import com.eldaza.notifications.NotificationsHelper;
+import com.eldaza.notifications.NotificationsHelperFactory;
+import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore;
+import com.eldaza.platform.apollo.ApolloRetrofitFactory;
+import com.eldaza.platform.apollo.ApolloSubscriptionFactory;
+import com.eldaza.tracking.workers.TrackingBackgroundWorker;
+import com.eldaza.wayhome.BuildInfo;
 import com.eldaza.wayhome.MainApplication;
+import com.eldaza.wayhome.RunningTestDetector;
+import com.eldaza.wayhome.WayHomeEnvironment;
+import com.eldaza.wayhome.activity.AppTracker;
+import com.eldaza.wayhome.activity.MainActivity;
+import com.eldaza.wayhome.base.ErrorDetailsPrefs;
+import com.eldaza.wayhome.base.ErrorDialogHandler;
+import com.eldaza.wayhome.base.ErrorDialogPresenter;
+import com.eldaza.wayhome.base.ScribePageTracker;
+import com.eldaza.wayhome.base.Tracker;
+import com.eldaza.wayhome.common.routine.RegisterForPushRoutine;
+import com.eldaza.wayhome.common.usecase.authentication.AuthLogoutUseCaseFactory;
+import com.eldaza.wayhome.common.usecase.authentication.AuthenticationRepository;
+import com.eldaza.wayhome.common.usecase.authentication.AuthenticationRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.authentication.CheckAuthUseCase;
+import com.eldaza.wayhome.common.usecase.authentication.SignOutUseCase;
+import com.eldaza.wayhome.common.usecase.pro.GetProUseCase;
+import com.eldaza.wayhome.common.usecase.pro.ProUseCaseFactory;
+import com.eldaza.wayhome.customer.GetCustomerIdUseCase;
+import com.eldaza.wayhome.debug.DebugJobLauncher;
+import com.eldaza.wayhome.debug.DebugPreferences;
+import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter;
 import com.eldaza.wayhome.debug.startup.PingHomeRepository;
-import com.eldaza.wayhome.jobs.veltevel.about.AboutPaymentsFragment;
-import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
-import com.eldaza.wayhome.onboarding.OnboardingRequests;
+import com.eldaza.wayhome.debug.startup.PingHomeUseCase;
+import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository;
+import com.eldaza.wayhome.featuretoggles.GetFeatureTogglesUseCase;
+import com.eldaza.wayhome.injection.modules.ApplicationModule;
+import com.eldaza.wayhome.injection.modules.LandingFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.MainActivitySubcomponent;
+import com.eldaza.wayhome.injection.modules.NetworkModule;
+import com.eldaza.wayhome.injection.modules.PreferencesModule;
+import com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager;
+import com.eldaza.wayhome.login.landing.BackgroundProvider;
+import com.eldaza.wayhome.login.landing.LandingAnalytics;
+import com.eldaza.wayhome.login.landing.LandingAnalyticsImpl;
+import com.eldaza.wayhome.login.landing.LandingDebugger;
+import com.eldaza.wayhome.login.landing.LandingFragment;
+import com.eldaza.wayhome.login.landing.LandingModule;
+import com.eldaza.wayhome.login.landing.LandingPresenter;
+import com.eldaza.wayhome.login.landing.LandingScreenPresenter;
+import com.eldaza.wayhome.onboarding.OnboardingDataStoreFactory;
+import com.eldaza.wayhome.onboarding.OnboardingPreferencesStore;
 import com.eldaza.wayhome.push.AvailableJobPushVerificationWorker;
-import com.eldaza.wayhome.settings.account.AccountFragment;
-import com.eldaza.wayhome.storage.WayhomeDatabase;
+import com.eldaza.wayhome.push.AvailableJobPushVerificationWorkerFactory;
+import com.eldaza.wayhome.push.NotificationManagerFactory;
+import com.eldaza.wayhome.push.PushNotificationHandler;
+import com.eldaza.wayhome.push.PushTracker;
+import com.eldaza.wayhome.push.PushTrackerFactory;
+import com.eldaza.wayhome.push.PushTrackerImpl;
+import com.eldaza.wayhome.push.PushTrackerImplFactory;
+import com.eldaza.wayhome.resources.prefs.SessionPrefs;
+import com.eldaza.wayhome.resources.prefs.SessionPrefsFactory;
+import com.eldaza.wayhome.resources.prefs.UserPrefsFactory;
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
+import com.eldaza.wayhome.resources.util.ContextHelperFactory;
+import com.eldaza.wayhome.resources.util.ContextUtilFactory;
+import com.eldaza.wayhome.resources.util.DateTimeUtil;
+import com.eldaza.wayhome.resources.util.GaussianBlurUtil;
+import com.eldaza.wayhome.resources.util.PermissionManager;
+import com.eldaza.wayhome.scribe.ScribeDependencies;
+import com.eldaza.wayhome.scribe.ScribeFactory;
+import com.eldaza.wayhome.scribe.TrackingPrefs;
+import com.eldaza.wayhome.scribe.TrackingPrefsFactory;
+import com.eldaza.wayhome.startup.SessionInfo;
+import com.eldaza.wayhome.startup.StartupFragment;
+import com.eldaza.wayhome.startup.StartupPresenter;
+import com.eldaza.wayhome.startup.StartupPresenterImpl;
+import com.eldaza.wayhome.startup.routine.StartupLauncher;
+import com.eldaza.wayhome.startup.routine.StartupRoutine;
+import com.eldaza.wayhome.tracking.NetworkClientFactory;
+import com.eldaza.wayhome.tracking.ScribeSdkSettings;
+import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
 
+import app.animation.ViewAnimator;
+import app.auth.TokenAuthenticator;
+import app.auth.TokenAuthenticatorFactory;
+import app.cookies.CookieJarFactory;
+import app.cookies.CookieJarImpl;
+import app.cookies.CookieStore;
+import app.cookies.CookieStoreFactory;
+import app.identity.CsnIdPreferencesFactory;
+import app.identity.CsnIdRepository;
+import app.identity.CustomerIdPreferencesFactory;
+import app.identity.CustomerIdRepository;
+import app.network2.ApiClient;
+import app.network2.ApiClientFactory;
+import app.network2.UserAgent;
+import app.network2.UserAgentFactory;
+import app.resources3.LoginStatus;
+import app.scribe.network.ScribeNetworkManager;
+import appnetwork.AppNetworkConfig;
+import appnetwork.NetworkConfigFactory;
+import blur.BlurBitmapUseCase;
+import buildconfig.BuildConfigProvider;
+import core.Environment;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import deeplink.DeepLinkGenerator;
+import deeplink.DeepLinkRouter;
+import deeplinkrouters.ACHDeeplinkRouter;
+import deeplinkrouters.JobsDeeplinkRouter;
+import deeplinkrouters.OnboardingDeeplinkRouter;
+import deeplinkrouters.PasswordDeeplinkRouter;
+import deeplinkrouters.PaymentsDeeplinkRouter;
+import deeplinkrouters.ProfileDeeplinkRouter;
+import deviceinfo.DeviceInfoUtil;
+import factories.NotificationChannelFactory;
+import factories.WayhomeWorkerFactory;
+import io.reactivex.Scheduler;
 import java.io.File;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import jobs.scheduling.JobFeatureScheduler;
+import notifications.NotificationFactory;
+import privacy.PrivacySafeInfoProducer;
+import retrofit2.CallAdapter;
+import startup.StartupWorker;
+import workers.ChildWorkerFactory;
 
 /**
  * Entry point for building the application component. It keeps no state of its own, so every graph
@@ -30,55 +160,10 @@ import java.util.Set;
 public final class DaggerAppComponent {
 
     /**
-     * Creates AccountFragmentSubcomponent instances for one root component. Every subcomponent it
-     * creates shares that same AppComponentImpl, so app-wide fields are read from one place.
-     */
-    private static final class AccountFragmentSubcomponentBuilder implements com.eldaza.wayhome.injection.components.AccountFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public com.eldaza.wayhome.injection.components.AccountFragmentSubcomponent create(AccountFragment fragment) {
-            // The fragment is passed to bt.h_2.b before anything is built. The subcomponent is
-            // constructed only after that call returns.
-            bt.h_2.b(fragment);
-            // Each call to create makes a new subcomponent for the given fragment. Nothing is
-            // cached here, so two calls with the same fragment give two separate subcomponents.
-            return new AccountFragmentSubcomponentImpl(appComponentImpl, fragment);
-        }
-
-        /**
-         * The constructor is private, so only code in this file can create these factories. That
-         * keeps every factory tied to an existing root component.
-         */
-        private AccountFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Creates AboutPaymentsFragmentSubcomponent instances. It follows the same pattern as
-     * AccountFragmentSubcomponentBuilder: one shared root, and a new subcomponent per call.
-     */
-    private static final class AboutPaymentsSubcomponentBuilder implements com.eldaza.wayhome.injection.components.AboutPaymentsFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public com.eldaza.wayhome.injection.components.AboutPaymentsFragmentSubcomponent create(AboutPaymentsFragment fragment) {
-            // The fragment goes through bt.h_2.b before the subcomponent is built. Keep this order
-            // to match the other factories.
-            bt.h_2.b(fragment);
-            return new AboutPaymentsFragmentSubcomponentImpl(appComponentImpl, fragment);
-        }
-
-        private AboutPaymentsSubcomponentBuilder(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-    /**
      * Each call returns a new AppComponentFactory. Components created through different factories
      * share no state.
      */
-    public static com.eldaza.wayhome.injection.components.AppComponent.Factory builder() {
+    public static AppComponent.Factory builder() {
         return new AppComponentFactory();
     }
 
@@ -86,12 +171,12 @@ public final class DaggerAppComponent {
      * The only AppComponent.Factory shown. Its create method is the single place where the
      * MainApplication enters the graph.
      */
-    private static final class AppComponentFactory implements com.eldaza.wayhome.injection.components.AppComponent.Factory {
+    private static final class AppComponentFactory implements AppComponent.Factory {
         @Override
-        public com.eldaza.wayhome.injection.components.AppComponent create(MainApplication application) {
-            // The application is passed to bt.h_2.b before the component exists. The component is
+        public AppComponent create(MainApplication application) {
+            // The application is checked for null before the component exists. The component is
             // built only after that call returns.
-            bt.h_2.b(application);
+            Preconditions.checkNotNull(application);
             // A new ApolloModule is made for every component. Two components built from separate
             // create calls never share a module instance.
             return new AppComponentImpl(new com.eldaza.platform.apollo.ApolloModule(), application);
@@ -99,221 +184,402 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Root component. It holds one field per binding. Nested subcomponents reach these fields
-     * through the static accessors below and through the appComponentImpl self-reference.
+     * Builds a per-activity graph. Like the fragment builders below, it keeps no state beyond the
+     * parent graph, so it is safe to reuse across activity recreations.
      */
-    private static final class AppComponentImpl implements com.eldaza.wayhome.injection.components.AppComponent {
-        private iv.a_2<deeplinkrouters.ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.AboutPaymentsFragmentSubcomponent.Factory> aboutPaymentsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.AboutProServicesFragmentSubcomponent.Factory> aboutProServicesFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
-        private iv.a_2<activejob.ActiveJobModel> activeJobModelProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.AppEnvironment> appEnvironmentProvider;
-        private iv.a_2<appnetwork.AppNetworkConfig> appNetworkConfigProvider;
-        private iv.a_2<com.eldaza.wayhome.tracking.AppTrackingConfig> appTrackingConfigProvider;
-        private iv.a_2<com.eldaza.wayhome.tracking.AppTrackingLogging> appTrackingLoggingProvider;
-        private iv.a_2<appnetwork.AppUserAgent> appUserAgentProvider;
+    private static final class MainActivitySubcomponentBuilder implements MainActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MainActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public MainActivitySubcomponent create(MainActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MainActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * This type implements a factory interface rather than a builder, but create follows the same
+     * rules: the fragment must not be null, and every call returns a new subcomponent.
+     */
+    private static final class StartupFragmentSubcomponentFactory implements StartupFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public StartupFragmentSubcomponent create(StartupFragment startupFragment) {
+            Preconditions.checkNotNull(startupFragment);
+            return new StartupFragmentSubcomponentImpl(appComponentImpl, startupFragment);
+        }
+
+        private StartupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class LandingFragmentSubcomponentBuilder implements LandingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public LandingFragmentSubcomponent create(LandingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new LandingFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private LandingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills the fields of MainActivity. Each inject call builds new launchers, routines and
+     * trackers. Prefs store, environment, permissions, deep links and the debug drawer come from the
+     * app component.
+     */
+    private static final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+        private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectMainActivity(activity);
+        }
+
+        /**
+         * StartupLauncher wraps a new StartupRoutine. That routine pairs the stored session with a
+         * CheckAuthUseCase built on the Wayhome graph client.
+         */
+        private StartupLauncher createStartupLauncher() {
+            return appComponentImpl.createStartupLauncher();
+        }
+
+        /**
+         * DebugJobLauncher gets its own GeofenceWorkManager, separate from the ones built in the
+         * geofence injectors.
+         */
+        private DebugJobLauncher createDebugJobLauncher() {
+            return new DebugJobLauncher(createGeofenceWorkManager(), appComponentImpl.jobFeatureWorkManagerProvider.get(), appComponentImpl.debugDrawerProvider.get());
+        }
+
+        private AppTracker createAppTracker() {
+            return new AppTracker(appComponentImpl.scribeContainerProvider.get());
+        }
+
+        private RegisterForPushRoutine createRegisterForPushRoutine() {
+            // Combines app-level providers with a new GetCustomerIdUseCase. The customer id provider is
+            // also passed directly, so the routine gets the id both ways.
+            return new RegisterForPushRoutine(appComponentImpl.arg0, appComponentImpl.retrofitConfigProvider.get(), createGetCustomerIdUseCase(), appComponentImpl.customerIdProvider.get(), appComponentImpl.notificationsHelperProvider.get(), appComponentImpl.provideWFTrackingManagerProvider.get());
+        }
+
+        private GetCustomerIdUseCase createGetCustomerIdUseCase() {
+            return new GetCustomerIdUseCase(appComponentImpl.storefrontFederatedClientProvider.get());
+        }
+
+        /**
+         * Eleven fields are set one after another, and the instance is returned only after all of them
+         * are set. A new BuildInfo is created for each injection.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            MainActivity_MembersInjector.injectEnvironment(instance, appComponentImpl.appEnvironmentProvider.get());
+            MainActivity_MembersInjector.injectDeeplinkGenerator(instance, appComponentImpl.createDeepLinkGenerator());
+            MainActivity_MembersInjector.injectSessionPrefs(instance, appComponentImpl.sessionPrefsProvider.get());
+            MainActivity_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            MainActivity_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            MainActivity_MembersInjector.injectDebugWorkScheduler(instance, createDebugJobLauncher());
+            MainActivity_MembersInjector.injectDebugDrawer(instance, appComponentImpl.debugDrawerProvider.get());
+            MainActivity_MembersInjector.injectStartupLauncher(instance, createStartupLauncher());
+            MainActivity_MembersInjector.injectTracker(instance, createAppTracker());
+            MainActivity_MembersInjector.injectAnimator(instance, createViewAnimator());
+            MainActivity_MembersInjector.injectRegisterForPushRoutine(instance, createRegisterForPushRoutine());
+            return instance;
+        }
+
+        /**
+         * Builds the ViewAnimator that is injected through injectAnimator.
+         */
+        private ViewAnimator createViewAnimator() {
+            return new ViewAnimator(appComponentImpl.arg0);
+        }
+
+        private GeofenceWorkManager createGeofenceWorkManager() {
+            return new GeofenceWorkManager(appComponentImpl.arg0);
+        }
+    }
+
+    /**
+     * Scope for one StartupFragment. Only the presenter is memoized. The tracker and dialogs slots
+     * are built for the fragment on each injection, so this scope holds no tracker provider.
+     */
+    private static final class StartupFragmentSubcomponentImpl implements StartupFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final StartupFragment fragment;
+
+        private final StartupFragmentSubcomponentImpl startupFragmentSubcomponentImpl = this;
+
+        private Provider<GetProUseCase> getProUseCaseProvider;
+
+        private Provider<StartupPresenter> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final StartupFragment fragment) {
+            this.getProUseCaseProvider = ProUseCaseFactory.create(appComponentImpl.wayhomeClientProvider, appComponentImpl.wayHomePrefsProvider, appComponentImpl.dateTimeUtilProvider);
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<StartupPresenter>() {
+                @Override
+                public StartupPresenter get() {
+                    return new StartupPresenterImpl(getProUseCaseProvider.get(), appComponentImpl.wayHomePrefsProvider.get());
+                }
+            });
+        }
+
+        /**
+         * The startup screen reports as a plain page of its config's type.
+         */
+        private Tracker createTracker() {
+            return new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), fragment.getConfig().getPageType());
+        }
+
+        /**
+         * Built on the fragment's own resources and dialog manager.
+         */
+        private ErrorDialogHandler createDialogFactory() {
+            return new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager());
+        }
+
+        private SessionInfo createSessionInfo() {
+            return new SessionInfo(fragment, appComponentImpl.sessionPrefsProvider.get(), appComponentImpl.wayHomePrefsProvider.get());
+        }
+
+        private StartupFragment injectStartupFragment(StartupFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            // BuildInfo is constructed fresh for every injection rather than shared.
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, createTracker());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            StartupFragment_MembersInjector.injectSessionPrefs(instance, appComponentImpl.sessionPrefsProvider.get());
+            StartupFragment_MembersInjector.injectRouter(instance, createSessionInfo());
+            StartupFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+            StartupFragment_MembersInjector.injectStartupLauncher(instance, appComponentImpl.createStartupLauncher());
+            return instance;
+        }
+
+        private StartupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StartupFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            // fragment is stored before initialize so that the tracker, dialogs and router can use
+            // it during injection.
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(StartupFragment fragment) {
+            injectStartupFragment(fragment);
+        }
+    }
+
+    /**
+     * Per-fragment graph for the landing screen. Tracker and presenter are cached through
+     * DoubleCheck for this subcomponent. The dialog factory, prefs, background provider and debugger
+     * are rebuilt on each injection.
+     */
+    private static final class LandingFragmentSubcomponentImpl implements LandingFragmentSubcomponent {
+        private Provider<LandingAnalytics> provideTrackerProvider;
+
+        private Provider<LandingScreenPresenter> providePresenterProvider;
+
+        private final LandingFragmentSubcomponentImpl landingFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final LandingFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private BackgroundProvider createBackgroundProvider() {
+            return new BackgroundProvider(createBlurBitmapUseCase(), appComponentImpl.provideResourcesProvider.get());
+        }
+
+        /**
+         * Each call pairs a new GaussianBlurUtil with a new use case. No blur state is shared between
+         * background providers.
+         */
+        private BlurBitmapUseCase createBlurBitmapUseCase() {
+            return new BlurBitmapUseCase(new GaussianBlurUtil());
+        }
+
+        private LandingDebugger createLandingDebugger() {
+            return new LandingDebugger(appComponentImpl.debugDrawerProvider.get());
+        }
+
+        private PingHomeUseCase createPingHomeUseCase() {
+            return new PingHomeUseCase(new PingHomeRepository(appComponentImpl.providePingHomeRequests()), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SignOutUseCase createSignOutUseCase() {
+            return AuthLogoutUseCaseFactory.newInstance(AuthenticationRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.retroFitCookieStoreProvider.get(), appComponentImpl.retrofitConfigProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.csnIdProvider.get());
+        }
+
+        /**
+         * Config comes from the fragment, the tracker needs config, and the presenter needs the ping
+         * and sign-out use cases; both are memoized for this subcomponent.
+         */
+        private void initialize(final LandingFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<LandingAnalytics>() {
+                @Override
+                public LandingAnalytics get() {
+                    return new LandingAnalyticsImpl(appComponentImpl.scribeContainerProvider.get(), LandingModule.Companion.provideConfig(arg0));
+                }
+            });
+            // Caching here means every inject through this subcomponent hands out the same presenter.
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<LandingScreenPresenter>() {
+                @Override
+                public LandingScreenPresenter get() {
+                    return new LandingPresenter(createPingHomeUseCase(), new BuildInfo(), RunningTestDetector.INSTANCE, createSignOutUseCase());
+                }
+            });
+        }
+
+        private LandingFragment injectLandingFragment(LandingFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            // Built from the fragment captured at construction.
+            BaseFragment_MembersInjector.injectDialogFactory(instance, LandingModule.Companion.provideDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            // A new BackgroundProvider is created per injection, with its own blur use case.
+            LandingFragment_MembersInjector.injectAnimator(instance, createBackgroundProvider());
+            LandingFragment_MembersInjector.injectDebugger(instance, createLandingDebugger());
+            LandingFragment_MembersInjector.injectEnvironment(instance, appComponentImpl.appEnvironmentProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(LandingFragment fragment) {
+            injectLandingFragment(fragment);
+        }
+
+        private LandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LandingFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    /**
+     * Root component. It holds one field per binding. Nested subcomponents reach these fields
+     * directly and through the appComponentImpl self-reference.
+     */
+    private static final class AppComponentImpl implements AppComponent {
+        private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
+        private Provider<Environment> appEnvironmentProvider;
+        private Provider<NetworkConfig> appNetworkConfigProvider;
+        private Provider<UserAgent> appUserAgentProvider;
         /**
          * Holds the MainApplication type. provideApplicationProvider holds the plain Application
          * type. Callers that need MainApplication-specific members must use this field, not that
          * one.
          */
-        private iv.a_2<MainApplication> arg0Provider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.AssemblyInstructionsFragmentSubcomponent.Factory> assemblyInstructionsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.BankingAndTaxesFragmentSubcomponent.Factory> bankingAndTaxesFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.BannerViewSubcomponent.Factory> bannerViewSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.tracking.performance.PerformanceMetricsHandler> bindDataDogMetricsHandlerProvider;
-        private iv.a_2<com.eldaza.tracking.performance.PerformanceManager> bindPerformanceManagerProvider;
-        private iv.a_2<perf.AppPerformanceManager> bindWFPerformanceManagerProvider;
-        private iv.a_2<testdetection.TestDetector> bindsTestDetectorProvider;
-        private iv.a_2<calendar.CalendarContentAdapterImpl> calendarContentAdapterImplProvider;
-        private iv.a_2<p00.c_2.a_2> callAdapterFactoryProvider;
-        private iv.a_2<com.eldaza.network.ConnectionReceiver> connectionReceiverProvider;
-        private iv.a_2<com.eldaza.connectivityprovider.ConnectivityProviderImpl> connectivityProviderImplProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ContactUsFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.localstorage.stores.CsnIdPreferencesStore> csnIdPreferencesStoreProvider;
-        private iv.a_2<identity.CsnIdSource> csnIdProvider;
-        private iv.a_2<com.eldaza.localstorage.stores.CustomerIdPreferencesStore> customerIdPreferencesStoreProvider;
-        private iv.a_2<identity.CustomerIdSource> customerIdProvider;
-        private iv.a_2<com.eldaza.tracking.performance.handlers.DataDogMetricsHandler> dataDogMetricsHandlerProvider;
-        private iv.a_2<com.eldaza.tracking.performance.DataDogMetricsHelperImpl> dataDogMetricsHelperImplProvider;
-        private iv.a_2<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider;
-        private iv.a_2<com.eldaza.wayhome.debug.drawer.DebugDrawer> debugDrawerProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent.Factory> debugFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.localstorage.stores.DebugPreferencesStore> debugPreferencesStoreProvider;
-        private iv.a_2<com.eldaza.wayhome.debug.DebugPrefs> debugPrefsProvider;
-        private iv.a_2<deeplink.DeeplinkGenerator> deeplinkGeneratorProvider;
-        private iv.a_2<deeplink.DeeplinkRouter> deeplinkRouterProvider;
-        private iv.a_2<device.DeviceInfoUtil> deviceInfoUtilProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.EnterVerificationCodeFragmentSubcomponent.Factory> enterVerificationCodeFragmentSubcomponentFactoryProvider;
-        private iv.a_2<errors.ErrorBodyParser> errorBodyParserProvider;
-        private iv.a_2<AvailableJobPushVerificationWorker.Factory> factoryProvider;
-        private iv.a_2<com.eldaza.wayhome.featuretoggles.FeatureToggleRepository> featureToggleRepositoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.tracking.performance.handlers.FirebasePerfMetricsHandler> firebasePerfMetricsHandlerProvider;
-        private iv.a_2<com.eldaza.tracking.performance.handlers.FirebasePerfWrapper> firebasePerfWrapperProvider;
-        private iv.a_2<fresco.FrescoMemoryTrimmableRegistry> frescoMemoryTrimmableRegistryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.GeofenceEnterServiceSubcomponent.Factory> geofenceEnterServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.GeofenceExitServiceSubcomponent.Factory> geofenceExitServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.GeofenceStartupServiceSubcomponent.Factory> geofenceStartupServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.GeofenceTransitionBroadcastReceiverSubcomponent.Factory> geofenceTransitionBroadcastReceiverSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.featuretoggles.GetFeatureTogglesUseCase> getFeatureTogglesUseCaseProvider;
-        private iv.a_2<com.eldaza.wayhome.common.usecase.pro.GetProUseCase> getProUseCaseProvider;
-        private iv.a_2<com.eldaza.localstorage.stores.GlobalPreferenceStore> globalPreferenceStoreProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.QuadeRoFragmentSubcomponent.Factory> quadeRoFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.JobFeatureDailyServiceSubcomponent.Factory> jobFeatureDailyServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.JobFeatureSingleServiceSubcomponent.Factory> jobFeatureSingleServiceSubcomponentFactoryProvider;
-        private iv.a_2<jobfeature.JobFeatureWorkManager> jobFeatureWorkManagerProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.JobProductDetailsFragmentSubcomponent.Factory> jobProductDetailsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<deeplinkrouters.JobsDeeplinkRouter> jobsDeeplinkRouterProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.LandingFragmentSubcomponent.Factory> landingFragmentSubcomponentFactoryProvider;
-        private iv.a_2<app.tracking.di.LanguageTrackingMap> languageTrackingMapProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.LocationPermissionFragmentSubcomponent.Factory> locationPermissionFragmentSubcomponentFactoryProvider;
-        private iv.a_2<app.resources3.LoginStatus> loginStatusProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+        private Provider<MainApplication> arg0Provider;
+        private Provider<BuildConfigProvider> buildInfoProvider;
+        private Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+        private Provider<ConnectivityProviderImpl> connectivityProviderImplProvider;
+        private Provider<CsnIdStore> csnIdPreferencesStoreProvider;
+        private Provider<CsnIdRepository> csnIdProvider;
+        private Provider<CustomerIdStore> customerIdPreferencesStoreProvider;
+        private Provider<CustomerIdRepository> customerIdProvider;
+        private Provider<DateTimeUtil> dateTimeUtilProvider;
+        private Provider<DebugDrawerPresenter> debugDrawerProvider;
+        private Provider<DeviceInfoUtil> deviceInfoUtilProvider;
+        private Provider<AvailableJobPushVerificationWorker.Factory> factoryProvider;
+        private Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+        private Provider<GetFeatureTogglesUseCase> getFeatureTogglesUseCaseProvider;
+        private Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider;
+        private Provider<JobsDeeplinkRouter> jobsDeeplinkRouterProvider;
+        private Provider<LandingFragmentSubcomponent.Factory> landingFragmentSubcomponentFactoryProvider;
+        private Provider<LoginStatus> loginStatusProvider;
+        private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
         /**
          * Maps each CoroutineWorker subclass to its own ChildWorkerFactory entry. Keys are
          * classes, so two factories for the same worker class cannot both be stored.
          */
-        private iv.a_2<Map<Class<? extends CoroutineWorker>, iv.a_2<workers.ChildWorkerFactory>>> mapOfClassOfAndProviderOfChildWorkerFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.MapViewSubcomponent.Factory> mapViewSubcomponentFactoryProvider;
-        private iv.a_2<workers.NotificationFactory> notificationFactoryProvider;
-        private iv.a_2<com.eldaza.notifications.NotificationsHelper> notificationsHelperProvider;
-        private iv.a_2<cookies.OkCookieJar> okCookieJarProvider;
-        private iv.a_2<deeplinkrouters.OnboardingDeeplinkRouter> onboardingDeeplinkRouterProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.onboarding.OnboardingPreferences> onboardingPreferencesProvider;
-        private iv.a_2<com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager> pageLoadTrackingManagerProvider;
-        private iv.a_2<deeplinkrouters.PasswordDeeplinkRouter> passwordDeeplinkRouterProvider;
-        private iv.a_2<deeplinkrouters.PaymentsDeeplinkRouter> paymentsDeeplinkRouterProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.tracking.performance.PerformanceManagerImpl> performanceManagerImplProvider;
-        private iv.a_2<com.eldaza.wayhome.EvreRenErrorInterceptor> evreRenErrorInterceptorProvider;
-        private iv.a_2<com.eldaza.wayhome.resources.util.PermissionsUtil> permissionsUtilProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.PhoneNumberExplanationFragmentSubcomponent.Factory> phoneNumberExplanationFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.PhotoGuidelinesFragmentSubcomponent.Factory> photoGuidelinesFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.PhotoRejectedFragmentSubcomponent.Factory> photoRejectedFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
-        private iv.a_2<deeplinkrouters.ProfileDeeplinkRouter> profileDeeplinkRouterProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
-        private iv.a_2<Application> provideApplicationProvider;
+        private Provider<Map<Class<? extends CoroutineWorker>, Provider<ChildWorkerFactory>>> mapOfClassOfAndProviderOfChildWorkerFactoryProvider;
+        private Provider<NotificationFactory> notificationFactoryProvider;
+        private Provider<NotificationsHelper> notificationsHelperProvider;
+        private Provider<CookieJarImpl> okCookieJarProvider;
+        private Provider<OnboardingDeeplinkRouter> onboardingDeeplinkRouterProvider;
+        private Provider<OnboardingPreferencesStore> onboardingPreferencesProvider;
+        private Provider<PasswordDeeplinkRouter> passwordDeeplinkRouterProvider;
+        private Provider<PaymentsDeeplinkRouter> paymentsDeeplinkRouterProvider;
+        private Provider<PermissionManager> permissionsUtilProvider;
+        private Provider<ProfileDeeplinkRouter> profileDeeplinkRouterProvider;
+        private Provider<Application> provideApplicationProvider;
         /**
-         * Four fields share the type d3.e_2<h3.d_2>: this one,
+         * Four fields share the type DataStore<Preferences>: this one,
          * provideLocalTogglesDataSourceProvider, provideLocalTogglesOverrideDataSourceProvider and
          * provideSharedPreferencesProvider. Only the name tells them apart. Swapping one for
          * another still compiles but reads the wrong store.
          */
-        private iv.a_2<d3.e_2<h3.d_2>> provideBackupExcludedPreferencesProvider;
+        private Provider<DataStore<Preferences>> provideBackupExcludedPreferencesProvider;
         /**
          * Both this field and provideFileDirProvider hold a File. A mix-up between the cache
          * directory and the file directory compiles silently.
          */
-        private iv.a_2<File> provideCacheDirProvider;
-        private iv.a_2<com.eldaza.wayhome.storage.jobscalendar.CalendarEventDataManager> provideCalendarEventDataManagerProvider;
-        private iv.a_2<clienttoken.ClientToken> provideClientTokenProvider;
+        private Provider<File> provideCacheDirProvider;
+        private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+        private Provider<Context> provideContextProvider;
+        private Provider<File> provideFileDirProvider;
+        private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+        private Provider<DataStore<Preferences>> provideLocalTogglesDataSourceProvider;
+        private Provider<DataStore<Preferences>> provideLocalTogglesOverrideDataSourceProvider;
+        private Provider<Gson> provideNetworkGsonProvider;
+        private Provider<PrivacySafeInfoProducer> providePrivacySafeInfoProducerProvider;
+        private Provider<Resources> provideResourcesProvider;
+        private Provider<Scheduler> provideSchedulerProvider;
+        private Provider<ScribeNetworkManager> provideScribeNetworkManagerProvider;
+        private Provider<ScribeSdkSettings> provideScribeSdkSettingsProvider;
+        private Provider<DataStore<Preferences>> provideSharedPreferencesProvider;
+        private Provider<PushTracker> provideTrackerProvider;
+        private Provider<PushNotificationPreferenceStore> providesPushNotificationPreferencesStoreProvider;
+        private Provider<PushTrackerImpl> pushTrackerProvider;
+        private Provider<CookieStore> retroFitCookieStoreProvider;
+        private Provider<ApiClient> retrofitConfigProvider;
+        private Provider<ScribeDependencies> scribeContainerProvider;
+        private Provider<TrackingPrefs> scribePrefsProvider;
+        private Provider<SessionPrefs> sessionPrefsProvider;
+        private Provider<StartupFragmentSubcomponent.Factory> startupFragmentSubcomponentFactoryProvider;
         /**
-         * Carries Boolean values. provideNetworkImageDivisorBehaviorSubjectProvider uses the same
-         * hv.a_2 wrapper but carries Integer values, so the two cannot be swapped.
+         * storefrontFederatedClientProvider and wayhomeClientProvider both hold ApolloClient.
+         * Picking the wrong one compiles without complaint, so choose by field name.
          */
-        private iv.a_2<hv.a_2<Boolean>> provideConnectionBehaviorSubjectProvider;
-        private iv.a_2<ConnectivityManager> provideConnectivityManagerProvider;
-        private iv.a_2<crashlytics.CrashlyticsLogService> provideCrashlyticsLogServiceProvider;
-        private iv.a_2<datadog.DatadogLogService> provideDatadogLogServiceProvider;
-        private iv.a_2<File> provideFileDirProvider;
-        private iv.a_2<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
-        private iv.a_2<dk.e_2<yj.a_2>> provideInternalErrorObserverProvider;
-        private iv.a_2<com.eldaza.wayhome.storage.jobs.JobDataManager> provideJobDataManagerProvider;
-        private iv.a_2<kibana.KibanaLogService> provideKibanaLogServiceProvider;
-        private iv.a_2<d3.e_2<h3.d_2>> provideLocalTogglesDataSourceProvider;
-        private iv.a_2<d3.e_2<h3.d_2>> provideLocalTogglesOverrideDataSourceProvider;
-        private iv.a_2<logservice.LogServiceFactoryProducer> provideLogServiceFactoryProducerProvider;
-        private iv.a_2<AndroidLogcatLogServiceProvider> provideLogcatLogServiceProvider;
-        private iv.a_2<com.eldaza.logging.facade.LoggerFacade> provideLoggerFacadeProvider;
-        private iv.a_2<com.eldaza.logframework.core.logcontroller.Logger> provideLoggerProvider;
-        private iv.a_2<loggingconfig.LoggingConfig> provideLoggingConfigProvider;
-        private iv.a_2<Gson> provideNetworkGsonProvider;
-        private iv.a_2<hv.a_2<Integer>> provideNetworkImageDivisorBehaviorSubjectProvider;
-        private iv.a_2<OnboardingRequests> provideOnboardingRequestsProvider;
-        private iv.a_2<PingHomeRepository.Requests> providePingHomeRequestsProvider;
-        private iv.a_2<privacyvalidation.PrivacySafeEmitterValidator> providePrivacySafeEmitterValidatorProvider;
-        private iv.a_2<privacyinfo.PrivacySafeInfoProducer> providePrivacySafeInfoProducerProvider;
-        private iv.a_2<Resources> provideResourcesProvider;
-        private iv.a_2<scribenetwork.ScribeNetworkManager> provideScribeNetworkManagerProvider;
-        private iv.a_2<d3.e_2<h3.d_2>> provideSharedPreferencesProvider;
-        private iv.a_2<com.eldaza.wayhome.base.Tracker> provideTrackerProvider;
-        /**
-         * This field and setOfTrackingManagerOfProvider have the exact same set type. Code that
-         * reads one cannot be switched to the other by the compiler's help alone.
-         */
-        private iv.a_2<Set<com.eldaza.eldaza.wftracking.managers.TrackingManager<? extends com.eldaza.eldaza.wftracking.managers.TrackingEvent>>> provideTrackingManagersProvider;
-        private iv.a_2<TrackingRequests> provideTrackingRequestsProvider;
-        private iv.a_2<generaltracking.GeneralTrackingManager> provideWFTrackingManagerProvider;
-        private iv.a_2<WayhomeDatabase> provideWayhomeDatabaseProvider;
-        private iv.a_2<WayhomeGraphQLRequests> provideWayhomeGraphQLRequestsProvider;
-        private iv.a_2<com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferencesStore> providesPushNotificationPreferencesStore$wayh_infra_notifications_releaseProvider;
-        private iv.a_2<pushstate.PushNotificationNativeStateReceiverSubcomponent.Factory> pushNotificationNativeStateReceiverSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.push.PushTracker> pushTrackerProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ResetPasswordFragmentSubcomponent.Factory> resetPasswordFragmentSubcomponentFactoryProvider;
-        private iv.a_2<cookies.RetroFitCookieStore> retroFitCookieStoreProvider;
-        private iv.a_2<netconfig.RetrofitConfig> retrofitConfigProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent.Factory> scheduledJobsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.scribe.ScribeContainer> scribeContainerProvider;
-        private iv.a_2<com.eldaza.wayhome.scribe.ScribePrefs> scribePrefsProvider;
-        private iv.a_2<com.eldaza.wayhome.tracking.ScribeTrackingConfig> scribeTrackingConfigProvider;
-        private iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribeTrackingEventHelper> scribeTrackingEventHelperProvider;
-        /**
-         * Despite the similar name, scribeTrackingManagerProvider2 holds a different type,
-         * scribetracking.ScribeTracker. The numeric suffix is the only thing keeping the two names
-         * apart.
-         */
-        private iv.a_2<com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManager> scribeTrackingManagerProvider;
-        private iv.a_2<scribetracking.ScribeTracker> scribeTrackingManagerProvider2;
-        private iv.a_2<com.eldaza.wayhome.resources.prefs.SessionPrefs> sessionPrefsProvider;
-        private iv.a_2<Set<com.eldaza.tracking.performance.PerformanceMetricsHandler>> setOfPerformanceMetricsHandlerProvider;
-        private iv.a_2<Set<com.eldaza.eldaza.wftracking.managers.TrackingManager<? extends com.eldaza.eldaza.wftracking.managers.TrackingEvent>>> setOfTrackingManagerOfProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.SignInEmailFragmentSubcomponent.Factory> signInEmailFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent.Factory> startupFragmentSubcomponentFactoryProvider;
-        /**
-         * storefrontFederatedClientProvider, storefrontMonolithClientProvider and
-         * wayhomeClientProvider all hold b6.b_2. Picking the wrong one compiles without complaint,
-         * so choose by field name.
-         */
-        private iv.a_2<b6.b_2> storefrontFederatedClientProvider;
-        private iv.a_2<b6.b_2> storefrontMonolithClientProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
-        private iv.a_2<app.auth.TokenAuthenticator> tokenAuthenticatorProvider;
-        private iv.a_2<trackingworker.TrackingBackgroundWorker> trackingBackgroundWorkerProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.UpdatePhoneNumberFragmentSubcomponent.Factory> updatePhoneNumberFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.notifications.MessagingServiceSubcomponent.Factory> wFFirebaseMessagingServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.notifications.RegistrationServiceSubcomponent.Factory> wFFirebaseRegistrationServiceSubcomponentFactoryProvider;
-        private iv.a_2<perf.AppPerformanceManagerImpl> wFPerformanceManagerImplProvider;
-        private iv.a_2<com.eldaza.wayhome.resources.prefs.AppPrefs> wayHomePrefsProvider;
-        private iv.a_2<b6.b_2> wayhomeClientProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.modules.AppFirebaseMessagingServiceSubcomponent.Factory> wayhomeFirebaseMessagingServiceSubcomponentFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.push.AppNotificationManager> wayhomeNotificationManagerProvider;
-        private iv.a_2<workers.AppWorkerFactory> wayhomeWorkerFactoryProvider;
-        private iv.a_2<com.eldaza.wayhome.injection.components.WorkHoursFragmentSubcomponent.Factory> workHoursFragmentSubcomponentFactoryProvider;
+        private Provider<ApolloClient> storefrontFederatedClientProvider;
+        private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+        private Provider<TrackingBackgroundWorker> trackingBackgroundWorkerProvider;
+        private Provider<WayHomePrefs> wayHomePrefsProvider;
+        private Provider<ApolloClient> wayhomeClientProvider;
+        private Provider<PushNotificationHandler> wayhomeNotificationManagerProvider;
+        private Provider<WayhomeWorkerFactory> wayhomeWorkerFactoryProvider;
         /**
          * Self-reference. It lets this class hand itself to nested factories through the same
          * field name that the nested classes use for their own root.
@@ -325,12 +591,16 @@ public final class DaggerAppComponent {
          */
         private final MainApplication arg0;
 
-        // Accessor used by the nested subcomponents
-        static iv.a_2 getConnectivityManagerProvider(AppComponentImpl component) {
-            // The static form takes the component explicitly, so nested classes can read the field
-            // without an instance method. It returns the field as it is at call time, with a raw
-            // type, so the caller chooses the element type.
-            return component.provideConnectivityManagerProvider;
+        private AppComponentImpl(com.eldaza.platform.apollo.ApolloModule apolloModuleParam, MainApplication arg0Param) {
+            // arg0 is assigned before initialize, so any create or provide method it reaches sees the
+            // field already set rather than null.
+            this.arg0 = arg0Param;
+            initialize(apolloModuleParam, arg0Param);
+        }
+
+        @Override
+        public void inject(MainApplication application) {
+            injectMainApplication(application);
         }
 
         /**
@@ -338,31 +608,378 @@ public final class DaggerAppComponent {
          * provideConnectivityManager(). Nothing here keeps the instance, so separate calls never
          * return the same object.
          */
-        private com.eldaza.connectivityprovider.ConnectivityProviderImpl createConnectivityProviderImpl() {
-            return new com.eldaza.connectivityprovider.ConnectivityProviderImpl(provideConnectivityManager());
+        private ConnectivityProviderImpl createConnectivityProviderImpl() {
+            return new ConnectivityProviderImpl(provideConnectivityManagerProvider.get());
+        }
+
+        private PingHomeRepository.Requests providePingHomeRequests() {
+            return NetworkModule.Companion.providePingHomeRequests(retrofitConfigProvider.get());
+        }
+
+        /**
+         * A new StartupRoutine and CheckAuthUseCase are built for every launcher. Nothing about
+         * the routine outlives one injection.
+         */
+        private StartupLauncher createStartupLauncher() {
+            return new StartupLauncher(sessionPrefsProvider.get(), createStartupRoutine());
+        }
+
+        private StartupRoutine createStartupRoutine() {
+            return new StartupRoutine(wayHomePrefsProvider.get(), new CheckAuthUseCase(wayhomeClientProvider.get()));
+        }
+
+        /**
+         * The constructor arguments are positional: jobs, onboarding, profile, password, ACH,
+         * payments. Reordering them changes which router fills which slot. Each call creates the
+         * router anew over the shared router providers.
+         */
+        private DeepLinkRouter createDeepLinkRouter() {
+            return new DeepLinkRouter(
+                    jobsDeeplinkRouterProvider.get(),
+                    onboardingDeeplinkRouterProvider.get(),
+                    profileDeeplinkRouterProvider.get(),
+                    passwordDeeplinkRouterProvider.get(),
+                    aCHDeeplinkRouterProvider.get(),
+                    paymentsDeeplinkRouterProvider.get());
+        }
+
+        /**
+         * Builds a fresh DeepLinkGenerator, and through createDeepLinkRouter a fresh router, each
+         * time it is called.
+         */
+        private DeepLinkGenerator createDeepLinkGenerator() {
+            return new DeepLinkGenerator(arg0, createDeepLinkRouter());
+        }
+
+        // Maps every injectable Android class to the factory of its subcomponent.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 3 passed to newMapBuilder matches the 3 put calls below: 2 fragments and 1
+            // activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+                    .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
+                    .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * Each call builds a new injector from the class map and an empty second map. Only the
+         * keys in the first map can be dispatched.
+         */
+        private DispatchingAndroidInjector<Object> createDispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        /**
+         * Built from the same two inputs as createDispatchingAndroidInjector. The two injectors
+         * share no instance, because each call builds its own map.
+         */
+        private DispatchingAndroidInjector<View> createViewInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        /**
+         * The workers MainApplication registers on the process lifecycle. The 2 passed to
+         * newSetBuilder matches the two add calls.
+         */
+        private Set<StartupWorker> setOfStartupWorker() {
+            return SetBuilder.<StartupWorker>newSetBuilder(2)
+                    .add(new RxJavaPluginsSetupWorker())
+                    .add(trackingBackgroundWorkerProvider.get())
+                    .build();
+        }
+
+        private NotificationChannelFactory createNotificationChannelFactory() {
+            return new NotificationChannelFactory(provideResourcesProvider.get());
+        }
+
+        private DebugPreferences createDebugPreferences() {
+            return new DebugPreferences(provideSharedPreferencesProvider.get());
+        }
+
+        /**
+         * Statement order is the dependency order: each factory's create call receives the current
+         * value of the fields passed to it, so a field moved below its first use hands that
+         * factory null instead of a provider.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(final com.eldaza.platform.apollo.ApolloModule apolloModuleParam, final MainApplication arg0Param) {
+            // Each subcomponent factory provider returns a new builder on every get() call. These
+            // providers read no binding when they are created, so they can be assigned first.
+            this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
+            this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
+            this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
+            this.arg0Provider = InstanceFactory.create(arg0Param);
+            this.provideContextProvider = (Provider) arg0Provider;
+            this.provideApplicationProvider = (Provider) arg0Provider;
+            this.provideResourcesProvider = new SwitchingProvider<>(appComponentImpl, 3);
+            this.buildInfoProvider = new SwitchingProvider<>(appComponentImpl, 4);
+            this.provideBackupExcludedPreferencesProvider = new SwitchingProvider<>(appComponentImpl, 5);
+            this.provideSharedPreferencesProvider = new SwitchingProvider<>(appComponentImpl, 6);
+            this.provideLocalTogglesDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 7);
+            this.provideLocalTogglesOverrideDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 8);
+            this.wayHomePrefsProvider = DoubleCheck.provider(UserPrefsFactory.create(provideBackupExcludedPreferencesProvider));
+            this.sessionPrefsProvider = SessionPrefsFactory.create(provideBackupExcludedPreferencesProvider);
+            // Needs wayHomePrefsProvider from the line above. The environment reads the prefs on
+            // every call, so it is not cached.
+            this.appEnvironmentProvider = new SwitchingProvider<>(appComponentImpl, 9);
+            this.appUserAgentProvider = DoubleCheck.provider(UserAgentFactory.create(provideResourcesProvider, buildInfoProvider));
+            // The network config feeds the cookie store, cookie jar, ApiClient and Apollo clients.
+            this.appNetworkConfigProvider = (Provider) NetworkConfigFactory.create(provideResourcesProvider, appEnvironmentProvider, buildInfoProvider);
+            this.provideCacheDirProvider = new SwitchingProvider<>(appComponentImpl, 10);
+            this.provideFileDirProvider = new SwitchingProvider<>(appComponentImpl, 11);
+            this.retroFitCookieStoreProvider = DoubleCheck.provider(CookieStoreFactory.create(appNetworkConfigProvider, provideCacheDirProvider, provideFileDirProvider));
+            // The cookie jar is built from the cookie store and the same network config. The jar is
+            // then shared by the ApiClient and the scribe settings.
+            this.okCookieJarProvider = DoubleCheck.provider(CookieJarFactory.create(retroFitCookieStoreProvider, appNetworkConfigProvider));
+            this.provideNetworkGsonProvider = new SwitchingProvider<>(appComponentImpl, 12);
+            this.provideSchedulerProvider = new SwitchingProvider<>(appComponentImpl, 13);
+            this.callAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CallAdapter.Factory>(appComponentImpl, 14));
+            this.tokenAuthenticatorProvider = TokenAuthenticatorFactory.create(provideSchedulerProvider);
+            // Takes eight inputs, all assigned above. It must stay before the Apollo clients, login
+            // status and everything else that uses it.
+            this.retrofitConfigProvider = DoubleCheck.provider(ApiClientFactory.create(buildInfoProvider, appUserAgentProvider, appNetworkConfigProvider, (Provider) okCookieJarProvider, provideCacheDirProvider, provideNetworkGsonProvider, callAdapterFactoryProvider, tokenAuthenticatorProvider));
+            // apolloModuleParam is used only here. Both clients are built from the same ApiClient
+            // and network config as the rest of the network stack.
+            this.wayhomeClientProvider = DoubleCheck.provider(ApolloSubscriptionFactory.create(apolloModuleParam, appEnvironmentProvider, retrofitConfigProvider, appNetworkConfigProvider));
+            this.storefrontFederatedClientProvider = DoubleCheck.provider(ApolloRetrofitFactory.create(apolloModuleParam, retrofitConfigProvider, appNetworkConfigProvider, buildInfoProvider));
+            this.loginStatusProvider = DoubleCheck.provider(new SwitchingProvider<LoginStatus>(appComponentImpl, 15));
+            // The CSN id store and its repository are paired. The repository is created from the
+            // store on the next assignment and must stay after it.
+            this.csnIdPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<CsnIdStore>(appComponentImpl, 16));
+            this.csnIdProvider = DoubleCheck.provider(CsnIdPreferencesFactory.create(csnIdPreferencesStoreProvider));
+            this.customerIdPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<CustomerIdStore>(appComponentImpl, 17));
+            this.customerIdProvider = DoubleCheck.provider(CustomerIdPreferencesFactory.create(customerIdPreferencesStoreProvider));
+            this.deviceInfoUtilProvider = DoubleCheck.provider(new SwitchingProvider<DeviceInfoUtil>(appComponentImpl, 18));
+            this.provideConnectivityManagerProvider = new SwitchingProvider<>(appComponentImpl, 19);
+            this.connectivityProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityProviderImpl>(appComponentImpl, 20));
+            // The use case needs the federated client, and the repository below needs the use case,
+            // so these lines keep this order.
+            this.getFeatureTogglesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFeatureTogglesUseCase>(appComponentImpl, 21));
+            this.featureToggleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggleRepository>(appComponentImpl, 22));
+            this.debugDrawerProvider = DoubleCheck.provider(new SwitchingProvider<DebugDrawerPresenter>(appComponentImpl, 23));
+            this.permissionsUtilProvider = DoubleCheck.provider(ContextHelperFactory.create(provideContextProvider));
+            this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 24));
+            this.dateTimeUtilProvider = ContextUtilFactory.create(provideContextProvider);
+            this.providesPushNotificationPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationPreferenceStore>(appComponentImpl, 25));
+            // The notifications helper needs the environment and the push preferences store. It
+            // must precede scribeContainerProvider, which takes it as an argument.
+            this.notificationsHelperProvider = DoubleCheck.provider(NotificationsHelperFactory.create(provideContextProvider, appEnvironmentProvider, buildInfoProvider, providesPushNotificationPreferencesStoreProvider));
+            this.scribePrefsProvider = TrackingPrefsFactory.create(provideBackupExcludedPreferencesProvider);
+            this.provideScribeSdkSettingsProvider = NetworkClientFactory.create(provideContextProvider, provideResourcesProvider, appEnvironmentProvider, buildInfoProvider, appUserAgentProvider, (Provider) okCookieJarProvider, loginStatusProvider);
+            // One network manager for the process: the pages register with it and the Scribe SDK
+            // hands out the one created last.
+            this.provideScribeNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribeNetworkManager>(appComponentImpl, 39));
+            // The scribe container takes eight providers in a fixed positional order. Every one of
+            // them is assigned above.
+            this.scribeContainerProvider = ScribeFactory.create(provideContextProvider, provideScribeNetworkManagerProvider, csnIdProvider, loginStatusProvider, deviceInfoUtilProvider, notificationsHelperProvider, buildInfoProvider, scribePrefsProvider);
+            // The push tracker combines the scribe container, the customer id repository and
+            // wayHomePrefsProvider. provideTrackerProvider on the next assignment wraps this
+            // result, so the two must stay in this order.
+            this.pushTrackerProvider = PushTrackerImplFactory.create(scribeContainerProvider, customerIdProvider, wayHomePrefsProvider);
+            this.provideTrackerProvider = PushTrackerFactory.create(pushTrackerProvider);
+            this.jobFeatureWorkManagerProvider = new SwitchingProvider<>(appComponentImpl, 26);
+            this.notificationFactoryProvider = new SwitchingProvider<>(appComponentImpl, 27);
+            this.jobsDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 28);
+            this.onboardingPreferencesProvider = OnboardingDataStoreFactory.create(provideBackupExcludedPreferencesProvider);
+            this.onboardingDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 29);
+            this.profileDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 30);
+            this.passwordDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 31);
+            this.aCHDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 32);
+            this.paymentsDeeplinkRouterProvider = new SwitchingProvider<>(appComponentImpl, 33);
+            this.wayhomeNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationHandler>(appComponentImpl, 34));
+            this.factoryProvider = AvailableJobPushVerificationWorkerFactory.create(wayhomeClientProvider, wayhomeNotificationManagerProvider);
+            this.mapOfClassOfAndProviderOfChildWorkerFactoryProvider = new SwitchingProvider<>(appComponentImpl, 35);
+            // The worker factory reads this map, so the map has to be complete before this line.
+            this.wayhomeWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeWorkerFactory>(appComponentImpl, 36));
+            this.trackingBackgroundWorkerProvider = DoubleCheck.provider(new SwitchingProvider<TrackingBackgroundWorker>(appComponentImpl, 37));
+            this.providePrivacySafeInfoProducerProvider = DoubleCheck.provider(new SwitchingProvider<PrivacySafeInfoProducer>(appComponentImpl, 38));
+        }
+
+        /**
+         * Calls get() on many providers, so it may only run after initialization. It builds a new
+         * BuildInfo and new helper objects through the create methods for each application it
+         * injects.
+         */
+        private MainApplication injectMainApplication(MainApplication instance) {
+            DaggerApplication_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
+            MainApplication_MembersInjector.injectNotificationManager(instance, wayhomeNotificationManagerProvider.get());
+            MainApplication_MembersInjector.injectEnvironment(instance, appEnvironmentProvider.get());
+            MainApplication_MembersInjector.injectSessionPrefs(instance, sessionPrefsProvider.get());
+            MainApplication_MembersInjector.injectWayHomePrefs(instance, wayHomePrefsProvider.get());
+            MainApplication_MembersInjector.injectDebugPrefs(instance, createDebugPreferences());
+            MainApplication_MembersInjector.injectCsnIdProvider(instance, csnIdProvider.get());
+            MainApplication_MembersInjector.injectFeatureToggleRepository(instance, featureToggleRepositoryProvider.get());
+            MainApplication_MembersInjector.injectRetroFitCookieStore(instance, retroFitCookieStoreProvider.get());
+            MainApplication_MembersInjector.injectRetrofitConfig(instance, retrofitConfigProvider.get());
+            MainApplication_MembersInjector.injectPrivacySafeInfoProducer(instance, providePrivacySafeInfoProducerProvider.get());
+            MainApplication_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            MainApplication_MembersInjector.injectConnectivityProvider(instance, connectivityProviderImplProvider.get());
+            MainApplication_MembersInjector.injectDispatchingViewInjector(instance, createViewInjector());
+            MainApplication_MembersInjector.injectApplicationWorkers(instance, setOfStartupWorker());
+            // The worker factory is set on the application here. Only workers registered in the
+            // worker map above can be built through it.
+            MainApplication_MembersInjector.injectWayhomeWorkerFactory(instance, wayhomeWorkerFactoryProvider.get());
+            MainApplication_MembersInjector.injectNotificationChannelFactory(instance, createNotificationChannelFactory());
+            return instance;
         }
 
         // Accessor used by the nested subcomponents
-        static iv.a_2 getFirebaseAnalyticsProvider(AppComponentImpl component) {
+        static Provider getConnectivityManagerProvider(AppComponentImpl component) {
+            // The static form takes the component explicitly, so nested classes can read the field
+            // without an instance method. It returns the field as it is at call time, with a raw
+            // type, so the caller chooses the element type.
+            return component.provideConnectivityManagerProvider;
+        }
+
+        // Accessor used by the nested subcomponents
+        static Provider getFirebaseAnalyticsProvider(AppComponentImpl component) {
             // Returns provideFirebaseAnalyticsProvider as it is at the moment of the call. The raw
             // return type leaves the cast to the caller.
             return component.provideFirebaseAnalyticsProvider;
         }
 
         /**
-         * Builds a new DateTimeUtil on every call from arg0, the application passed to create.
-         * Instances are not reused between calls.
+         * Builds the bindings that have no factory class of their own. Each id stands for one
+         * binding; scoped ones are wrapped in DoubleCheck where the field is assigned.
          */
-        private com.eldaza.wayhome.resources.util.DateTimeUtil createDateTimeUtil() {
-            return new com.eldaza.wayhome.resources.util.DateTimeUtil(arg0);
-        }
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl appComponentImpl;
 
-        // Accessor used by the nested subcomponents
-        static iv.a_2 getJobDataManagerProvider(AppComponentImpl component) {
-            // Returns provideJobDataManagerProvider as it is at the moment of the call. The raw
-            // return type means a wrong cast in a caller fails only at run time, not at compile
-            // time.
-            return component.provideJobDataManagerProvider;
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+                this.appComponentImpl = appComponentImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0: // com.eldaza.wayhome.injection.modules.MainActivitySubcomponent.Factory
+                        return (T) new MainActivitySubcomponentBuilder(appComponentImpl);
+
+                    case 1: // com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent.Factory
+                        return (T) new StartupFragmentSubcomponentFactory(appComponentImpl);
+
+                    case 2: // com.eldaza.wayhome.injection.modules.LandingFragmentSubcomponent.Factory
+                        return (T) new LandingFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 3: // android.content.res.Resources
+                        return (T) ApplicationModule.Companion.provideResources(appComponentImpl.arg0);
+
+                    case 4: // buildconfig.BuildConfigProvider
+                        return (T) new BuildInfo();
+
+                    case 5: // backup-excluded DataStore<Preferences>
+                        return (T) PreferencesModule.Companion.provideBackupExcludedPreferences(appComponentImpl.arg0);
+
+                    case 6: // shared DataStore<Preferences>
+                        return (T) PreferencesModule.Companion.provideSharedPreferences(appComponentImpl.arg0);
+
+                    case 7: // local toggles DataStore<Preferences>
+                        return (T) PreferencesModule.Companion.provideLocalTogglesDataSource(appComponentImpl.arg0);
+
+                    case 8: // local toggle overrides DataStore<Preferences>
+                        return (T) PreferencesModule.Companion.provideLocalTogglesOverrideDataSource(appComponentImpl.arg0);
+
+                    case 9: // core.Environment
+                        return (T) new WayHomeEnvironment(appComponentImpl.wayHomePrefsProvider.get());
+
+                    case 10: // cache directory
+                        return (T) ApplicationModule.Companion.provideCacheDir(appComponentImpl.arg0);
+
+                    case 11: // file directory
+                        return (T) ApplicationModule.Companion.provideFileDir(appComponentImpl.arg0);
+
+                    case 12: // com.google.gson.Gson
+                        return (T) NetworkModule.Companion.provideGson(appComponentImpl.buildInfoProvider.get());
+
+                    case 13: // io.reactivex.Scheduler
+                        return (T) ApplicationModule.Companion.provideScheduler();
+
+                    case 14: // retrofit2.CallAdapter.Factory
+                        return (T) NetworkModule.Companion.provideCallAdapterFactory(appComponentImpl.provideSchedulerProvider.get());
+
+                    case 15: // app.resources3.LoginStatus
+                        return (T) new LoginStatus(appComponentImpl.retrofitConfigProvider.get());
+
+                    case 16: // com.eldaza.localstorage.stores.CsnIdStore
+                        return (T) new CsnIdStore(appComponentImpl.arg0);
+
+                    case 17: // com.eldaza.localstorage.stores.CustomerIdStore
+                        return (T) new CustomerIdStore(appComponentImpl.arg0);
+
+                    case 18: // deviceinfo.DeviceInfoUtil
+                        return (T) new DeviceInfoUtil(appComponentImpl.arg0, appComponentImpl.buildInfoProvider.get(), appComponentImpl.appUserAgentProvider.get());
+
+                    case 19: // android.net.ConnectivityManager
+                        return (T) ApplicationModule.Companion.provideConnectivityManager(appComponentImpl.arg0);
+
+                    case 20: // com.eldaza.connectivityprovider.ConnectivityProviderImpl
+                        return (T) appComponentImpl.createConnectivityProviderImpl();
+
+                    case 21: // com.eldaza.wayhome.featuretoggles.GetFeatureTogglesUseCase
+                        return (T) new GetFeatureTogglesUseCase(appComponentImpl.storefrontFederatedClientProvider.get());
+
+                    case 22: // com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
+                        return (T) new FeatureToggleRepository(appComponentImpl.getFeatureTogglesUseCaseProvider.get(), appComponentImpl.provideLocalTogglesDataSourceProvider.get(), appComponentImpl.provideLocalTogglesOverrideDataSourceProvider.get());
+
+                    case 23: // com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
+                        return (T) new DebugDrawerPresenter();
+
+                    case 24: // com.google.firebase.analytics.FirebaseAnalytics
+                        return (T) ApplicationModule.Companion.provideFirebaseAnalytics(appComponentImpl.arg0);
+
+                    case 25: // com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore
+                        return (T) new PushNotificationPreferenceStore(appComponentImpl.arg0);
+
+                    case 26: // jobs.scheduling.JobFeatureScheduler
+                        return (T) new JobFeatureScheduler(appComponentImpl.arg0);
+
+                    case 27: // notifications.NotificationFactory
+                        return (T) new NotificationFactory(appComponentImpl.arg0);
+
+                    case 28: // deeplinkrouters.JobsDeeplinkRouter
+                        return (T) new JobsDeeplinkRouter(appComponentImpl.loginStatusProvider.get());
+
+                    case 29: // deeplinkrouters.OnboardingDeeplinkRouter
+                        return (T) new OnboardingDeeplinkRouter(appComponentImpl.loginStatusProvider.get(), appComponentImpl.onboardingPreferencesProvider.get());
+
+                    case 30: // deeplinkrouters.ProfileDeeplinkRouter
+                        return (T) new ProfileDeeplinkRouter(appComponentImpl.loginStatusProvider.get());
+
+                    case 31: // deeplinkrouters.PasswordDeeplinkRouter
+                        return (T) new PasswordDeeplinkRouter(appComponentImpl.loginStatusProvider.get());
+
+                    case 32: // deeplinkrouters.ACHDeeplinkRouter
+                        return (T) new ACHDeeplinkRouter(appComponentImpl.loginStatusProvider.get(), appComponentImpl.wayHomePrefsProvider.get());
+
+                    case 33: // deeplinkrouters.PaymentsDeeplinkRouter
+                        return (T) new PaymentsDeeplinkRouter(appComponentImpl.loginStatusProvider.get());
+
+                    case 34: // com.eldaza.wayhome.push.PushNotificationHandler
+                        return (T) NotificationManagerFactory.provideInstance(appComponentImpl.arg0, appComponentImpl.provideTrackerProvider.get(), appComponentImpl.loginStatusProvider.get(), appComponentImpl.jobFeatureWorkManagerProvider.get(), appComponentImpl.notificationFactoryProvider.get(), appComponentImpl.createDeepLinkGenerator(), appComponentImpl.createDeepLinkRouter());
+
+                    case 35: // Map<Class<? extends CoroutineWorker>, Provider<ChildWorkerFactory>>
+                        return (T) Collections.<Class<? extends CoroutineWorker>, Provider<ChildWorkerFactory>>singletonMap(AvailableJobPushVerificationWorker.class, (Provider) appComponentImpl.factoryProvider);
+
+                    case 36: // factories.WayhomeWorkerFactory
+                        return (T) new WayhomeWorkerFactory(appComponentImpl.mapOfClassOfAndProviderOfChildWorkerFactoryProvider.get());
+
+                    case 37: // com.eldaza.tracking.workers.TrackingBackgroundWorker
+                        return (T) new TrackingBackgroundWorker();
+
+                    case 38: // privacy.PrivacySafeInfoProducer
+                        return (T) new PrivacySafeInfoProducer(appComponentImpl.csnIdProvider.get(), appComponentImpl.deviceInfoUtilProvider.get(), appComponentImpl.provideLoggerFacadeProvider.get());
+
+                    case 39: // app.scribe.network.ScribeNetworkManager
+                        return (T) new ScribeNetworkManager(appComponentImpl.provideScribeSdkSettingsProvider.get());
+
+                    default: throw new AssertionError(id);
+                }
+            }
         }
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.eldaza.models.adapters.BaseResponseAdapter
-import com.eldaza.models.retrofit.wfrxjava2.WfRxJava2CallAdapterFactory
 import com.eldaza.wayhome.debug.startup.PingHomeRepository
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests
 import com.eldaza.wayhome.onboarding.OnboardingRequests
@@ -13,8 +12,8 @@ import dagger.Provides
 import app.network2.ApiClient
 import responses.BaseResponse
 import retrofit2.CallAdapter
-import scheduling.Scheduler
-import tracking.AppHeaders
+import io.reactivex.Scheduler
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Helper class for the module that provides the various pieces used to make up a traditional network stack.
@@ -27,13 +26,12 @@ internal abstract class NetworkModule {
     @dagger.Module
     companion object {
         /**
-         * Call adapters built by this factory use the given scheduler and AppHeaders.
+         * Call adapters built by this factory subscribe on the given scheduler.
          */
         @Provides
         fun provideCallAdapterFactory(
-            scheduler: Scheduler,
-            summaryTrackingInterceptor: AppHeaders
-        ): CallAdapter.Factory = WfRxJava2CallAdapterFactory.createWithScheduler(scheduler, summaryTrackingInterceptor)
+            scheduler: Scheduler
+        ): CallAdapter.Factory = RxJava2CallAdapterFactory.createWithScheduler(scheduler)
 
 
         @Provides

@@ -7,9 +7,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import app.resources3.StringResources
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import buildconfig.BuildConfigProvider
+import com.eldaza.wayhome.R.string as StringResources
 
 /**
  * Font scales above 1.1 count as large; 1.1 itself does not.

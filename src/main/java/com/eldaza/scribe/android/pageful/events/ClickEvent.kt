@@ -3,9 +3,9 @@ package com.eldaza.scribe.android.pageful.events
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
-import core.Logging
-import jsonutil.getNullableStringField
-import jsonutil.putStringField
+import scribe.Logging
+import jsonutils.getStringOrNull
+import jsonutils.putNullable
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.logging.Level
@@ -31,7 +31,7 @@ internal inline fun <T : Any> JsonObject.getFieldAsMap(type: KClass<T>): Map<Str
             Boolean::class -> element.asBoolean
             Char::class -> element.asCharacter
             else -> {
-                Logging.logger().log(
+                Logging.logger.log(
                     Level.WARNING,
                     "Could not map type for JsonObject.getFieldAsMap: %s".format(type.simpleName)
                 )
@@ -73,7 +73,7 @@ interface ClickEvent : TransactionEvent {
                     val jsonObject = json.asJsonObject
                     ClickEventImpl(
                         location = jsonObject.get(LOCATION).asString,
-                        type = jsonObject.getNullableStringField(LOCATION_TYPE),
+                        type = jsonObject.getStringOrNull(LOCATION_TYPE),
                         data = if (jsonObject.has(LOCATION_DATA) && !jsonObject.get(
                                 LOCATION_DATA
                             ).isJsonNull
@@ -101,7 +101,7 @@ interface ClickEvent : TransactionEvent {
             TransactionEvent.readFromJson(event, jsonObject)
             event.location = jsonObject.get(LOCATION).asString
             event.shouldTrackAutomatically = jsonObject.get(SHOULD_TRACK_AUTO).asBoolean
-            event.type = jsonObject.getNullableStringField(LOCATION_TYPE)
+            event.type = jsonObject.getStringOrNull(LOCATION_TYPE)
             event.data = if (jsonObject.has(LOCATION_DATA) && !jsonObject.get(
                     LOCATION_DATA
                 ).isJsonNull
@@ -135,7 +135,7 @@ interface ClickEvent : TransactionEvent {
 
                 jsonObject.add(LOCATION_DATA, dataJson)
             }
-            jsonObject.putStringField(LOCATION_TYPE, event.type)
+            jsonObject.putNullable(LOCATION_TYPE, event.type)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.eldaza.scribe.android.pageful.events
 
 import com.google.gson.JsonObject
-import jsonutil.getNullableStringField
-import jsonutil.putStringField
+import jsonutils.getStringOrNull
+import jsonutils.putNullable
 
 interface DeepLinkEvent : PageEvent {
     var deepLink: String?
@@ -13,14 +13,14 @@ interface DeepLinkEvent : PageEvent {
 
         fun readFromJson(event: DeepLinkEvent, json: JsonObject) {
             // Only deepLink is read back. The currentUrl copy written below is output only.
-            event.deepLink = json.getNullableStringField(DEEPLINK)
+            event.deepLink = json.getStringOrNull(DEEPLINK)
         }
 
         fun writeToJson(event: DeepLinkEvent, jsonObject: JsonObject) {
             // Both keys always receive the same value.
-            jsonObject.putStringField(DEEPLINK, event.deepLink)
+            jsonObject.putNullable(DEEPLINK, event.deepLink)
             // The current URL is reported as the deep link.
-            jsonObject.putStringField(CURRENT_URL, event.deepLink)
+            jsonObject.putNullable(CURRENT_URL, event.deepLink)
         }
     }
 }

@@ -1,12 +1,20 @@
 package com.eldaza.scribe.android.pageful.events
 
 import com.google.gson.JsonObject
-import core.ScribeEvent
-import jsonutil.getLongField
+import scribe.ScribeEvent
+import jsonutils.getLong
 
 interface PageEvent : ScribeEvent {
 
+    /**
+     * The Scribe data type; an event that names only its data type is sent under it as its event
+     * type, and one that names only its event type has that as its data type.
+     */
+    val eventDataType: String
+        get() = eventType
+
     override val eventType: String
+        get() = eventDataType
 
     override var eventTimestamp: Long
 
@@ -23,7 +31,7 @@ interface PageEvent : ScribeEvent {
          * class.
          */
         fun readFromJson(event: PageEvent, jsonObject: JsonObject) {
-            event.eventTimestamp = jsonObject.getLongField(EVENT_TIMESTAMP)
+            event.eventTimestamp = jsonObject.getLong(EVENT_TIMESTAMP)
         }
 
         fun writeToJson(scribeEvent: PageEvent, jsonObject: JsonObject) {

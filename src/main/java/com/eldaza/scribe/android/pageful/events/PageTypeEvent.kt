@@ -1,7 +1,7 @@
 package com.eldaza.scribe.android.pageful.events
 
 import com.google.gson.JsonObject
-import jsonutil.getStringField
+import jsonutils.getString
 
 interface PageTypeEvent : PageEvent {
     var pageType: String
@@ -14,7 +14,7 @@ interface PageTypeEvent : PageEvent {
          * page type.
          */
         fun readFromJson(event: PageTypeEvent, jsonObject: JsonObject) {
-            event.pageType = jsonObject.getStringField(PAGE_TYPE)
+            event.pageType = jsonObject.getString(PAGE_TYPE)
         }
 
         fun writeToJson(event: PageTypeEvent, jsonObject: JsonObject) {

@@ -1,7 +1,7 @@
 package com.eldaza.scribe.android.pageful.events
 
 import com.google.gson.JsonObject
-import jsonutil.getStringField
+import jsonutils.getString
 
 interface ReferrerEvent : PageEvent {
     var referrer: String
@@ -13,7 +13,7 @@ interface ReferrerEvent : PageEvent {
          * Reads back the "referrer" key that writeToJson emits, so the two must change together.
          */
         fun readFromJson(event: ReferrerEvent, jsonObject: JsonObject) {
-            event.referrer = jsonObject.getStringField(REFERRER)
+            event.referrer = jsonObject.getString(REFERRER)
         }
 
         fun writeToJson(event: ReferrerEvent, jsonObject: JsonObject) {

@@ -1,7 +1,7 @@
 package com.eldaza.scribe.android.pageful.events
 
 import com.google.gson.JsonObject
-import jsonutil.getStringField
+import jsonutils.getString
 
 interface TransactionEvent : PageEvent {
     var transactionId: String
@@ -14,7 +14,7 @@ interface TransactionEvent : PageEvent {
         private const val TXID = "transactionId"
 
         fun readFromJson(event: TransactionEvent, jsonObject: JsonObject) {
-            event.transactionId = jsonObject.getStringField(TXID)
+            event.transactionId = jsonObject.getString(TXID)
         }
 
         fun writeToJson(event: TransactionEvent, jsonObject: JsonObject) {

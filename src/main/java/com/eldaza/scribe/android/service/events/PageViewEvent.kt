@@ -42,7 +42,7 @@ interface PageViewEvent : PageEvent, PageClickEvent, ServiceEvent {
     /**
      * Additional event data.
      */
-    var eventData: Map<String, String>?
+    var eventData: MutableMap<String, String>?
 
     /**
      * The language id in the app.
@@ -151,7 +151,7 @@ interface PageViewEvent : PageEvent, PageClickEvent, ServiceEvent {
                             Boolean::class -> element.asBoolean
                             Char::class -> element.asCharacter
                             else -> {
-                                Logging.getRecorder().log(
+                                Logging.logger.log(
                                     Level.WARNING,
                                     "Could not map type for JsonObject.getFieldAsMap: %s".format(
                                         String::class.simpleName

@@ -73,7 +73,7 @@ interface WebActionEvent : PageEvent, TransactionEvent {
                             Boolean::class -> element.asBoolean
                             Char::class -> element.asCharacter
                             else -> {
-                                Logging.getRecorder().log(
+                                Logging.logger.log(
                                     Level.WARNING,
                                     "Could not map type for JsonObject.getFieldAsMap: %s".format(
                                         String::class.simpleName

@@ -17,14 +17,14 @@ interface WebClickEvent : PageEvent, TransactionEvent, ClickEvent {
     /**
      * The attribute holding the click location.
      */
-    override val clickLocationAttribute: String
+    val clickLocationAttribute: String
         get() = "data-click-location"
 
     /**
-     * The override has no effect. A click passed here, including a null clickLocation, changes
+     * Has no effect. A click passed here, including a null clickLocation, changes
      * nothing on this event.
      */
-    override fun handleClick(clickLocation: String?) {
+    fun handleClick(clickLocation: String?) {
         // Nothing to do
     }
 }

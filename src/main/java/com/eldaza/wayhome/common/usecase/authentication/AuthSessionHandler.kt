@@ -22,9 +22,9 @@ abstract class AuthSessionHandler(
 
         retrofitConfig.setAuthToken(token)
 
-        wayHomePrefs.edit {
-            it[WayHomePrefs.userIdKey] = response.csnId
-            it[WayHomePrefs.authTokenKey] = response.token
+        wayHomePrefs.editBlocking {
+            it[WayHomePrefs.USER_ID] = response.csnId
+            it[WayHomePrefs.AUTH_TOKEN] = response.token
         }
         csnIdProvider.setCsnId(response.csnId)
         // Flipped last, so anything watching loggedInState sees the token, prefs and csn id
@@ -38,11 +38,11 @@ abstract class AuthSessionHandler(
     open fun clearSession() {
         retroFitCookieStore.removeCsnUtIdCookies()
         retrofitConfig.setAuthToken(null)
-        wayHomePrefs.edit {
-            it.remove(WayHomePrefs.userIdKey)
-            it.remove(WayHomePrefs.authTokenKey)
-            it.remove(WayHomePrefs.proIdKey)
-            it.remove(WayHomePrefs.proEmailKey)
+        wayHomePrefs.editBlocking {
+            it.remove(WayHomePrefs.USER_ID)
+            it.remove(WayHomePrefs.AUTH_TOKEN)
+            it.remove(WayHomePrefs.PRO_ID)
+            it.remove(WayHomePrefs.PRO_EMAIL)
         }
 
         retrofitConfig.loggedInState.value = false

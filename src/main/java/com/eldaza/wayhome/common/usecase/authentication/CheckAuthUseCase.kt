@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.common.usecase.authentication
 
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import app.graphql.CheckAuthQuery
 
@@ -13,8 +13,8 @@ open class CheckAuthUseCase(
             .query(CheckAuthQuery())
             .execute()
 
-        // dataOrThrow throws when the response carries no data, so failures reach the caller
-        // instead of reading as logged out.
-        return response.dataOrThrow().isLoggedIn
+        // dataAssertNoErrors throws when the response carries errors or no data, so failures reach
+        // the caller instead of reading as logged out.
+        return response.dataAssertNoErrors.isLoggedIn
     }
 }

@@ -22,13 +22,13 @@ open class SignOutUseCase(
 ) {
 
         /**
-         * Failures of signOut2 are logged rather than thrown, so callers only see cancellation;
+         * Failures of signOut are logged rather than thrown, so callers only see cancellation;
          * the local session is cleared in every case.
          */
         open suspend fun execute() {
             try {
                 AppLogger.logInfo(TAG, "Login Attempt")
-                repository.signOut2()
+                repository.signOut()
                 AppLogger.logInfo(TAG, "Login Success")
             } catch (ex: Throwable) {
                 // Rethrow if the coroutine was cancelled instead of swallowing it

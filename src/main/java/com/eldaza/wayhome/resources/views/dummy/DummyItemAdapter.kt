@@ -2,7 +2,7 @@ package com.eldaza.wayhome.resources.views.dummy
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
-import model.BaseItem
+import app.base.BaseItem
 
 /**
  * A dummy item adapter that takes in  a list of [BaseItem]

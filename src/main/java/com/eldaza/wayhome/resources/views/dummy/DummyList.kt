@@ -12,7 +12,7 @@ import app.resources3.ColorResIds
 import app.resources3.IdResIds
 import app.resources3.LayoutResIds
 import viewstate.ViewState
-import model.BaseItem
+import app.base.BaseItem
 
 /**
  * A refreshable list made of a [RecyclerView], a [SwipeRefreshLayout] and a [DummyMeter].

@@ -17,6 +17,7 @@ class JobFeatureSingleServiceWorker (context: Context, params: WorkerParameters)
             JobFeatureSingleService.enqueueWork(applicationContext,
                 Intent(applicationContext, JobFeatureSingleService::class.java)
                     .putExtra(JobFeatureSingleService.JOB_ID, requestedJobId)
+                    .putExtra(JobFeatureSingleService.PRO_JOB_ROUND_ID, inputData.getLong(JobFeatureSingleService.PRO_JOB_ROUND_ID, -1L))
             )
              // Success means the service work was enqueued, not that the job was fetched.
              return ListenableWorker.Result.success()
