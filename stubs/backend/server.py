@@ -64,6 +64,17 @@ class Handler(BaseHTTPRequestHandler):
                 return self.reply(200, {'errors': [{'message': 'unknown operation %s' % name}]})
             with lock:
                 return self.reply(200, {'data': operation(request.get('variables') or {}, self.headers)})
+        if path.endswith('/beacon'):
+            # Scribe analytics batches: kept in the state, in the order they came.
+            with lock:
+                state.setdefault('beacons', []).append(request)
+            return self.reply(200, {})
+        return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
+
+    def do_GET(self):
+        # The debug ping (PingHomeRepository) asks for the base URL itself.
+        if self.path.split('?')[0] in ('', '/'):
+            return self.reply(200, {})
         return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
 
     def log_message(self, fmt, *args):
