@@ -1,8 +1,11 @@
 package deviceinfo;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.provider.Settings;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.network2.UserAgent;
 import buildconfig.BuildConfigProvider;
@@ -42,5 +45,26 @@ public class DeviceInfoUtil {
 
     public String getUserAgent() {
         return userAgent.getUserAgent();
+    }
+
+    /**
+     * "Tablet" on a screen at least 600dp wide at its narrowest, else "Phone".
+     */
+    public String getDeviceType() {
+        Configuration configuration = context.getResources().getConfiguration();
+        return configuration.smallestScreenWidthDp >= 600 ? "Tablet" : "Phone";
+    }
+
+    /**
+     * The advertising id, or null when Google Play services cannot give it (on the main thread,
+     * or with ad tracking limited).
+     */
+    public String getAdId() {
+        try {
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
+            return info.isLimitAdTrackingEnabled() ? null : info.getId();
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

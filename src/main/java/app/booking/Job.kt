@@ -11,7 +11,7 @@ data class Job(
     @SerializedName("id") val jobId: Long? = null,
     @SerializedName("jobItems") val jobItems: List<JobItem>? = null,
     @SerializedName("name") var name: String? = null,
-    @SerializedName("address") var address: Address2? = null,
+    @SerializedName("address") var address: Address? = null,
     @SerializedName("coordinates") var coordinates: Coordinates? = null,
     @SerializedName(value = "estimated_duration", alternate = ["estimatedDuration"]) var estimatedDuration: Int? = null,
     @SerializedName("estimatedNumberOfPros") var estimatedNumberOfPros: Int? = null,

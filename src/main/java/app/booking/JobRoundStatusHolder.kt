@@ -2,7 +2,7 @@ package app.booking
 
 import app.jobs2.JobRoundStatus
 import app.jobs2.JobStatus
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Subclasses get these as body properties, so a data subclass leaves them out of equals, hashCode,

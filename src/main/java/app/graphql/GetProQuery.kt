@@ -2,8 +2,8 @@ package app.graphql
 
 import app.profile.adapter.DateRangeInputAdapter
 import app.profile.adapter.ProAdapter2
-import app.jobs.models.JobRoundStatus
-import app.jobs.models.ProJobRoundStatus
+import app.jobs.models.WayhomeJobRoundStatus
+import app.jobs.models.WayhomeProJobRoundStatus
 import app.jobs.models.ProStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -86,14 +86,14 @@ data class GetProQuery(
     data class Node(
         val __typename: String,
         val id: String,
-        val status: ProJobRoundStatus,
+        val status: WayhomeProJobRoundStatus,
         val jobRound: JobRound,
     )
 
     data class JobRound(
         val __typename: String,
         val id: String,
-        val status: JobRoundStatus,
+        val status: WayhomeJobRoundStatus,
         val firstDibsExpirationTime: String?,
         val job: Job,
     )

@@ -20,9 +20,9 @@ fun <T> Gson?.fromJsonOrDefault(json: String,
         try {
             fromJson = this.fromJson<T>(json, typeOfSrc) ?: default
         } catch (e: JsonIOException) {
-            Logger.log(logTag, "$logMessage \n ${e.localizedMessage}")
+            Logger.warning(logTag, "$logMessage \n ${e.localizedMessage}")
         } catch (e: JsonSyntaxException) {
-            Logger.log(logTag, "$logMessage \n ${e.localizedMessage}")
+            Logger.warning(logTag, "$logMessage \n ${e.localizedMessage}")
         }
     }
     return fromJson
@@ -41,7 +41,7 @@ fun Gson?.toJsonOrEmpty(src: Any,
         try {
             toJson = this.toJson(src, typeOfSrc) ?: ""
         } catch (e: JsonIOException) {
-            Logger.log(logTag, "$logMessage \n ${e.localizedMessage}")
+            Logger.warning(logTag, "$logMessage \n ${e.localizedMessage}")
         }
     }
     return toJson

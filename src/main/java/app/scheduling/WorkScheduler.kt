@@ -16,12 +16,12 @@ open class WorkScheduler(private val context: Context) {
         // One WorkManager lookup serves every id in the list; an empty list does nothing.
         val workManager = WorkManager.getInstance(context)
         jobIds.forEach {
-            workManager.a(it)
+            workManager.cancelAllWorkByTag(it)
         }
     }
 
     fun cancelAllWork() {
-        WorkManager.getInstance(context).j()
+        WorkManager.getInstance(context).cancelAllWork()
     }
 
     fun enqueueWork(worker: Class<out ListenableWorker>,
@@ -29,19 +29,19 @@ open class WorkScheduler(private val context: Context) {
                     delay: Long,
                     tag: String) {
         val workManager = WorkManager.getInstance(context)
-        workManager.a(tag)
+        workManager.cancelAllWorkByTag(tag)
         // The delay is in seconds. Failed runs retry with linear backoff from a ten-second base,
         // waiting 10, 20, then 30 seconds, and run only while a network is connected.
         val request = OneTimeWorkRequest.Builder(worker)
-                .g(delay, TimeUnit.SECONDS)
+                .setInitialDelay(delay, TimeUnit.SECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, SECONDS_TEN, TimeUnit.SECONDS)
                 .setInputData(data)
                 .setConstraints(Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build())
-                .a(tag)
+                .addTag(tag)
                 .build()
-        workManager.c(request)
+        workManager.enqueue(request)
     }
 
     companion object {

@@ -2,8 +2,8 @@ package app.profile.adapter
 
 import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
-import app.jobs.models.JobRoundStatus
-import app.jobs.models.adapter.JobRoundStatusAdapter
+import app.jobs.models.WayhomeJobRoundStatus
+import app.jobs.adapters.JobRoundStatusAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ object JobAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.JobRound>
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.JobRound {
         var __typename: String? = null
         var id: String? = null
-        var status: JobRoundStatus? = null
+        var status: WayhomeJobRoundStatus? = null
         var firstDibsExpirationTime: String? = null
         var job: GetProQuery.Job? = null
 

@@ -2,8 +2,8 @@ package app.profile.adapter
 
 import app.graphql.GetProQuery
 import app.jobs.models.Int32Type
-import app.jobs.models.ProJobRoundStatus
-import app.jobs.models.adapter.ProJobRoundStatusAdapter
+import app.jobs.models.WayhomeProJobRoundStatus
+import app.jobs.adapters.ProJobRoundStatusAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
@@ -16,15 +16,15 @@ object JobRoundAdapter2 : com.apollographql.apollo3.api.Adapter<GetProQuery.Node
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetProQuery.Node {
         var __typename: String? = null
         var id: String? = null
-        var status: ProJobRoundStatus? = null
+        var status: WayhomeProJobRoundStatus? = null
         var jobRound: GetProQuery.JobRound? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = customScalarAdapters.responseAdapterFor<String>(Int32Type.getType()).fromJson(reader, customScalarAdapters)
-                // Status here is ProJobRoundStatus, a different type from the nested job round's
-                // JobRoundStatus.
+                // Status here is WayhomeProJobRoundStatus, a different type from the nested job round's
+                // WayhomeJobRoundStatus.
                 2 -> status = ProJobRoundStatusAdapter.fromJson(reader, customScalarAdapters)
                 3 -> jobRound = JobAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break

@@ -11,7 +11,7 @@ import buildconfig.BuildConfigProvider
 import java.util.concurrent.TimeUnit
 import core.Environment
 
-open class NotificationsHelper(
+open class NotificationsHelper internal constructor(
     private val context: Context,
     private val environment: Environment,
     private val buildConfigProvider: BuildConfigProvider,
@@ -86,7 +86,7 @@ open class NotificationsHelper(
         get() = environment.isDevelopment == buildConfigProvider.isDebugBuild
 
     open val isPushPreferenceEnabled: Boolean
-        get() = pushNotificationPreferencesStore.getHasOptInStateOccurredFromNativeSettings2()
+        get() = pushNotificationPreferencesStore.hasOptInStateOccurredFromNativeSettings
 
     open fun fetchPushToken(context: Context) {
         // Only success is handled; if the token fetch fails, nothing is registered.
@@ -98,7 +98,7 @@ open class NotificationsHelper(
         WFFirebaseRegistrationService.enqueueWork(context, buildRegisterIntent(context, token))
     }
 
-    open fun setPushEnabled(value: Boolean) = pushNotificationPreferencesStore.setHasOptInStateOccurredFromNativeSettings(value)
+    open fun setPushEnabled(value: Boolean) { pushNotificationPreferencesStore.hasOptInStateOccurredFromNativeSettings = value }
 
     /**
      * Bits are alert, badge, sound from high to low. Example: alert on, badge off, sound on gives

@@ -83,7 +83,7 @@ class WFFirebaseRegistrationService : JobIntentService() {
     private fun trackPushRegistration() {
         val trackingParams = HashMap<String, String>().apply {
             put("Token: ", wfTrackingManager.pushToken())
-            val customerId = customerIdProvider.getCustomerId()
+            val customerId = customerIdProvider.customerId
             // The customerId key is left out when there is no customer id.
             customerId?.also {
                 put("customerId", it)

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.featuretoggles
 import com.eldaza.wayhome.base.ErrorDialogHandler
 import app.jobs2.FeatureFlag
 import kotlin.coroutines.coroutineContext
-import logging.Logger
+import log.controller.Logger
 import kotlinx.coroutines.ensureActive
 import flow.FeatureToggle
 
@@ -34,7 +34,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
             coroutineContext.ensureActive()
-            Logger.logInfo("FeatureTogglesPresenter", e.message ?: "Error retrieving Feature Toggles", e)
+            Logger.info("FeatureTogglesPresenter", e.message ?: "Error retrieving Feature Toggles", e)
             // With no dialog handler attached, the failure is only logged.
             dialogFactory?.showGenericNetworkDialog(e)
         }
@@ -54,7 +54,7 @@ class FeatureTogglesPresenter(private val featureToggleRepository: FeatureToggle
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
             coroutineContext.ensureActive()
-            Logger.logInfo(
+            Logger.info(
                 "FeatureTogglesPresenter",
                 e.message ?: "Error setting Feature Toggle override: ${override.key.unleashKey} to ${override.enabled}",
                 e

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 import app.jobs2.FeatureFlag
 import inputs.FeatureToggleInput
 import kotlin.coroutines.coroutineContext
-import logging.Logger
+import log.controller.Logger
 import kotlinx.coroutines.ensureActive
 import app.toggles.FeatureToggleQuery
 import flow.FeatureToggle
@@ -34,7 +34,7 @@ class GetFeatureTogglesUseCase(
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it
             coroutineContext.ensureActive()
-            Logger.logWarning("GetFeatureTogglesUseCase", e.message ?: "Error retrieving feature toggles", e)
+            Logger.warning("GetFeatureTogglesUseCase", e.message ?: "Error retrieving feature toggles", e)
             throw e
         }
     }

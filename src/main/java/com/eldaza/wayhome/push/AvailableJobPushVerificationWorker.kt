@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.graphql.GetJobAvailabilityQuery
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.AppLogger
+import log.controller.Logger
 import workers.ChildWorkerFactory
 
 /**
@@ -60,7 +60,7 @@ class AvailableJobPushVerificationWorker(
                     pushNotificationText,
                     fcmMessageId.orEmpty(),
                 )
-                AppLogger.info(
+                Logger.info(
                     TAG,
                     "Push displayed for proJobRoundId: $proJobRoundId",
                 )
@@ -70,7 +70,7 @@ class AvailableJobPushVerificationWorker(
                         .build(),
                 )
             } else {
-                AppLogger.info(
+                Logger.info(
                     TAG,
                     "Push NOT displayed for proJobRoundId: $proJobRoundId",
                 )
@@ -84,10 +84,10 @@ class AvailableJobPushVerificationWorker(
             // Rethrows if this worker was cancelled, for example when a newer request for the same
             // round replaces it. Cancellation is then neither logged nor reported as failure.
             currentCoroutineContext().ensureActive()
-            AppLogger.warning(
+            Logger.warning(
                 TAG,
                 e.message ?: "Error verifying job availability for push notification cleanup",
-                t = e,
+                throwable = e,
             )
             // Failure is final and is not retried. Any query or parsing error ends here.
             return Result.failure()

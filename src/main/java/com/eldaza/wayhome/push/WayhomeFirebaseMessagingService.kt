@@ -14,7 +14,7 @@ import com.eldaza.wayhome.R
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.jobs2.JobStatus
-import logging.AppLogger
+import log.controller.Logger
 import oy.N0
 
 /*
@@ -62,7 +62,7 @@ class WayhomeFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 .setInputData(inputData)
                 .build(),
-        ) ?: AppLogger.warning(TAG, "WorkManager is null", IllegalStateException("WorkManager is null"))
+        ) ?: Logger.warning(TAG, "WorkManager is null", IllegalStateException("WorkManager is null"))
     }
 
     /**

@@ -10,7 +10,7 @@ import com.eldaza.wayhome.PxSdk
 
 import java.util.HashMap
 
-import logging.AppLogger
+import log.controller.Logger
 
 import core.Environment
 import startup.StartupLevel
@@ -42,21 +42,21 @@ class EvreRenWorker(
             // The SDK is set not to intercept URL requests itself.
             pxPolicy.urlRequestInterceptionType = PXPolicyUrlRequestInterceptionType.NONE
             pxPolicy.doctorCheckEnabled = false
-            AppLogger.debug(TAG, "startEvreRen $appId")
+            Logger.debug(TAG, "startEvreRen $appId")
             // This worker is passed as the delegate, so the handlers below receive the SDK
             // callbacks.
             pxSdk.start(application, appId, this, pxPolicy)
         } catch (e: Exception) {
-            AppLogger.error(TAG, START_ERROR_MESSAGE, e)
+            Logger.error(TAG, START_ERROR_MESSAGE, e)
         }
     }
 
     override fun evrerenChallengeCancelledHandler(appId: String) {
-        AppLogger.warn(TAG, "evrerenChallengeCancelledHandler $appId")
+        Logger.warning(TAG, "evrerenChallengeCancelledHandler $appId")
     }
 
     override fun evrerenChallengeSolvedHandler(appId: String) {
-        AppLogger.debug(TAG, "evrerenChallengeSolvedHandler $appId")
+        Logger.debug(TAG, "evrerenChallengeSolvedHandler $appId")
     }
 
     override fun evrerenHeadersWereUpdated(
@@ -64,12 +64,12 @@ class EvreRenWorker(
         appId: String
     ) {
         // only the header names are logged, the values carry tokens
-        AppLogger.debug(TAG, "evrerenHeadersWereUpdated ${headers.keys} $appId")
+        Logger.debug(TAG, "evrerenHeadersWereUpdated ${headers.keys} $appId")
     }
 
     override fun evrerenRequestBlockedHandler(vid: String?, appId: String) {
         // vid is nullable, so the log line may contain "null".
-        AppLogger.warn(TAG, "evrerenRequestBlockedHandler $vid $appId")
+        Logger.warning(TAG, "evrerenRequestBlockedHandler $vid $appId")
     }
 
     private companion object {

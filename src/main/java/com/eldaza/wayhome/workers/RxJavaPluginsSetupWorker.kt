@@ -8,7 +8,7 @@ import io.reactivex.exceptions.UndeliverableException
 
 import java.io.IOException
 
-import logging.AppLogger
+import log.controller.Logger
 
 import startup.StartupLevel
 import startup.StartupWorker
@@ -51,7 +51,7 @@ class RxJavaPluginsSetupWorker : StartupWorker {
                 }
                 else -> {
                     // log everything else
-                    AppLogger.recordException(
+                    Logger.error(
                         TAG,
                         "Undeliverable exception received",
                         e

@@ -29,7 +29,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import logging.Logger;
+import log.controller.Logger;
 
 import response.ResponseWrapper;
 
@@ -175,7 +175,7 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
   private static void logQueueError(Throwable throwable) {
 
     AbstractErrorWrapper error = new UnexpectedException(TAG, "queueEvent failed", throwable);
-    Logger.INSTANCE.logError(TAG, "queueEvent failed", error, null);
+    Logger.INSTANCE.error(TAG, "queueEvent failed", error, null);
   }
 
   /**
@@ -245,7 +245,7 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
 
         AbstractErrorWrapper error = ErrorFactory.createError(TAG, PACKAGE_NAME, "emptyResponseObserver failed", throwable);
 
-        Logger.INSTANCE.logWarning(TAG, "emptyResponseObserver failed", error, null);
+        Logger.INSTANCE.warning(TAG, "emptyResponseObserver failed", error, null);
       }
     };
   }
@@ -274,7 +274,7 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
         AbstractErrorWrapper error =
             ErrorFactory.createError(TAG, PACKAGE_NAME, "responseObserver failed", throwable);
 
-        Logger.INSTANCE.logWarning(TAG, "responseObserver failed", error, null);
+        Logger.INSTANCE.warning(TAG, "responseObserver failed", error, null);
       }
     };
   }

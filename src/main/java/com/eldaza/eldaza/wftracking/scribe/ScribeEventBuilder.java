@@ -7,7 +7,7 @@ import deviceinfo.DeviceInfoUtil;
 import java.util.Locale;
 import java.util.Map;
 
-import logging.Logger;
+import log.controller.Logger;
 
 import scribemodel.ScribeEvent;
 
@@ -71,7 +71,7 @@ public class ScribeEventBuilder {
 
         if (trackingCategory == null) {
             scribeCategory = null;
-            Logger.INSTANCE.logWarning(TAG, TRACKING_CATEGORY_ERROR_MESSAGE + " null.", null, null);
+            Logger.INSTANCE.warning(TAG, TRACKING_CATEGORY_ERROR_MESSAGE + " null.", null, null);
         } else {
             // String switch matching is exact and case-sensitive, so "checkoutbasket" falls to
             // default.
@@ -142,7 +142,7 @@ public class ScribeEventBuilder {
                 default:
                     scribeCategory = null;
 
-                    Logger.INSTANCE.logWarning(TAG, TRACKING_CATEGORY_ERROR_MESSAGE, null, null);
+                    Logger.INSTANCE.warning(TAG, TRACKING_CATEGORY_ERROR_MESSAGE, null, null);
                     break;
             }
         }
@@ -200,11 +200,11 @@ public class ScribeEventBuilder {
                 event.setLoginStatus(Integer.parseInt(loginStatusEvent));
             }
             if (scribeTrackingCustomerValues.getAuthLevel().equals(ScribeTrackingManager.LOGGED_IN) && !scribeTrackingCustomerValues.getAuthLevel().equals(loginStatusEvent)) {
-                Logger.INSTANCE.logError(TAG, AUTH_LEVEL_MATCH_ERROR_MESSAGE + " " + scribeTrackingValues.getEventType(), null, null);
+                Logger.INSTANCE.error(TAG, AUTH_LEVEL_MATCH_ERROR_MESSAGE + " " + scribeTrackingValues.getEventType(), null, null);
             }
 
         } else if (scribeTrackingCustomerValues.getAuthLevel().equals(ScribeTrackingManager.LOGGED_IN)) {
-            Logger.INSTANCE.logWarning(TAG, AUTH_LEVEL_EVENT_TYPE_ERROR_MESSAGE + " " + scribeTrackingValues.getEventType(), null, null);
+            Logger.INSTANCE.warning(TAG, AUTH_LEVEL_EVENT_TYPE_ERROR_MESSAGE + " " + scribeTrackingValues.getEventType(), null, null);
         }
 
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import io.reactivex.Scheduler;
 
-import logging.Logger;
+import log.controller.Logger;
 
 import scribemodel.ScribeEvent;
 import scribemodel.ScribeEventBatch;
@@ -155,7 +155,7 @@ public class ScribeTrackingManager extends TrackingEventManager<ScribeEvent> {
       logStr.append(entry.getValue());
     }
 
-    Logger.INSTANCE.logDebug(TAG, logStr.toString(), null, null);
+    Logger.INSTANCE.debug(TAG, logStr.toString(), null, null);
   }
 
   @Override
@@ -199,7 +199,7 @@ public class ScribeTrackingManager extends TrackingEventManager<ScribeEvent> {
         // Display events are renamed PageView, and applyPageViewPrefix later prefixes them with
         // the package head.
         eventNameResult = ScribeEventBuilder.EVENT_TYPE_PAGE_VIEW;
-        Logger.INSTANCE.logDebug(TAG,
+        Logger.INSTANCE.debug(TAG,
             "PageTimer - Scribe PageView TxID: " + transactionId + " for " + screenName, null, null);
         break;
 

@@ -25,7 +25,7 @@ open class RegisterForPushRoutine(
             // 2. Fetch customer id if needed.
             // 3. Persist CID to app.
             // 4. Register app for push tokens.
-            val customerIdExternal = customerIdProvider.getCustomerId()
+            val customerIdExternal = customerIdProvider.customerId
             // An empty stored id counts as missing and triggers a fetch.
             if (!customerIdExternal.isNullOrEmpty()) {
                 registerToken(customerIdExternal)
@@ -33,7 +33,7 @@ open class RegisterForPushRoutine(
                 // Only the fetch path is guarded. Failures while registering a stored id propagate
                 // to the caller.
                 try {
-                    val retrievedCustomerId = getCustomerIdUseCase.getCustomerId()
+                    val retrievedCustomerId = getCustomerIdUseCase.execute()
                     // If the fetched id is empty, nothing is stored or registered.
                     if (retrievedCustomerId.isNotEmpty()) {
                         // Stored first, so the next start takes the stored-id path.

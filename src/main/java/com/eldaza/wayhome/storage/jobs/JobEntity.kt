@@ -38,7 +38,7 @@ data class JobEntity(
         estimatedDuration = node.jobRound?.job?.estimatedDuration,
         proSelectedDateTime = node.jobRound?.proSelectedDateTime,
         timeZone = node.jobRound?.job?.timezone,
-        startTimeEpochSecond = node.startTime?.W(),
+        startTimeEpochSecond = node.offsetDateTime?.toEpochSecond(),
         address1 = node.jobRound?.job?.address?.address1,
         address2 = node.jobRound?.job?.address?.address2,
         city = node.jobRound?.job?.address?.city,

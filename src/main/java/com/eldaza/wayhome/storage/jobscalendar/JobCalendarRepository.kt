@@ -19,13 +19,13 @@ class JobCalendarRepository(
      * subscribeOn is applied before observeOn here and in every method below.
      */
     fun getCalendarEventIds(jobId: Long): Single<List<Int>> {
-        return wayhomeDatabase.calendarEventDao.findCalendarEventIdsByJobId(jobId)
+        return wayhomeDatabase.calendarEventDAO().findCalendarEventIdsByJobId(jobId)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
 
     fun getCalendarEntities(jobIds: List<Long>): Single<List<CalendarEventEntity>> {
-        return wayhomeDatabase.calendarEventDao.findByJobIds(jobIds)
+        return wayhomeDatabase.calendarEventDAO().findByJobIds(jobIds)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
@@ -33,7 +33,7 @@ class JobCalendarRepository(
     fun saveCalendarEntities(entities: List<CalendarEventEntity>): Single<Unit> {
         // Unit is emitted only after upsert returns, so a throwing upsert never emits Unit.
         return Single.create<Unit> { singleEmitter ->
-            wayhomeDatabase.calendarEventDao.upsert(entities)
+            wayhomeDatabase.calendarEventDAO().upsert(entities)
             singleEmitter.onSuccess(Unit)
         }.subscribeOn(subscribeOn)
             .observeOn(observeOn)
@@ -44,7 +44,7 @@ class JobCalendarRepository(
      */
     fun deleteCalendarEventsForJobs(jobIds: List<Long>) {
         val disposable = Completable.fromAction {
-            wayhomeDatabase.calendarEventDao.deleteByJobIds(jobIds)
+            wayhomeDatabase.calendarEventDAO().deleteByJobIds(jobIds)
         }.subscribeOn(subscribeOn)
             .observeOn(observeOn)
             .subscribe()

@@ -5,7 +5,7 @@ import app.identity.CsnIdRepository
 import app.network2.ApiClient
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import kotlinx.coroutines.ensureActive
-import logging.AppLogger
+import log.controller.Logger
 import kotlin.coroutines.coroutineContext
 
 open class SignOutUseCase(
@@ -27,13 +27,13 @@ open class SignOutUseCase(
          */
         open suspend fun execute() {
             try {
-                AppLogger.logInfo(TAG, "Login Attempt")
+                Logger.info(TAG, "Login Attempt")
                 repository.signOut()
-                AppLogger.logInfo(TAG, "Login Success")
+                Logger.info(TAG, "Login Success")
             } catch (ex: Throwable) {
                 // Rethrow if the coroutine was cancelled instead of swallowing it
                 coroutineContext.ensureActive()
-                AppLogger.logWarn(TAG, ex.message ?: "Login Exception", ex)
+                Logger.warning(TAG, ex.message ?: "Login Exception", ex)
             } finally {
                 // Placed in finally so it runs after success, after a logged failure, or on
                 // cancellation.

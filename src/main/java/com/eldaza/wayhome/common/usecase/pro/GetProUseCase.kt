@@ -4,7 +4,7 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import app.graphql.GetProQuery
 import kotlin.coroutines.coroutineContext
-import logging.AppLogger
+import log.controller.Logger
 import org.threeten.bp.format.DateTimeFormatter
 import kotlinx.coroutines.ensureActive
 
@@ -17,7 +17,7 @@ open class GetProUseCase(
      * Computed once when the use case is built, as a yyyy-MM-dd string, so a long-lived instance
      * keeps querying with its creation date.
      */
-    open val today: String = dateTimeUtil.getCurrentOffsetDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE)
+    open val today: String = dateTimeUtil.currentDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE)
 
     open suspend fun execute(): GetProQuery.Data =
         try {
@@ -25,16 +25,16 @@ open class GetProUseCase(
                 data.pro?.let {
                     prefs.saveProDetails(
                         proId = it.id,
-                        email = it.email,
-                        setupStatus = it.accountSetup.isComplete,
-                        status = it.proStatus.toString(),
-                        isUsingWayflex = it.termsAgreement?.hasValidAgreement == false
+                        proEmail = it.email,
+                        completedBankSetup = it.accountSetup.hasEverCompletedBankSetup,
+                        showTermsAgreement = it.termsAgreement?.hasValidAgreement == false,
+                        proStatus = it.proStatus.toString()
                     )
                 }
             }
         } catch (throwable: Throwable) {
             coroutineContext.ensureActive()
-            AppLogger.warning(
+            Logger.warning(
                 "GetProUseCase",
                 throwable.message ?: "Error retrieving pro"
             )

@@ -54,14 +54,14 @@ class GeofenceTransitionBroadcastReceiver : BroadcastReceiver() {
                 jobId = jobID,
                 latitude = event.triggeringLocation?.latitude?.toFloat() ?: Float.NaN,
                 longitude = event.triggeringLocation?.longitude?.toFloat() ?: Float.NaN,
-                forceMillis = 3L
+                delay = 3L
             )
         } else if (event.transitionType == 2) {
             workManager.enqueueExit(
                 jobId = jobID,
                 latitude = event.triggeringLocation?.latitude?.toFloat() ?: Float.NaN,
                 longitude = event.triggeringLocation?.longitude?.toFloat() ?: Float.NaN,
-                forceMillis = 3L
+                delay = 3L
             )
         }
     }

@@ -84,7 +84,7 @@ open class JobFeaturesRoutine(
         // The upsert runs in the coroutine, and the geofence and calendar steps below do not wait
         // for it.
         coroutineScope.launch {
-            jobDataManager.upsertNodes(model.newUpdatedFinished)
+            jobDataManager.upsertNodes(model.getNewUpdatedFinished())
         }
 
         if (scheduleGeofence) {

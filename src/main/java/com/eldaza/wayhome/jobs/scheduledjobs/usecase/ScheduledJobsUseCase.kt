@@ -8,7 +8,7 @@ import com.eldaza.wayhome.jobs.scheduledjobs.JobListBuilder
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsDebugLogger
 import app.booking.JobRoundNode
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import datamodels.ScheduledJobsDataModel
+import jobsdata.ScheduledJobsDataModel
 import app.jobs2.FeatureFlag
 import io.reactivex.rxkotlin.addTo
 import org.threeten.bp.OffsetDateTime
@@ -57,11 +57,11 @@ class ScheduledJobsUseCase(
      */
     private var scheduledJobsDataModel: ScheduledJobsDataModel? = null
 
-    override fun onEventIdsLoaded(jobIdEventIdMap: Map<Long, Int>) {
+    override fun onEventIdsLoaded(jobIdEventIdMap: Map<Long, Int?>) {
         notifyJobEvents(jobIdEventIdMap)
     }
 
-    private fun notifyJobEvents(map: Map<Long, Int>) {
+    private fun notifyJobEvents(map: Map<Long, Int?>) {
         scheduledJobsDataModel?.let { dataModel ->
             debugger.logProJobCount(dataModel.proJobCount)
 

@@ -32,7 +32,7 @@ import veltevel.VelteVelData
 import veltevel.VelteVelViewState
 import navigation.BackStackId
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import log.controller.Logger
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -312,8 +312,8 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
                     reviewManager.launchReviewFlow(activity, task.result)
                 } else {
                     task.exception?.message?.let {
-                        AppLogger.log(TAG, it)
-                    } ?: AppLogger.log(TAG, "Error requesting ReviewInfoObject")
+                        Logger.info(TAG, it)
+                    } ?: Logger.info(TAG, "Error requesting ReviewInfoObject")
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.eldaza.wayhome.common.usecase.pro.GetProUseCase
 import com.eldaza.wayhome.login.password.addedit.usecase.SetPasswordUseCase
 import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCase
 import kotlinx.coroutines.ensureActive
-import logging.AppLogger
+import log.controller.Logger
 import kotlin.coroutines.coroutineContext
 
 class AddEditPasswordPresenter(
@@ -35,7 +35,7 @@ class AddEditPasswordPresenter(
         } catch (error: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it as an error
             coroutineContext.ensureActive()
-            AppLogger.warning(TAG, error.message ?: "Set password error")
+            Logger.warning(TAG, error.message ?: "Set password error")
             view?.onSetPasswordFailed()
             dialogFactory?.showGenericNetworkDialog(error)
         }
@@ -48,7 +48,7 @@ class AddEditPasswordPresenter(
         } catch (error: Throwable) {
             // Rethrows if the coroutine was cancelled instead of reporting it as an error
             coroutineContext.ensureActive()
-            AppLogger.warning(TAG, error.message ?: "Set password error")
+            Logger.warning(TAG, error.message ?: "Set password error")
             view?.onSetPasswordFailed()
             dialogFactory?.showGenericNetworkDialog(error)
         }

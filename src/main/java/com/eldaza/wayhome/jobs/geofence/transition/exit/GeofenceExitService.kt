@@ -32,7 +32,7 @@ class GeofenceExitService : BaseJobIntentService(), SendExitGeofenceUseCase.List
     @Inject
     internal lateinit var debugDrawer: DebugDrawerPresenter
 
-    override fun onHandleIntent(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         // Without extras nothing is sent. Individual missing keys read as 0 and 0f;
         // GeofenceExitWorker only enqueues this service when every value was present.
         val extras = intent.extras ?: return

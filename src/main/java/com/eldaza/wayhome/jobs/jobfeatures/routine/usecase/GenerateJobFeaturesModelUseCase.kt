@@ -5,7 +5,7 @@ import app.booking.JobRoundNode
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.storage.jobs.JobEntity
 import com.eldaza.wayhome.storage.jobs.JobRepository
-import fv.addTo
+import io.reactivex.rxkotlin.addTo
 import app.jobs2.JobStatus
 import log.controller.Logger
 import app.telmeza.ProJobRoundCancellationHandler
@@ -75,7 +75,7 @@ open class GenerateJobFeaturesModelUseCase(
     }
 
     private fun classifyNode(node: JobRoundNode, localJob: JobEntity?, model: ProJobRoundQueue) {
-        val jobStatus = node.jobStatus
+        val jobStatus = node.proJobRoundStatus
 
         if (
             // Nodes we care about

@@ -6,11 +6,11 @@ import app.calendar.sync.CalendarEventMapper
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase
-import com.eldaza.wayhome.resources.prefs.AppPrefs
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.util.PermissionManager
 import com.eldaza.wayhome.storage.jobscalendar.CalendarEventEntity
 import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository
-import fv.addTo
+import io.reactivex.rxkotlin.addTo
 import log.controller.Logger
 import app.seltenor.SelteNorManager
 import app.telmeza.ProJobRoundQueue
@@ -20,7 +20,7 @@ open class HandleCalendarFeaturesUseCase(
     private val addToCalendarUseCase: AddToCalendarUseCase,
     private val calendarEventDataManager: JobCalendarRepository,
     private val permissionsUtil: PermissionManager,
-    private val prefs: AppPrefs,
+    private val prefs: WayHomePrefs,
     private val calendarAdapter: CalendarEventMapper,
     private val debugDrawer: DebugDrawerPresenter
 ) : DisposableUseCase(), AddToCalendarUseCase.Listener {
@@ -61,9 +61,9 @@ open class HandleCalendarFeaturesUseCase(
     ): LongSparseArray<ContentValues> {
         return if (permissionsUtil.hasCalendarPermission()) {
             if (prefs.isCalendarSyncEnabled) {
-                calendarAdapter.toContentValuesByNode(model.newAndUpdated)
+                calendarAdapter.toContentValuesByNode(model.getNewAndUpdated())
             } else {
-                calendarAdapter.toContentValuesByJobId(model.updatedProJobRounds, calendarEntities)
+                calendarAdapter.toContentValuesByJobId(model.getUpdatedProJobRounds(), calendarEntities)
             }
         } else {
             LongSparseArray()
@@ -91,7 +91,7 @@ open class HandleCalendarFeaturesUseCase(
 
         // Finished rounds are included so their old events are deleted; re-adding draws only on
         // the new and updated lists.
-        val jobIds = model.newUpdatedFinished.mapNotNull {
+        val jobIds = model.getNewUpdatedFinished().mapNotNull {
             it.jobRound?.job?.jobId
         }
 

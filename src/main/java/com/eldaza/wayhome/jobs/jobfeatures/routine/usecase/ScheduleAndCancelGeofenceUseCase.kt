@@ -31,7 +31,7 @@ open class ScheduleAndCancelGeofenceUseCase(
     private fun scheduleOrCancelGeofence(model: ProJobRoundQueue): Observable<Boolean> {
         // Every round is cancelled first so rounds no longer due lose their geofence; scheduling
         // then re-adds only the due ones.
-        geofenceScheduler.cancel(model.allRounds)
+        geofenceScheduler.cancel(model.getAllRounds())
 
         if (permissionsUtil.isBackgroundLocationGranted()) {
             geofenceScheduler.schedule(model.getRoundsDueBy(dateTimeUtil))
@@ -41,23 +41,23 @@ open class ScheduleAndCancelGeofenceUseCase(
             if (isQOrLater()) {
                 // Prompt at most once per session: the flag is set on grant or denial, and
                 // geofences are scheduled only on grant.
-                if (!sessionPrefs.isBackgroundLocationPermissionsShownThisSession()) {
+                if (!sessionPrefs.isBackgroundLocationPermissionsShownThisSession) {
                     permissionsUtil.requestBackgroundLocationPermission(
                         {
                             geofenceScheduler.schedule(model.getRoundsDueBy(dateTimeUtil))
-                            sessionPrefs.setBackgroundLocationPermissionsShownThisSession(true)
+                            sessionPrefs.isBackgroundLocationPermissionsShownThisSession = true
                         }, {
-                            sessionPrefs.setBackgroundLocationPermissionsShownThisSession(true)
+                            sessionPrefs.isBackgroundLocationPermissionsShownThisSession = true
                         }
                     )
                 }
             } else {
-                if (!sessionPrefs.isForegroundLocationPermissionsShownThisSession()) {
+                if (!sessionPrefs.isForegroundLocationPermissionsShownThisSession) {
                     permissionsUtil.requestLocationPermissions({
                         geofenceScheduler.schedule(model.getRoundsDueBy(dateTimeUtil))
-                        sessionPrefs.setForegroundLocationPermissionsShownThisSession(true)
+                        sessionPrefs.isForegroundLocationPermissionsShownThisSession = true
                     }, {
-                        sessionPrefs.setForegroundLocationPermissionsShownThisSession(true)
+                        sessionPrefs.isForegroundLocationPermissionsShownThisSession = true
                     })
                 }
             }

@@ -30,7 +30,7 @@ class JobFeatureDailyService : BaseJobIntentService(), ScheduledJobsListener {
     @Inject lateinit var workManager: JobFeatureScheduler
     @Inject lateinit var debugDrawer: DebugDrawerPresenter
 
-    override fun onSuccess(dataModel: ScheduledJobsDataModel) {
+    override fun onScheduledJobsLoaded(dataModel: ScheduledJobsDataModel) {
         debugDrawer.logMain("${TAG} - service finished successfully!")
     }
 
@@ -58,7 +58,7 @@ class JobFeatureDailyService : BaseJobIntentService(), ScheduledJobsListener {
         } else {
             debugDrawer.logMain("${TAG} - user not logged in, aborting routine")
             try {
-                // The delay passed to the scheduler is the number of hours until the next start
+                // The delay passed to the scheduler is the number of seconds until the next start
                 // time.
                 workManager.enqueueDaily(dailyTimeUtil.hoursUntilStart())
             } catch (e: Exception) {

@@ -33,7 +33,7 @@ class JobFeatureSingleService : BaseJobIntentService(), JobCallback, RoutineOutp
         }
     }
 
-    override fun onEventIdsLoaded(jobIdEventIdMap : Map<Long, Int>) {
+    override fun onEventIdsLoaded(jobIdEventIdMap : Map<Long, Int?>) {
         debugDrawer.logMain("JobFeatureSingleService - routine finished")
     }
 

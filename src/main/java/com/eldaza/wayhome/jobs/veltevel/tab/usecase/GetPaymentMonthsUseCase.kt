@@ -6,7 +6,7 @@ import app.jobs.api.GetJobPaymentMonthsQuery
 import io.reactivex.rxkotlin.addTo
 import veltevel.VelteVelData
 import io.reactivex.Scheduler
-import logging.AppLogger
+import log.controller.Logger
 
 /**
  * Open so execute can be overridden.
@@ -41,7 +41,7 @@ open class GetPaymentMonthsUseCase(
                     }
                 },
                 { e ->
-                    AppLogger.warning(
+                    Logger.warning(
                         TAG,
                         e.message ?: "Error retrieving payment months",
                         e

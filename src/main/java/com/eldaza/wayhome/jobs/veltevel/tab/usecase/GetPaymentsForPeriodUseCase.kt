@@ -7,7 +7,7 @@ import app.booking.PaymentNode
 import io.reactivex.rxkotlin.addTo
 import veltevel.PaymentPeriod
 import io.reactivex.Scheduler
-import logging.AppLogger
+import log.controller.Logger
 import app.payments.PaymentsDataModel
 import app.payments.PaymentsViewStateMapper
 
@@ -60,7 +60,7 @@ open class GetPaymentsForPeriodUseCase(
                     out.onSuccess(PaymentsViewStateMapper(data))
                 },
                 { e ->
-                    AppLogger.warning(
+                    Logger.warning(
                         TAG,
                         e.message ?: "Error retrieving payments for period",
                         e

@@ -5,7 +5,7 @@ import graphql.GraphQLResponseData
 import org.threeten.bp.OffsetDateTime
 import veltevel.VelteVelData
 import veltevel.PaymentPeriod
-import logging.AppLogger
+import log.controller.Logger
 import org.threeten.bp.format.DateTimeParseException
 import app.jobs.payments.PaymentMonthsDataModel
 import app.jobs.payments.PaymentMonthsViewModel
@@ -52,7 +52,7 @@ class PaymentMonthsResponseConverter(private val dateTimeUtil: DateTimeUtil) {
         try {
             selectedPeriodParsed = dateTimeUtil.parseOffsetDateTime(selectedPeriod)
         } catch (e: DateTimeParseException) {
-            AppLogger.warning(
+            Logger.warning(
                 TAG,
                 e.message ?: "Error parsing selectedPeriod string: $selectedPeriod",
                 e
