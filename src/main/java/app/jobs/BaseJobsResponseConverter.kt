@@ -7,15 +7,14 @@ import app.booking.JobRoundStatusHolder
 import app.booking.PaymentNode
 import app.booking.TimeWindow
 import app.job.model.JobConflictDataModel
-import app.jobitems.JobItemTimes
 import app.jobs2.ActivityStatus
 import app.jobs2.JobRoundStatus
 import app.jobs2.JobStatus
 import app.jobs2.RateType
-import app.time.TimeOfDay
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import java.math.BigDecimal
 import log.controller.Logger
+import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeParseException
 
 /**
@@ -26,7 +25,7 @@ abstract class BaseJobsResponseConverter(
     protected val dateTimeUtil: DateTimeUtil,
 ) {
 
-    abstract fun matchesRoundStatus(type: RateType, proJobRoundStatus: JobStatus): Boolean
+    abstract fun matchesRoundStatus(type: RateType?, proJobRoundStatus: JobStatus): Boolean
 
     /**
      * A null list or null entries are skipped. The start time is normalized before the labels are
@@ -60,22 +59,22 @@ abstract class BaseJobsResponseConverter(
             jobItems != null && proJobRoundStatus != null && jobRoundStatus != null
         ) {
             return JobDataModel(
-                jobShortId = jobId.toLong(),
-                jobItemId = jobItemId.toLong(),
-                jobItemName = jobName,
-                jobPayment = "$$paymentTotal",
-                offsetDateTime = findFirstActiveTime(jobItems),
-                jobPriceIncreased = node.jobRound?.job?.hasJobRateIncrease == true,
+                jobId = jobId.toLong(),
+                proJobRoundId = jobItemId.toLong(),
+                name = jobName,
+                total = "$$paymentTotal",
+                ireId = findFirstActiveImageId(jobItems),
+                hasJobRateIncrease = node.jobRound?.job?.hasJobRateIncrease == true,
                 numberOfJobItems = jobItems.size,
-                cancelledItems = countCancelledItems(jobItems),
+                numberOfCancelledJobItems = countCancelledItems(jobItems),
                 proJobRoundStatus = JobStatus.fromName(proJobRoundStatus),
-                jobRoundStatus = JobRoundStatus.fromName(jobRoundStatus),
-                proSelectedDateTimeString = node.jobRound?.proSelectedDateTime,
-                timezone = node.jobRound?.job?.timezone,
-                firstDibsExpirationTime = node.jobRound?.firstDibsExpirationTime,
-                desiredServiceDate = node.jobRound?.desiredServiceDate.orEmpty(),
+                jobRoundStatus = JobRoundStatus.fromStatus(jobRoundStatus),
+                proSelectedDatetime = node.jobRound?.proSelectedDateTime,
+                timeZone = node.jobRound?.job?.timezone,
+                firstDibsExpirationDateTime = node.jobRound?.firstDibsExpirationTime,
+                serviceDate = node.jobRound?.desiredServiceDate.orEmpty(),
                 timeWindow = node.jobRound?.timeWindow ?: TimeWindow("Morning"),
-                staffingLevel = node.jobRound?.job?.estimatedNumberOfPros ?: 1,
+                estimatedNumberOfPros = node.jobRound?.job?.estimatedNumberOfPros ?: 1,
                 isFirstDibsEnabled = isFirstDibsEnabled,
                 isPriceIncreaseBannerEnabled = isPriceIncreaseBannerEnabled,
             )
@@ -127,15 +126,16 @@ abstract class BaseJobsResponseConverter(
             else -> null
         }
         node.proJobRoundStatus = JobStatus.fromName(proJobRoundStatus)
-        node.jobRoundStatus = JobRoundStatus.fromName(jobRoundStatus)
+        node.jobRoundStatus = JobRoundStatus.fromStatus(jobRoundStatus)
     }
 
     /**
-     * Uses list order, not the earliest time: the first item that is neither cancelled nor split.
-     * The result is 0 when every item is cancelled or split, or the list is empty.
+     * The first product image of the first item, in list order, that is neither cancelled nor
+     * split. The result is 0 when every item is cancelled or split, the list is empty, or that
+     * item has no image.
      */
-    private fun findFirstActiveTime(jobItems: List<JobItem>): Long =
-        jobItems.firstOrNull { !isCancelledOrSplit(it) }?.let { JobItemTimes.startTimeSeconds(it) } ?: 0L
+    private fun findFirstActiveImageId(jobItems: List<JobItem>): Long =
+        jobItems.firstOrNull { !isCancelledOrSplit(it) }?.product?.images?.firstOrNull() ?: 0L
 
     private fun countCancelledItems(jobItems: List<JobItem>): Int =
         jobItems.count { isCancelledOrSplit(it) }
@@ -164,10 +164,10 @@ abstract class BaseJobsResponseConverter(
         availableJobLatestStartTimeString: String,
         availableJobDuration: Int,
     ): Boolean = try {
-        val scheduledStartTime = dateTimeUtil.parseOffsetDateTime(scheduledJobStartTimeString).toTimeOfDay()
-        val scheduledEndTime = scheduledStartTime.plus(scheduledJobDuration)
-        val availableStartTime = TimeOfDay.parse(availableJobEarliestStartTimeString)
-        val availableEndTime = TimeOfDay.parse(availableJobLatestStartTimeString).plus(availableJobDuration)
+        val scheduledStartTime = dateTimeUtil.parseOffsetDateTime(scheduledJobStartTimeString).toLocalTime()
+        val scheduledEndTime = scheduledStartTime.plusMinutes(scheduledJobDuration.toLong())
+        val availableStartTime = LocalTime.parse(availableJobEarliestStartTimeString)
+        val availableEndTime = LocalTime.parse(availableJobLatestStartTimeString).plusMinutes(availableJobDuration.toLong())
 
         // The available window runs from the earliest start to the latest start plus the available
         // duration. A scheduled job that ends exactly at the earliest start does not count,
@@ -191,7 +191,7 @@ abstract class BaseJobsResponseConverter(
      */
     private fun sumAdjustmentsByStatus(adjustments: List<Adjustment>, proJobStatus: String): String {
         val matches = adjustments
-            .filter { matchesRoundStatus(RateType.fromName(it.type), JobStatus.fromName(proJobStatus)) }
+            .filter { matchesRoundStatus(RateType.fromType(it.type), JobStatus.fromName(proJobStatus)) }
         return matches.fold(BigDecimal.ZERO) { total, adjustment ->
             adjustment.amount?.let { total.add(BigDecimal("${it.toFloat()}").setScale(2)) } ?: total
         }.toString()

@@ -2,7 +2,7 @@ package app.schedule
 
 import app.jobs.schedule.JobCarouselItem
 import app.jobs2.ListItemType
-import listitem.BaseItem
+import app.base.BaseItem
 
 class RescheduledJobCarouselItem(
     override val dataModel: JobCarouselItem,
@@ -13,5 +13,5 @@ class RescheduledJobCarouselItem(
      * Rebuilt from dataModel on every read; this class keeps no list of its own.
      */
     val jobs: List<ScheduledJobDetailsItem>
-        get() = dataModel.getViewModels()
+        get() = dataModel.viewModels
 }

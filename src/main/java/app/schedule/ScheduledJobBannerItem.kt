@@ -2,7 +2,7 @@ package app.schedule
 
 import app.jobs.schedule.JobsTodayBannerItem
 import app.jobs2.ListItemType
-import listitem.BaseItem
+import app.base.BaseItem
 
 class ScheduledJobBannerItem(
     override val dataModel: JobsTodayBannerItem,

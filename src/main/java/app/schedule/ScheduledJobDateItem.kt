@@ -2,7 +2,7 @@ package app.schedule
 
 import app.jobs.schedule.JobDateItem
 import app.jobs2.ListItemType
-import listitem.BaseItem
+import app.base.BaseItem
 
 class ScheduledJobDateItem(
     override val dataModel: JobDateItem,
@@ -13,5 +13,5 @@ class ScheduledJobDateItem(
      * Formatted by dataModel on each access; nothing is stored here.
      */
     val date: String
-        get() { return dataModel.getDateString() }
+        get() { return dataModel.dateString }
 }

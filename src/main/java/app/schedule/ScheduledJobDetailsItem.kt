@@ -20,27 +20,27 @@ class ScheduledJobDetailsItem(
     private fun isActionLocked(dateTimeUtil: DateTimeUtil): Boolean {
         // Locks only when both the pro status and the round status are pending or cancelled; a job
         // set for today stays unlocked.
-        return listOf(JobStatus.PENDING_RESCHEDULE, JobStatus.PENDING_CANCEL, JobStatus.CANCELLED).contains(proJobRoundStatus) &&
+        return listOf(JobStatus.PENDING_RESCHEDULE, JobStatus.PENDING_CANCEL, JobStatus.CANCELLED).contains(getProJobRoundStatus()) &&
             listOf(JobRoundStatus.PENDING_RESCHEDULE, JobRoundStatus.PENDING_CANCEL, JobRoundStatus.CANCELLED)
-                .contains(jobRoundStatus) && !isScheduledWithinRange(dateTimeUtil)
+                .contains(getJobRoundStatus()) && !isScheduledWithinRange(dateTimeUtil)
     }
 
     private fun isClaimable(): Boolean {
         // Claimable needs a matched pro, a new round and a non-empty first-dibs expiry.
-        return proJobRoundStatus == JobStatus.MATCHED &&
-            jobRoundStatus == JobRoundStatus.NEW &&
-            firstDibsExpirationDateTime.isNotNullOrEmpty()
+        return getProJobRoundStatus() == JobStatus.MATCHED &&
+            getJobRoundStatus() == JobRoundStatus.NEW &&
+            getFirstDibsExpirationDateTime().isNotNullOrEmpty()
     }
 
     private fun isScheduledWithinRange(dateTimeUtil: DateTimeUtil) =
-        proSelectedDatetime
+        getProSelectedDatetime()
             ?.let {
-                dateTimeUtil.isSameDay(dateTimeUtil.currentDateTime,
+                dateTimeUtil.isSameDay(dateTimeUtil.currentDateTime(),
                     dateTimeUtil.parseOffsetDateTime(it))
             }
             ?: false
 
-    fun getCalendarEventId() = dataModel.getCalendarEventId()
+    fun getCalendarEventId() = dataModel.calendarEventId
 
     fun getCalendarLabel(resources: Resources): String {
         // Any non-null event id, including zero, selects the see-it-in-calendar label.
@@ -50,29 +50,31 @@ class ScheduledJobDetailsItem(
         return resources.getString(ResourceIds.wh_mod_add_to_calendar)
     }
 
-    fun getEstimatedTime(): String = dataModel.getEstimatedTime()
+    fun getEstimatedTime(): String = dataModel.estimatedTime
 
-    fun setCalendarEventId(value: Int) = dataModel.setCalendarEventId(value)
+    fun setCalendarEventId(value: Int) {
+        dataModel.calendarEventId = value
+    }
 
-    override fun getLocation(): String = dataModel.getLocation()
+    override fun getLocation(): String = dataModel.location
 
     override fun getEstimatedTimeText(context: Context): String {
         // Compared as text, so only exactly "1" takes the singular wording.
-        return if (dataModel.getEstimatedTime() == "1") {
+        return if (dataModel.estimatedTime == "1") {
             context.getString(ResourceIds.wh_mod_jobs_time_estimated_one)
         } else {
             context.getString(
-                ResourceIds.wh_mod_jobs_time_estimated_other, dataModel.getEstimatedTime()
+                ResourceIds.wh_mod_jobs_time_estimated_other, dataModel.estimatedTime
             )
         }
     }
 
     override fun getStartTimeText(context: Context): String {
         // Without a selected time, the text asks the user to call for the start time.
-        return if (proSelectedDatetime == null) {
+        return if (getProSelectedDatetime() == null) {
             context.getString(ResourceIds.wh_mod_support_phone_number_call_for_start_time)
         } else {
-            context.getString(ResourceIds.wh_mod_jobs_scheduled_time_starts, dataModel.getStart())
+            context.getString(ResourceIds.wh_mod_jobs_scheduled_time_starts, dataModel.start)
         }
     }
 

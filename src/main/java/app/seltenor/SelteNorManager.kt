@@ -6,13 +6,12 @@ import android.net.Uri
 import android.provider.CalendarContract
 import com.eldaza.wayhome.resources.util.PermissionManager
 import log.controller.Logger
-import rx.Observable
-import rx.ResultStream
+import io.reactivex.Single
 
 /**
  * Reads and writes the device calendar through the content resolver.
  */
-internal class SelteNorManager(
+class SelteNorManager(
     private val context: Context,
     private val permissionsUtil: PermissionManager
 ) {
@@ -74,8 +73,8 @@ internal class SelteNorManager(
      * Emits the id of the first calendar flagged primary, or an error when permission is missing,
      * none is primary, or the query fails.
      */
-    fun getPrimaryCalendarId(): Observable<String> {
-        return Observable.create { singleEmitter ->
+    fun getPrimaryCalendarId(): Single<String> {
+        return Single.create { singleEmitter ->
             if (permissionsUtil.hasCalendarPermission()) {
                 try {
                     val projection = arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY)
@@ -114,12 +113,15 @@ internal class SelteNorManager(
     fun deleteEvents(eventIds: List<String>) {
         if (permissionsUtil.hasCalendarPermission()) {
             try {
-                // Failures are logged and not passed to the caller.
-                context.contentResolver.delete(
-                    CalendarContract.Events.CONTENT_URI,
-                    CalendarContract.Calendars._ID + CALENDAR_EVENT_ID_QUERY_STRING,
-                    eventIds.toTypedArray()
-                )
+                // Failures are logged and not passed to the caller. The selection holds one
+                // placeholder, so each event is deleted on its own.
+                eventIds.forEach { eventId ->
+                    context.contentResolver.delete(
+                        CalendarContract.Events.CONTENT_URI,
+                        CalendarContract.Events._ID + CALENDAR_EVENT_ID_QUERY_STRING,
+                        arrayOf(eventId)
+                    )
+                }
             } catch (e: Throwable) {
                 Logger.error(TAG, "Error deleting from calendar.", e)
             }
@@ -129,7 +131,7 @@ internal class SelteNorManager(
     /**
      * Runs the query at call time and wraps the answer in a stream.
      */
-    fun eventExists(eventId: Int): ResultStream<Boolean> {
+    fun eventExists(eventId: Int): Single<Boolean> {
         val uri = CalendarContract.Events.CONTENT_URI
 
         val projection = arrayOf(CalendarContract.Events._ID)
@@ -144,6 +146,6 @@ internal class SelteNorManager(
             count
         } ?: false
 
-        return ResultStream.just(result)
+        return Single.just(result)
     }
 }

@@ -14,6 +14,7 @@ import com.eldaza.wayhome.resources.extendedfunctions.stripDecimalSuffix
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.storage.jobscalendar.CalendarEventEntity
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 class CalendarEventMapperImpl(
     private val context: Context,
@@ -49,21 +50,21 @@ class CalendarEventMapperImpl(
 
     override fun toJobContentValues(viewModel: ScheduledJobDetailsItem): ContentValues {
         return buildEventValues(
-            jobId = viewModel.jobId,
-            jobName = viewModel.name,
-            location = viewModel.location,
-            startTime = viewModel.startDateTime.orEmpty(),
-            duration = viewModel.estimatedTime,
-            jobRoundId = viewModel.proJobRoundId,
-            status = viewModel.proJobRoundStatus
+            jobId = viewModel.getJobId(),
+            jobName = viewModel.getName(),
+            location = viewModel.getLocation(),
+            startTime = viewModel.getProSelectedDatetime().orEmpty(),
+            duration = viewModel.getEstimatedTime(),
+            jobRoundId = viewModel.getProJobRoundId(),
+            status = viewModel.getProJobRoundStatus()
         )
     }
 
     override fun toEntityContentValues(viewModel: JobDetailsViewModel): ContentValues {
         return buildEventValues(
             jobId = viewModel.jobId,
-            jobName = viewModel.jobTitle,
-            location = viewModel.locationText,
+            jobName = viewModel.getJobTitle(),
+            location = viewModel.getLocationText(),
             startTime = viewModel.startDateTime.toString(),
             duration = viewModel.getJobTimeRange(dateTimeUtil),
             jobRoundId = viewModel.dataSequence.toLong(),
@@ -112,7 +113,7 @@ class CalendarEventMapperImpl(
             startTime = startTime,
             duration = dateTimeUtil.minutesToHoursString(duration.toInt()).stripDecimalSuffix(false),
             jobRoundId = jobRoundId.toLong(),
-            status = status
+            status = JobStatus.fromName(status)
         )
     }
 
@@ -145,10 +146,11 @@ class CalendarEventMapperImpl(
         eventValues.put(CalendarContract.Events.EVENT_LOCATION, displayString)
         eventValues.put(CalendarContract.Events.TITLE, title)
         eventValues.put(CalendarContract.Events.DESCRIPTION, subTitle)
+        // CalendarContract takes DTSTART and DTEND in milliseconds since the epoch.
         val startSeconds = dateTimeUtil.toEpochSeconds(startTime)
         val endSeconds = dateTimeUtil.endTimeSeconds(startTime, duration)
-        eventValues.put(CalendarContract.Events.DTSTART, startSeconds)
-        eventValues.put(CalendarContract.Events.DTEND, endSeconds)
+        eventValues.put(CalendarContract.Events.DTSTART, TimeUnit.SECONDS.toMillis(startSeconds))
+        eventValues.put(CalendarContract.Events.DTEND, TimeUnit.SECONDS.toMillis(endSeconds))
 
         // These debug drawer lines are written for every built event, from all three mapping
         // paths.

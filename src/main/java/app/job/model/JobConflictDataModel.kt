@@ -1,6 +1,6 @@
 package app.job.model
 
-import app.booking.Address2
+import app.booking.Address
 import app.jobs2.ListItemType
 import flow.ToggleSource
 
@@ -12,6 +12,6 @@ class JobConflictDataModel(
     val serviceDate: String,
     val proSelectedDateTime: String,
     val timezone: String,
-    val address: Address2,
+    val address: Address,
     override val type: ListItemType = ListItemType.JOB_CONFLICT
 ): ToggleSource()

@@ -148,9 +148,9 @@ import java.util.Set;
 import javax.inject.Provider;
 import jobs.scheduling.JobFeatureScheduler;
 import notifications.NotificationFactory;
-import privacy.PrivacySafeInfoProducer;
 import retrofit2.CallAdapter;
 import startup.StartupWorker;
+import tracking.WfTrackingManager;
 import workers.ChildWorkerFactory;
 
 /**
@@ -554,13 +554,13 @@ public final class DaggerAppComponent {
         private Provider<DataStore<Preferences>> provideLocalTogglesDataSourceProvider;
         private Provider<DataStore<Preferences>> provideLocalTogglesOverrideDataSourceProvider;
         private Provider<Gson> provideNetworkGsonProvider;
-        private Provider<PrivacySafeInfoProducer> providePrivacySafeInfoProducerProvider;
         private Provider<Resources> provideResourcesProvider;
         private Provider<Scheduler> provideSchedulerProvider;
         private Provider<ScribeNetworkManager> provideScribeNetworkManagerProvider;
         private Provider<ScribeSdkSettings> provideScribeSdkSettingsProvider;
         private Provider<DataStore<Preferences>> provideSharedPreferencesProvider;
         private Provider<PushTracker> provideTrackerProvider;
+        private Provider<WfTrackingManager> provideWFTrackingManagerProvider;
         private Provider<PushNotificationPreferenceStore> providesPushNotificationPreferencesStoreProvider;
         private Provider<PushTrackerImpl> pushTrackerProvider;
         private Provider<CookieStore> retroFitCookieStoreProvider;
@@ -769,7 +769,9 @@ public final class DaggerAppComponent {
             this.provideScribeSdkSettingsProvider = NetworkClientFactory.create(provideContextProvider, provideResourcesProvider, appEnvironmentProvider, buildInfoProvider, appUserAgentProvider, (Provider) okCookieJarProvider, loginStatusProvider);
             // One network manager for the process: the pages register with it and the Scribe SDK
             // hands out the one created last.
-            this.provideScribeNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribeNetworkManager>(appComponentImpl, 39));
+            this.provideScribeNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribeNetworkManager>(appComponentImpl, 38));
+            // The general tracking manager queues its events on that same network manager.
+            this.provideWFTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<WfTrackingManager>(appComponentImpl, 39));
             // The scribe container takes eight providers in a fixed positional order. Every one of
             // them is assigned above.
             this.scribeContainerProvider = ScribeFactory.create(provideContextProvider, provideScribeNetworkManagerProvider, csnIdProvider, loginStatusProvider, deviceInfoUtilProvider, notificationsHelperProvider, buildInfoProvider, scribePrefsProvider);
@@ -793,7 +795,6 @@ public final class DaggerAppComponent {
             // The worker factory reads this map, so the map has to be complete before this line.
             this.wayhomeWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeWorkerFactory>(appComponentImpl, 36));
             this.trackingBackgroundWorkerProvider = DoubleCheck.provider(new SwitchingProvider<TrackingBackgroundWorker>(appComponentImpl, 37));
-            this.providePrivacySafeInfoProducerProvider = DoubleCheck.provider(new SwitchingProvider<PrivacySafeInfoProducer>(appComponentImpl, 38));
         }
 
         /**
@@ -812,7 +813,6 @@ public final class DaggerAppComponent {
             MainApplication_MembersInjector.injectFeatureToggleRepository(instance, featureToggleRepositoryProvider.get());
             MainApplication_MembersInjector.injectRetroFitCookieStore(instance, retroFitCookieStoreProvider.get());
             MainApplication_MembersInjector.injectRetrofitConfig(instance, retrofitConfigProvider.get());
-            MainApplication_MembersInjector.injectPrivacySafeInfoProducer(instance, providePrivacySafeInfoProducerProvider.get());
             MainApplication_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
             MainApplication_MembersInjector.injectConnectivityProvider(instance, connectivityProviderImplProvider.get());
             MainApplication_MembersInjector.injectDispatchingViewInjector(instance, createViewInjector());
@@ -971,11 +971,11 @@ public final class DaggerAppComponent {
                     case 37: // com.eldaza.tracking.workers.TrackingBackgroundWorker
                         return (T) new TrackingBackgroundWorker();
 
-                    case 38: // privacy.PrivacySafeInfoProducer
-                        return (T) new PrivacySafeInfoProducer(appComponentImpl.csnIdProvider.get(), appComponentImpl.deviceInfoUtilProvider.get(), appComponentImpl.provideLoggerFacadeProvider.get());
-
-                    case 39: // app.scribe.network.ScribeNetworkManager
+                    case 38: // app.scribe.network.ScribeNetworkManager
                         return (T) new ScribeNetworkManager(appComponentImpl.provideScribeSdkSettingsProvider.get());
+
+                    case 39: // tracking.WfTrackingManager
+                        return (T) new WfTrackingManager(appComponentImpl.provideScribeNetworkManagerProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -3,10 +3,16 @@ package com.eldaza.wayhome.jobs.geofence
 import android.content.Context
 import androidx.work.Data
 import app.scheduling.WorkScheduler
+import com.eldaza.wayhome.jobs.geofence.startup.GeofenceStartupWorker
 import com.eldaza.wayhome.jobs.geofence.transition.enter.GeofenceEnterWorker
 import com.eldaza.wayhome.jobs.geofence.transition.exit.GeofenceExitWorker
 
 class GeofenceWorkManager(context: Context) : WorkScheduler(context) {
+
+    fun enqueueStartup(jobId: Long, delay: Long) {
+        val workData = Data.Builder().apply { putLong("JobID", jobId) }.build()
+        enqueueWork(GeofenceStartupWorker::class.java, workData, delay, "GeofenceStartupService$jobId")
+    }
 
     fun enqueueEnter(jobId: Long, latitude: Float, longitude: Float, delay: Long) {
         enqueueWork(GeofenceEnterWorker::class.java, geofenceData(jobId, latitude, longitude), delay, "GeofenceEnterService$jobId")

@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 import app.analytics.ActionType
 import app.banner.CovidBannerGate
 import app.jobs.JobsPageView
-import app.scheduledjobs.ScheduledJobsModel
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.scribe.ScribeDependencies
+import jobsdata.ScheduledJobsDataModel
 
 class JobCountTracker(
     scribeContainer: ScribeDependencies,
@@ -23,7 +23,7 @@ class JobCountTracker(
         const val WH_DIBS_PENDING_JOB_COUNT = "PendingDibsJobCount"
     }
 
-    override suspend fun reportJobCounts(dataModel: ScheduledJobsModel) {
+    override suspend fun reportJobCounts(dataModel: ScheduledJobsDataModel) {
         with(dataModel) {
             val totalJobs = totalJobCount
             val dibsJobs = pendingDibsJobCount(dateTimeUtil)

@@ -16,10 +16,10 @@ import app.schedule.RescheduledJobCarouselItem
 import app.schedule.ScheduledJobBannerItem
 import app.schedule.ScheduledJobDateItem
 import app.schedule.ScheduledJobDetailsItem
-import app.scheduledjobs.ScheduledJobsModel
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
 import com.eldaza.wayhome.resources.extendedfunctions.stripDecimalSuffix
 import com.eldaza.wayhome.resources.util.DateTimeUtil
+import jobsdata.ScheduledJobsDataModel
 import org.threeten.bp.OffsetDateTime
 
 class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dateTimeUtil) {
@@ -221,7 +221,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
         nodes: List<JobRoundNode>,
         isFirstDibsEnabled: Boolean,
         isPriceIncreaseBannerEnabled: Boolean
-    ): ScheduledJobsModel? {
+    ): ScheduledJobsDataModel? {
         // State is reused across calls, so both collections are emptied before each build.
         jobsMap.clear()
         rescheduledJobs.clear()
@@ -233,7 +233,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
             taxSetupCompleted != null &&
             bankSetupCompleted != null
         ) {
-            ScheduledJobsModel(
+            ScheduledJobsDataModel(
                 proId.toInt(), taxSetupCompleted, bankSetupCompleted,
                 buildListItems(nodes, isFirstDibsEnabled, isPriceIncreaseBannerEnabled)
             )

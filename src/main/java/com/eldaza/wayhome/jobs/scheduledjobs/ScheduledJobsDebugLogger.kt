@@ -3,11 +3,11 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 import android.content.res.Resources
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
 import app.jobs2.ListItemType
+import app.base.BaseItem
+import app.schedule.ScheduledJobBannerItem
+import app.schedule.ScheduledJobDateItem
+import app.schedule.ScheduledJobDetailsItem
 import jobresources.JobsPluralResources
-import listitems.BaseItem
-import viewmodels.ScheduledJobBannerViewModel
-import viewmodels.ScheduledJobDateViewModel
-import viewmodels.ScheduledJobDetailsViewModel
 
 class ScheduledJobsDebugLogger(private val debugDrawer: DebugDrawerPresenter) {
 
@@ -18,7 +18,7 @@ class ScheduledJobsDebugLogger(private val debugDrawer: DebugDrawerPresenter) {
     fun logJobs(jobs: List<BaseItem>, resources: Resources) {
         // Nothing is logged until the debug drawer is ready; the list is skipped, not kept for
         // later.
-        if (!debugDrawer.isReady) {
+        if (!debugDrawer.isReady()) {
             return
         }
         for (job in jobs) {
@@ -26,22 +26,22 @@ class ScheduledJobsDebugLogger(private val debugDrawer: DebugDrawerPresenter) {
             // throws ClassCastException. Other types are ignored.
             when (job.type) {
                 ListItemType.SCHEDULED_JOB_BANNER -> {
-                    job as ScheduledJobBannerViewModel
+                    job as ScheduledJobBannerItem
                     // jobCount is passed twice: once to pick the plural form, once as the format
                     // argument.
                     debugDrawer.logMain(resources.getQuantityString(JobsPluralResources.jobs_scheduled_today_banner, job.jobCount, job.jobCount).toString())
                     debugDrawer.logMain("----------")
                 }
                 ListItemType.SCHEDULED_JOB_DATE -> {
-                    job as ScheduledJobDateViewModel
+                    job as ScheduledJobDateItem
                     debugDrawer.logMain(job.date)
                     debugDrawer.logMain("----------")
                 }
                 ListItemType.SCHEDULED_JOB_DETAILS -> {
-                    job as ScheduledJobDetailsViewModel
-                    debugDrawer.logMain("id: ${job.jobId}")
-                    debugDrawer.logMain("name: ${job.name}")
-                    debugDrawer.logMain("ireId: ${job.ireId}")
+                    job as ScheduledJobDetailsItem
+                    debugDrawer.logMain("id: ${job.getJobId()}")
+                    debugDrawer.logMain("name: ${job.getName()}")
+                    debugDrawer.logMain("ireId: ${job.getIreId()}")
                     debugDrawer.logMain("----------")
                 }
                 else -> {}

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 
 import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase
 import com.eldaza.wayhome.sprig.SprigEvent
-import datamodels.ScheduledJobsDataModel
+import jobsdata.ScheduledJobsDataModel
 
 class ScheduledJobsPresenter(
     private val scheduledJobsRoutine: ScheduledJobsUseCase,

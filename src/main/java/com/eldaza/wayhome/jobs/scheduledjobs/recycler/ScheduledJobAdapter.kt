@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayoutResources
-import jobresources.PluralResources
+import jobresources.JobsPluralResources
 import buildconfig.BuildConfigProvider
 import app.jobs2.ListItemType
 import listitem.BaseItem
@@ -63,7 +63,7 @@ class ScheduledJobAdapter(
         holder as BannerViewHolder
         // jobCount goes in twice: once to pick the plural form, once as the format argument.
         holder.banner.text = resources.getQuantityString(
-            PluralResources.jobs_scheduled_today_banner,
+            JobsPluralResources.jobs_scheduled_today_banner,
             item.jobCount,
             item.jobCount
         )

@@ -1,0 +1,12 @@
+package jobresources;
+
+import com.eldaza.wayhome.R;
+
+/**
+ * Plural resource ids of the jobs screens, for Resources.getQuantityString. Each field names its
+ * R.plurals resource.
+ */
+public final class JobsPluralResources {
+
+    public static int jobs_scheduled_today_banner = R.plurals.jobs_scheduled_today_banner;
+}
