@@ -183,27 +183,25 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Builds a per-activity graph. Like the fragment builders below, it keeps no state beyond the
-     * parent graph, so it is safe to reuse across activity recreations.
-     */
-    private static final class MainActivitySubcomponentBuilder implements MainActivitySubcomponent.Factory {
+    // A MainActivity subcomponent is created per call, so recreated activities get fresh
+    // subcomponents.
+    private static final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
-        private MainActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
+        @Override
+        public MainActivitySubcomponent create(MainActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MainActivitySubcomponentImpl(appComponentImpl, activity);
         }
 
-        @Override
-        public MainActivitySubcomponent create(MainActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new MainActivitySubcomponentImpl(appComponentImpl, instance);
+        private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
         }
     }
 
     /**
-     * This type implements a factory interface rather than a builder, but create follows the same
-     * rules: the fragment must not be null, and every call returns a new subcomponent.
+     * Like MainActivitySubcomponentFactory, create refuses a null fragment and every call returns
+     * a new subcomponent.
      */
     private static final class StartupFragmentSubcomponentFactory implements StartupFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
@@ -858,7 +856,7 @@ public final class DaggerAppComponent {
             public T get() {
                 switch (id) {
                     case 0: // com.eldaza.wayhome.injection.modules.MainActivitySubcomponent.Factory
-                        return (T) new MainActivitySubcomponentBuilder(appComponentImpl);
+                        return (T) new MainActivitySubcomponentFactory(appComponentImpl);
 
                     case 1: // com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent.Factory
                         return (T) new StartupFragmentSubcomponentFactory(appComponentImpl);
