@@ -6,5 +6,5 @@ import app.jobs2.ListItemType
  * Subclasses report which list item type their screen belongs to.
  */
 abstract class ToggleSource {
-  abstract fun getScreen(): ListItemType
+  abstract val type: ListItemType
 }

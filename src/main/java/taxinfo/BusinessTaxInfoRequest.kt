@@ -3,7 +3,7 @@ package taxinfo
 import taxoptions.FilterType
 import taxoptions.TaxClassification
 
-internal class BusinessTaxInfoRequest(secureEndpointBaseUrl: String) : TaxInfoRequest(secureEndpointBaseUrl) {
+class BusinessTaxInfoRequest(secureEndpointBaseUrl: String) : TaxInfoRequest(secureEndpointBaseUrl) {
 
     /**
      * Defaults are business filing with sole-proprietor classification unless overwritten before

@@ -2,7 +2,7 @@ package taxinfo
 
 import taxoptions.FilterType
 
-internal class IndividualTaxInfoRequest(secureEndpointBaseUrl: String) : TaxInfoRequest(secureEndpointBaseUrl) {
+class IndividualTaxInfoRequest(secureEndpointBaseUrl: String) : TaxInfoRequest(secureEndpointBaseUrl) {
 
     /**
      * Defaults to individual filing; name and SSN fields stay empty until assigned.

@@ -6,7 +6,7 @@ import com.eldaza.wayhome.onboarding.SecureEndpoint
  * Both individual and business requests post to the same PATH; the filing type travels in the
  * subclass fields.
  */
-internal abstract class TaxInfoRequest(secureEndpointBaseUrl: String) : SecureEndpoint(secureEndpointBaseUrl, PATH) {
+abstract class TaxInfoRequest(secureEndpointBaseUrl: String) : SecureEndpoint(secureEndpointBaseUrl, PATH) {
 
     /**
      * Address fields default to empty strings, so unset fields are sent as empty values rather

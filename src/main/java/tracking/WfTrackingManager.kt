@@ -2,6 +2,9 @@ package tracking
 
 import app.scribe.events.WebAction
 import app.scribe.network.ScribeNetworkManager
+import com.eldaza.eldaza.wftracking.managers.TrackingManager
+import com.eldaza.eldaza.wftracking.managers.TrackingManagerEntry
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The general tracking manager: holds the values the tracking events of the session carry and
@@ -14,6 +17,24 @@ open class WfTrackingManager(private val scribeNetworkManager: ScribeNetworkMana
 
     @Volatile
     private var pushToken: String? = null
+
+    private val managers = CopyOnWriteArraySet<TrackingManager>()
+
+    private val ignoredEvents = CopyOnWriteArraySet<String>()
+
+    /**
+     * Adds the entry's manager to those every tracked event is handed to as well.
+     */
+    fun registerManager(entry: TrackingManagerEntry<out TrackingManager>) {
+        managers.add(entry.manager)
+    }
+
+    /**
+     * Events with these names are dropped by [trackEvent] from now on.
+     */
+    fun ignoreEvents(vararg eventNames: String) {
+        ignoredEvents.addAll(eventNames)
+    }
 
     /**
      * The signed-in pro's customer id, carried by the events tracked from now on.
@@ -45,6 +66,7 @@ open class WfTrackingManager(private val scribeNetworkManager: ScribeNetworkMana
     /**
      * Queues [eventName] as a Scribe web action typed by [trigger]. The event's own [data] wins
      * over [commonParams] on a key clash; [screenName], when given, goes in as "screenName".
+     * An ignored event name is dropped; otherwise the registered managers get the event too.
      */
     fun trackEvent(
         eventName: String,
@@ -53,9 +75,11 @@ open class WfTrackingManager(private val scribeNetworkManager: ScribeNetworkMana
         data: Map<String, String>?,
         commonParams: Map<String, String>
     ) {
+        if (eventName in ignoredEvents) return
         val actionData = HashMap(commonParams)
         screenName?.let { actionData["screenName"] = it }
         data?.let { actionData.putAll(it) }
         scribeNetworkManager.send(WebAction(eventName, trigger.name, actionData))
+        managers.forEach { it.trackEvent(eventName, trigger, screenName, data, commonParams) }
     }
 }

@@ -8,6 +8,6 @@ import flow.ToggleSource
  * view type.
  */
 abstract class BaseItem {
-    abstract val dataModel: ToggleSource
+    abstract val dataModel: ToggleSource?
     abstract val type: ListItemType
 }

@@ -30,16 +30,8 @@ open class JobDataModel(
     private val estimatedNumberOfPros: Int,
     val isFirstDibsEnabled: Boolean,
     val isPriceIncreaseBannerEnabled: Boolean,
-    private val type: ListItemType = ListItemType.BASE_JOB
+    override val type: ListItemType = ListItemType.BASE_JOB
 ): ToggleSource() {
-
-    /**
-     * Gives the list item type, which is BASE_JOB unless the primary constructor was given
-     * another.
-     */
-    override fun getScreen(): ListItemType {
-        return type
-    }
 
     /**
      * True only for two or more estimated pros. Zero or one gives false.

@@ -4,7 +4,7 @@ import app.jobs2.JobStatus
 import app.jobs2.ListItemType
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import items.BaseItem
+import app.base.BaseItem
 import jobitem.JobItem.JobItemInfo
 
 /***
@@ -70,5 +70,7 @@ abstract class JobItemViewModel(
     fun getProSelectedDatetime(): String? = dataModel.proSelectedDatetime
     override fun getTimeWindowName() = dataModel.timeWindow.name
     fun getProJobRoundStatus(): JobStatus = dataModel.proJobRoundStatus
+    val isComplete: Boolean
+        get() = getProJobRoundStatus() == JobStatus.COMPLETED
     open fun getFirstDibsExpirationDateTime(): String? = dataModel.firstDibsExpirationDateTime
 }

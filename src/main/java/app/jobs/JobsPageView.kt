@@ -8,7 +8,7 @@ open class JobsPageView(scribeContainer: ScribeDependencies, pageView: String) :
      * More than one job item is reported as "Consolidated"; one or none as "Single".
      */
     fun resolveViewType(viewModel: JobItemViewModel) =
-        if (viewModel.numberOfJobItems > 1) CONSOLIDATED else SINGLE
+        if (viewModel.dataModel.numberOfJobItems > 1) CONSOLIDATED else SINGLE
 
     companion object {
         const val EXPLORE_AVAILABLE_JOBS = "EXPLOREAVAILABLEJOBS"

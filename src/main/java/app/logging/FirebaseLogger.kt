@@ -6,7 +6,7 @@ import app.logging.crashlytics.CrashLogger
 import app.logging.crashlytics.CrashlyticsLoggerFactory
 import app.logging5.LogEvent
 import app.logging.format.LogMessageFormatter
-import app.logging.level.LogLevel
+import app.logging5.LogLevel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -60,19 +60,19 @@ open class FirebaseLogger(
                 // appName must match the application name listed in Firebase.
                 FirebaseApp.initializeApp(context.applicationContext, firebaseOptions, appName)
             } catch (e: IllegalStateException) {
-                // A duplicate app name is reported as FirebaseAppExists; unlike the other
+                // A duplicate app name is reported as SixthBranch; unlike the other
                 // failures, this branch leaves the provider enabled.
                 reportError(
-                    errorSource = if (isDuplicateAppError(e, appName)) ResultState.FirebaseAppExists else ResultState.FirebaseInitFailed,
+                    errorSource = if (isDuplicateAppError(e, appName)) ResultState.SixthBranch else ResultState.FifthBranch,
                     message = "Caught when initializing the app with Firebase.",
                     exception = e
                 )
             } catch (e: NullPointerException) {
                 enabled = false
-                reportError(ResultState.FirebaseInitFailed, "Caught when initializing the app with Firebase.", e)
+                reportError(ResultState.FifthBranch, "Caught when initializing the app with Firebase.", e)
             } catch (e: Exception) {
                 enabled = false
-                reportError(ResultState.FirebaseInitFailed, "Caught when initializing the app with Firebase.", e)
+                reportError(ResultState.FifthBranch, "Caught when initializing the app with Firebase.", e)
             }
         }
     }
@@ -81,7 +81,7 @@ open class FirebaseLogger(
         // Error and WhatATerribleFailure send the event's toString() as the message, while the
         // other levels send its message field.
         when (logEventData) {
-            is LogEvent.Attribute -> {
+            is LogEvent.Attribute<*, *> -> {
                 // Attribute values of any other type are dropped without notice.
                 when (logEventData.attribute) {
                     is Boolean -> crashlyticsLogger.setBooleanKey(logEventData.key, logEventData.attribute)
@@ -92,43 +92,43 @@ open class FirebaseLogger(
                     is String -> crashlyticsLogger.setCustomKey(logEventData.key, logEventData.attribute)
                 }
             }
-            is LogEvent.Verbose -> logToCrashlytics(
-                level = LogLevel.Verbose,
+            is LogEvent.Verbose<*> -> logToCrashlytics(
+                level = LogLevel.VERBOSE,
                 message = logEventData.message,
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
                 logAttributes = logEventData.extraData
             )
-            is LogEvent.Information -> logToCrashlytics(
-                level = LogLevel.Information,
+            is LogEvent.Information<*> -> logToCrashlytics(
+                level = LogLevel.INFORMATION,
                 message = logEventData.message,
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
                 logAttributes = logEventData.extraData
             )
-            is LogEvent.Debug -> logToCrashlytics(
-                level = LogLevel.Debug,
+            is LogEvent.Debug<*> -> logToCrashlytics(
+                level = LogLevel.DEBUG,
                 message = logEventData.message,
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
                 logAttributes = logEventData.extraData
             )
-            is LogEvent.Warning -> logToCrashlytics(
-                level = LogLevel.Warning,
+            is LogEvent.Warning<*> -> logToCrashlytics(
+                level = LogLevel.WARNING,
                 message = logEventData.message,
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
                 logAttributes = logEventData.extraData
             )
-            is LogEvent.Error -> logToCrashlytics(
-                level = LogLevel.Error,
+            is LogEvent.Error<*> -> logToCrashlytics(
+                level = LogLevel.ERROR,
                 message = logEventData.toString(),
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
                 logAttributes = logEventData.extraData
             )
-            is LogEvent.WhatATerribleFailure -> logToCrashlytics(
-                level = LogLevel.WhatATerribleFailure,
+            is LogEvent.WhatATerribleFailure<*> -> logToCrashlytics(
+                level = LogLevel.WHAT_A_TERRIBLE_FAILURE,
                 message = logEventData.toString(),
                 tag = logEventData.tag,
                 throwable = logEventData.throwable,
@@ -173,7 +173,7 @@ open class FirebaseLogger(
         // With no observer set, the error is discarded.
         errorObserver?.let {
             val errorInfo = InfoHolder(errorSource)
-            it.emit(ProviderError(errorInfo, message, exception = exception))
+            it.onData(ProviderError(errorInfo, message, throwable = exception))
         }
     }
 

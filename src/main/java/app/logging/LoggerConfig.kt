@@ -5,8 +5,8 @@ import app.criteria.AlwaysMatcher
 import app.criteria.CriteriaMatcher
 import app.result.Failure
 import com.google.firebase.FirebaseOptions
-import observer.NoOpObserver
-import observer.Observer
+import events.NoOpObserver
+import events.Observer
 
 /**
  * When firebaseOptions is null, FirebaseLogger skips Firebase app initialization.

@@ -1,11 +1,11 @@
 package app.logs2
 
-import app.criteria.CriteriaFilter
+import app.criteria.CriteriaMatcher
 import app.logging5.LogEvent
-import connectivity.NetworkConnectionEvent
+import network.NetworkConnectionEvent
 import com.eldaza.logserviceprovider.kotlin.kibana.library.core.ProviderDataManager
-import observable.NoOpObservable
-import observable.Observable
+import events.NoOpObservable
+import events.Observable
 import logprovider.base.FilteredLogServiceProvider
 import datamanager.DataManagerFactory
 import logconfig.LogConfig
@@ -13,19 +13,18 @@ import logconfig.LogConfig
 /**
  * Wrapper for the Kibana Provider.
  */
-class KibanaLogWriter(private val criteriaFilter: CriteriaFilter?, config: LogConfig): FilteredLogServiceProvider(criteriaFilter as CriteriaFilter) {
+class KibanaLogWriter(private val criteriaFilter: CriteriaMatcher?, config: LogConfig): FilteredLogServiceProvider(criteriaFilter as CriteriaMatcher) {
 
     private val dataManager: ProviderDataManager = DataManagerFactory().create(config)
 
-    private var networkConnectionObservable: Observable<NetworkConnectionEvent> = NoOpObservable()
-
     override fun enqueueLogEvent(logEventData: LogEvent) = dataManager.persistLog(logEventData)
 
-    override fun setNetworkConnectionObservable(networkConnectionObservable: Observable<NetworkConnectionEvent>?) {
-        this.networkConnectionObservable = networkConnectionObservable ?: NoOpObservable()
-        // This is the nullable parameter, not the field, so the data manager subscribes only to a
-        // real observable. A null or NoOpObservable leaves it unsubscribed, while the field still
-        // falls back to NoOpObservable.
-        networkConnectionObservable?.takeIf { it !is NoOpObservable<*> }?.subscribe(dataManager)
-    }
+    override var networkConnectionObservable: Observable<NetworkConnectionEvent>? = NoOpObservable()
+        set(value) {
+            field = value ?: NoOpObservable()
+            // This is the nullable value, not the field, so the data manager subscribes only to a
+            // real observable. A null or NoOpObservable leaves it unsubscribed, while the field
+            // still falls back to NoOpObservable.
+            value?.takeIf { it !is NoOpObservable<*> }?.addObserver(dataManager)
+        }
 }

@@ -1,8 +1,8 @@
 package app.job.model
 
 import app.jobs2.ListItemType
-import datetime.DateTime
 import flow.ToggleSource
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Keeps the job id both raw and preformatted. proSelectedDateTime may be null.
@@ -10,5 +10,5 @@ import flow.ToggleSource
 class JobIdDataModel(
     val jobId: Long,
     val formattedJobId: String,
-    val proSelectedDateTime: DateTime?,
+    val proSelectedDateTime: OffsetDateTime?,
     override val type: ListItemType = ListItemType.JOB_ASSISTANCE): ToggleSource()

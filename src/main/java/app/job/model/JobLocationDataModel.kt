@@ -18,5 +18,6 @@ open class JobLocationDataModel(
      * Joins the fields with single spaces and leaves out country, e.g. "1 Main St Apt 4 Austin TX
      * 78701".
      */
-    open fun getFormattedAddress() = "$address1 $address2 $city $state $postalCode"
+    open val formattedAddress: String
+        get() = listOfNotNull(address1, address2, city, state, postalCode).joinToString(" ")
 }

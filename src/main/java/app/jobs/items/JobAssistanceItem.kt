@@ -2,7 +2,7 @@ package app.jobs.items
 
 import app.job.model.JobIdDataModel
 import app.jobs2.ListItemType
-import app.list.BaseItem
+import app.base.BaseItem
 
 class JobAssistanceItem(
     override val dataModel: JobIdDataModel,
@@ -10,7 +10,7 @@ class JobAssistanceItem(
 ): BaseItem() {
 
     val heading
-        get() = dataModel.getFormattedJobId()
+        get() = dataModel.formattedJobId
 
     /**
      * amount exposes the raw job id, while heading shows its formatted form.

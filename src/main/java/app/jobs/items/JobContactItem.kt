@@ -2,7 +2,7 @@ package app.jobs.items
 
 import app.job.model.JobContactDataModel
 import app.jobs2.ListItemType
-import app.list.BaseItem
+import app.base.BaseItem
 
 class JobContactItem(
     override val dataModel: JobContactDataModel,
@@ -18,8 +18,8 @@ class JobContactItem(
         get() = dataModel.firstName
 
     val isPrimary
-        get() = dataModel.hasValidMobilePhoneNumber()
+        get() = dataModel.hasValidMobilePhoneNumber
 
     val email
-        get() = dataModel.getMaskedNumber()
+        get() = dataModel.maskedNumber
 }

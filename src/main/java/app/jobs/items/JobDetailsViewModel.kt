@@ -20,12 +20,12 @@ import app.job.model.JobTimeDataModel
 import app.job.model.JobTipOverRestraintDataModel
 import app.job.model.JobTitleDataModel
 import app.resources3.StringResources
-import app.time.DateTimeValue
 import com.google.android.gms.maps.model.LatLng
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import flow.JobStateHolder
 import flow.ToggleSource
+import org.threeten.bp.OffsetDateTime
 
 class JobDetailsViewModel(
     private val activeJobModel: JobStateHolder,
@@ -47,7 +47,7 @@ class JobDetailsViewModel(
     init {
         viewModelMap.clear()
         this.dataModel?.dataModelMap?.values?.forEach { toggleSource: ToggleSource ->
-            when (toggleSource.screen) {
+            when (toggleSource.type) {
                 ListItemType.JOB_CONTACT -> viewModelMap[ListItemType.JOB_CONTACT] = JobContactItem(toggleSource as JobContactDataModel)
                 ListItemType.JOB_QUESTIONNAIRE -> viewModelMap[ListItemType.JOB_QUESTIONNAIRE] = JobQuestionnaireItem(toggleSource as JobQuestionnaireDataModel)
                 ListItemType.JOB_DETAILS_TIP_OVER_RESTRAINT -> viewModelMap[ListItemType.JOB_DETAILS_TIP_OVER_RESTRAINT] = JobTipOverRestraintItem(toggleSource as JobTipOverRestraintDataModel)
@@ -108,10 +108,10 @@ class JobDetailsViewModel(
      * which give null or an empty string.
      */
     val startDateTime get() = (getViewModel(ListItemType.JOB_TIME) as JobTimeItem).startDateTime
-    private val jobTimeMillis get() = (getViewModel(ListItemType.JOB_TIME) as JobTimeItem?)?.startTimeMillis
+    private val jobTimeMillis get() = (getViewModel(ListItemType.JOB_TIME) as JobTimeItem?)?.startMillis
     fun getJobTimeEpoch() = (getViewModel(ListItemType.JOB_TIME) as JobTimeItem?)?.endTimeMillis
     private fun getContactEnabled() = (getViewModel(ListItemType.JOB_CONTACT) as JobContactItem?)?.isPrimary
-    private fun getJobTitleText() = (getViewModel(ListItemType.JOB_TITLE) as JobTitleItem?)?.title ?: EMPTY_STRING
+    private fun getJobTitleText() = (getViewModel(ListItemType.JOB_TITLE) as JobTitleItem?)?.getTotal() ?: EMPTY_STRING
     private fun getContactText() = (getViewModel(ListItemType.JOB_CONTACT) as JobContactItem?)?.email ?: EMPTY_STRING
     private fun getSmsMessageResId(isCovidEnabled: Boolean) = if (isCovidEnabled) JobsStringResources.jobs_sms_pro_text_message_covid else JobsStringResources.jobs_sms_pro_text_message
     val contactName get() = (getViewModel(ListItemType.JOB_CONTACT) as? JobContactItem)?.name
@@ -147,7 +147,7 @@ class JobDetailsViewModel(
     fun getLocationLine() = (getViewModel(ListItemType.JOB_LOCATION) as JobLocationItem).let { locationItem: JobLocationItem ->
         "${locationItem.streetAddress} ${locationItem.addressLine2 ?: EMPTY_STRING}"
     }
-    fun getJobTitle() = (getViewModel(ListItemType.JOB_TITLE) as JobTitleItem).name
+    fun getJobTitle() = (getViewModel(ListItemType.JOB_TITLE) as JobTitleItem).getName()
     fun getJobDateText() = "${dataModel?.proFirstName} ${dataModel?.proLastName}"
     fun isRescheduled(): Boolean {
         return (getViewModel(ListItemType.JOB_TITLE) as JobTitleItem?)?.let { item: JobTitleItem ->
@@ -173,7 +173,7 @@ class JobDetailsViewModel(
 
     fun getProductCardsText() = (getViewModel(ListItemType.JOB_PRODUCT_CARDS) as JobProductCardsItem).joinProductIds()
     fun getProductCardTitles() = (getViewModel(ListItemType.JOB_PRODUCT_CARDS) as JobProductCardsItem).productCardItems.flatMap { item ->
-        item.cards
+        item.productCards
     }.map { it.path }
 
     /**
@@ -198,10 +198,10 @@ class JobDetailsViewModel(
         getJobTitleText(),
         getContactText(),
         getContactEnabled(),
-        getJobTitleViewModel().total
+        getJobTitleViewModel().getRemainingJobItems()
     )
 
-    fun setStartDateTime(startDateTime: DateTimeValue) {
+    fun setStartDateTime(startDateTime: OffsetDateTime) {
         (getViewModel(ListItemType.JOB_TIME) as JobTimeItem).startDateTime = startDateTime
     }
 
@@ -260,7 +260,7 @@ class JobDetailsViewModel(
             getSmsMessageResId(isCovidEnabled),
             contactItem.firstName,
             dataModel?.proFirstName,
-            titleItem.name,
+            titleItem.getName(),
             timeItem.formatScheduleDate(dateTimeUtil),
             timeItem.formatStartHour(dateTimeUtil)
         )

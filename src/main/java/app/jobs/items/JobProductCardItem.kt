@@ -29,7 +29,7 @@ class JobProductCardItem(
         get() = dataModel.itemCount
 
     val isActive: Boolean
-        get() = dataModel.isTipOverRestraintRequired
+        get() = dataModel.tipOverRestraintRequired
 
     val productName: String
         get() = dataModel.jobItemName

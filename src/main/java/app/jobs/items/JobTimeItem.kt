@@ -86,7 +86,7 @@ class JobTimeItem(
         // set. Only the other statuses check call-for-start before falling back to the formatted
         // start hour.
         return if (viewStatus == JobDisplayStatus.AVAILABLE || viewStatus == JobDisplayStatus.RESCHEDULED) {
-            dataModel.schedule.message
+            dataModel.schedule.name
         } else if (dataModel.callForStartTime) {
             resources.getString(ResourceIds.wh_mod_support_phone_number_call_for_start_time)
         } else {
@@ -100,8 +100,8 @@ class JobTimeItem(
     val startMillis: Long
         get() = dataModel.startDateTime.toEpochSecond()
 
-    val notes: List<String>
-        get() = dataModel.schedule.notes
+    val notes: List<String>?
+        get() = dataModel.schedule.startTimes
 
     val timeZoneName: String
         get() = dataModel.timeZoneName

@@ -2,7 +2,7 @@ package app.jobs.items
 
 import app.job.model.VelteVelDataModel
 import app.jobs2.ListItemType
-import app.list.BaseItem
+import app.base.BaseItem
 
 class VelteVelHeaderItem(override val dataModel: VelteVelDataModel, override val type: ListItemType = ListItemType.JOB_DETAILS_PAYMENTS_HEADER): BaseItem() {
     val totalLabel
@@ -15,8 +15,8 @@ class VelteVelHeaderItem(override val dataModel: VelteVelDataModel, override val
      * Paid state comes from whether the job rate text is hidden.
      */
     val isPaid
-        get() = dataModel.hideJobRateText()
+        get() = dataModel.hideJobRateText
 
     val isCollapsible
-        get() = dataModel.isBaseJobFeeOnly
+        get() = dataModel.isBaseJobFeeOnly()
 }

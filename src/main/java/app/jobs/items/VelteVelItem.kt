@@ -2,7 +2,7 @@ package app.jobs.items
 
 import app.job.model.JobDetailsPaymentsDataModel
 import app.jobs2.ListItemType
-import app.list.BaseItem
+import app.base.BaseItem
 
 /**
  * type defaults to JOB_DETAILS_PAYMENTS; passing another ListItemType lists the same data

@@ -2,7 +2,7 @@ package app.jobs.items
 
 import app.job.model.JobPaymentLineItemDataModel
 import app.jobs2.ListItemType
-import app.list.BaseItem
+import app.base.BaseItem
 
 /**
  * Getters read through to the data model on every access, so values are never cached.

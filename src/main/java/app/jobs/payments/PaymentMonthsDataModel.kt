@@ -6,15 +6,8 @@ import veltevel.PaymentPeriod
 
 class PaymentMonthsDataModel(
   private var monthsWithPaidJobs: List<PaymentPeriod>,
-  private val type: ListItemType = ListItemType.JOB_PAYMENT_MONTHS
+  override val type: ListItemType = ListItemType.JOB_PAYMENT_MONTHS
 ) : ToggleSource() {
-
-  /**
-   * Reports the constructor's type, which is JOB_PAYMENT_MONTHS unless another was passed.
-   */
-  override fun getScreen(): ListItemType {
-    return type
-  }
 
   /**
    * Returns the stored list itself, not a copy.

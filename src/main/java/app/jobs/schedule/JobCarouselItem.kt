@@ -8,7 +8,7 @@ import flow.ToggleSource
  * This is one list row holding several scheduled job items. By default its type is the carousel
  * row.
  */
-internal class JobCarouselItem(
+class JobCarouselItem(
     val viewModels: MutableList<ScheduledJobDetailsItem>,
     override val type: ListItemType = ListItemType.SCHEDULED_RESCHEDULED_JOB_CAROUSEL
 ) : ToggleSource()

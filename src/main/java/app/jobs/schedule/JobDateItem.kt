@@ -6,7 +6,7 @@ import flow.ToggleSource
 /**
  * Date header row. The date is kept as a ready-made string and is not parsed here.
  */
-internal class JobDateItem(
+class JobDateItem(
     val dateString: String,
     override val type: ListItemType = ListItemType.SCHEDULED_JOB_DATE
 ) : ToggleSource()

@@ -7,7 +7,7 @@ import app.jobs2.ListItemType
  * Built from baseJob through JobDataModel's constructor. Of the added fields, only calendarEventId
  * can change afterwards.
  */
-internal class JobDetailsItem(
+class JobDetailsItem(
     baseJob: JobDataModel,
     val location: String,
     val start: String,

@@ -6,7 +6,7 @@ import flow.ToggleSource
 /**
  * Banner row with the count of today's jobs. The count is fixed when the row is created.
  */
-internal class JobsTodayBannerItem(
+class JobsTodayBannerItem(
     val numberOfJobsToday: Int,
     override val type: ListItemType = ListItemType.SCHEDULED_JOB_BANNER
 ) : ToggleSource()

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import context.InfoHolder
 import error.report.ProviderError
 import error.report.ResultState
-import observer.Observer
+import events.Observer
 
 /**
  * Every method wraps one FirebaseCrashlytics call. An Exception from it is sent to
@@ -17,9 +17,9 @@ internal class CrashlyticsLogger(
 ) : CrashLogger {
     override fun log(message: String) {
         try {
-            crashlytics.c(message)
+            crashlytics.log(message)
         } catch (t: Exception) {
-            internalErrorObserver.observe(ProviderError(InfoHolder(ResultState.Log),"Caught when calling Log."))
+            internalErrorObserver.onData(ProviderError(InfoHolder(ResultState.FirstBranch),"Caught when calling Log."))
         }
     }
 
@@ -83,10 +83,10 @@ internal class CrashlyticsLogger(
         try {
             crashlytics.recordException(throwable)
         } catch (t: Exception) {
-            internalErrorObserver.observe(ProviderError(
-                InfoHolder(ResultState.RecordException),
+            internalErrorObserver.onData(ProviderError(
+                InfoHolder(ResultState.SecondBranch),
                 "Caught when calling Log.",
-                cause = t
+                throwable = t
             ))
         }
     }
@@ -96,23 +96,23 @@ internal class CrashlyticsLogger(
             // Crashlytics keeps this setting across app launches, not just for the current run.
             crashlytics.setCrashlyticsCollectionEnabled(shouldEnable)
         } catch (t: Exception) {
-            internalErrorObserver.observe(ProviderError(
-                InfoHolder(ResultState.CollectionEnabled),
+            internalErrorObserver.onData(ProviderError(
+                InfoHolder(ResultState.ThirdBranch),
                 "Caught when calling Log.",
-                cause = t
+                throwable = t
             ))
         }
     }
 
     /**
-     * Shared by all six key setters. Failures are reported under ResultState.CustomKey with the
+     * Shared by all six key setters. Failures are reported under ResultState.FourthBranch with the
      * caught exception as cause.
      */
     private fun reportCustomKeyError(t: Exception) {
-        internalErrorObserver.observe(ProviderError(
-            InfoHolder(ResultState.CustomKey),
+        internalErrorObserver.onData(ProviderError(
+            InfoHolder(ResultState.FourthBranch),
             "Unable to set custom key.",
-            cause = t
+            throwable = t
         ))
     }
 }

@@ -2,8 +2,8 @@ package app.logging.crashlytics
 
 import app.result.Failure
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import observer.NoOpObserver
-import observer.Observer
+import events.NoOpObserver
+import events.Observer
 
 class CrashlyticsLoggerFactory {
     fun create(firebaseCrashlytics: FirebaseCrashlytics, internalErrorObserver: Observer<Failure>?): CrashLogger {

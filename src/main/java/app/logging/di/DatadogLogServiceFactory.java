@@ -6,7 +6,7 @@ import app.logging.provider.LogServiceProviderFactory;
 import app.result.Failure;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import datadoglog.DatadogLogServiceProvider;
+import datadog.DatadogLogServiceProvider;
 import javax.inject.Provider;
 import observation.Observer;
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.eldaza.connectivityprovider.ConnectivityProvider;
 import com.eldaza.logging.facade.PrivacySafeInfoConsumers;
 import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider;
-import datadoglog.DatadogLogServiceProvider;
+import datadog.DatadogLogServiceProvider;
 import javax.inject.Provider;
 
 /**

@@ -1,32 +1,32 @@
 package app.logging.di
 
 import android.content.Context
+import app.logging.FirebaseLogger
+import app.logs2.KibanaLogWriter
 import buildconfig.BuildConfigProvider
-import app.consent.PrivacyConsentEvent
-import app.logevent.LogEventDataFactory
 import app.logging.provider.LogServiceProviderFactory
-import app.loggingconfig.LoggingConfigProvider
-import app.network.NetworkConnectionEvent
-import app.observer.ExecutorObservable
-import app.observer.Observable
-import app.observer.Observer
+import config.LoggingConfigProvider
 import app.privacy.PrivacySafeInfoChecker
 import app.privacy.PrivacySafeInfoValidator
 import app.result.Failure
 import app.route.Destination
-import app.token.ClientTokenProvider
+import token.ClientTokenProvider
 import com.eldaza.connectivityprovider.ConnectivityProvider
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger
 import com.eldaza.logging.facade.LoggerFacade
 import com.eldaza.logging.facade.LoggerFacadeData
 import com.eldaza.logging.facade.PrivacySafeInfoConsumers
-import com.eldaza.logserviceprovider.android.crashlytics.AndroidCrashlyticsLogServiceProvider
-import com.eldaza.logserviceprovider.android.datadog.DatadogAndroidLogServiceProvider
 import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider
-import com.eldaza.logserviceprovider.kotlin.kibana.KibanaLogServiceProvider
+import datadog.DatadogLogServiceProvider
+import events.ExecutorObservable
+import events.Observable
+import events.Observer
 import java.util.concurrent.Executors
 import log.controller.Logger
+import logevents.LogEventDataFactory
 import logging.dispatch.LogDispatcher
+import network.NetworkConnectionEvent
+import privacy.PrivacyConsentEvent
 
 /**
  * Module for providing Logging dependencies
@@ -45,40 +45,40 @@ internal object LoggingModule {
         // does not yield a logcat provider, the cast throws ClassCastException.
         return producer
             .createProvider(appContext, Destination.Help, internalErrorObserver)
-            .create() as AndroidLogcatLogServiceProvider
+            .createLogger() as AndroidLogcatLogServiceProvider
     }
 
     fun createCrashlyticsLogServiceProvider(
         appContext: Context,
         producer: LogServiceProviderFactory,
         internalErrorObserver: Observer<Failure>
-    ): AndroidCrashlyticsLogServiceProvider {
+    ): FirebaseLogger {
         // Same pattern: Destination.Details must yield the Crashlytics provider or the cast fails.
         return producer
             .createProvider(appContext, Destination.Details, internalErrorObserver)
-            .create() as AndroidCrashlyticsLogServiceProvider
+            .createLogger() as FirebaseLogger
     }
 
     fun createDatadogLogServiceProvider(
         appContext: Context,
         producer: LogServiceProviderFactory,
         internalErrorObserver: Observer<Failure>
-    ): DatadogAndroidLogServiceProvider {
+    ): DatadogLogServiceProvider {
         // Destination.Home must yield the Datadog provider or the cast fails.
         return producer
             .createProvider(appContext, Destination.Home, internalErrorObserver)
-            .create() as DatadogAndroidLogServiceProvider
+            .createLogger() as DatadogLogServiceProvider
     }
 
     fun createKibanaLogServiceProvider(
         appContext: Context,
         producer: LogServiceProviderFactory,
         internalErrorObserver: Observer<Failure>
-    ): KibanaLogServiceProvider {
+    ): KibanaLogWriter {
         // Destination.Settings must yield the Kibana provider or the cast fails.
         return producer
             .createProvider(appContext, Destination.Settings, internalErrorObserver)
-            .create() as KibanaLogServiceProvider
+            .createLogger() as KibanaLogWriter
     }
 
     fun createInternalErrorObserver(
@@ -105,10 +105,10 @@ internal object LoggingModule {
      * PrivacySafeInfoConsumers.
      */
     fun createLoggingFacade(
-        crashlyticsLogServiceProvider: AndroidCrashlyticsLogServiceProvider,
-        datadogLogServiceProvider: DatadogAndroidLogServiceProvider,
+        crashlyticsLogServiceProvider: FirebaseLogger,
+        datadogLogServiceProvider: DatadogLogServiceProvider,
         androidLogcatLogServiceProvider: AndroidLogcatLogServiceProvider,
-        kibanaLogServiceProvider: KibanaLogServiceProvider,
+        kibanaLogServiceProvider: KibanaLogWriter,
         connectivityProvider: ConnectivityProvider,
         privacySafeInfoValidator: PrivacySafeInfoValidator
     ): PrivacySafeInfoConsumers = LoggerFacade(

@@ -5,7 +5,7 @@ import app.result.Failure
 import app.route.Destination
 import buildconfig.BuildConfigProvider
 import config.LoggingConfigProvider
-import observer.Observer
+import events.Observer
 import token.ClientTokenProvider
 
 /**

@@ -7,7 +7,7 @@ import app.result.Failure
 import com.google.firebase.FirebaseOptions
 import config.LoggingConfigProvider
 import logprovider.base.FilteredLogServiceProvider
-import observer.Observer
+import events.Observer
 
 /**
  * Provides the functionalities for a log service and sets its current configuration.
@@ -32,10 +32,10 @@ class RemoteLogServiceProvider(
      */
     private fun buildConfig() =
         FirebaseOptions.Builder()
-            .c(loggingConfigProvider.apiKey)
-            .b(loggingConfigProvider.applicationId)
-            .d(loggingConfigProvider.projectId)
-            .e(loggingConfigProvider.storageBucket)
+            .setApiKey(loggingConfigProvider.apiKey)
+            .setApplicationId(loggingConfigProvider.applicationId)
+            .setProjectId(loggingConfigProvider.projectId)
+            .setStorageBucket(loggingConfigProvider.storageBucket)
             .build()
 
     /**
@@ -46,9 +46,9 @@ class RemoteLogServiceProvider(
     override fun createLogger(): FilteredLogServiceProvider {
         val loggerConfig = LoggerConfig(
             context = context,
-            config = buildConfig(),
+            firebaseOptions = buildConfig(),
             appName = loggingConfigProvider.appName,
-            internalLogErrorObserver = internalErrorObserver
+            internalErrorObserver = internalErrorObserver
         )
         return FirebaseLogger(loggerConfig).apply {
             // Always on in release builds; in debug builds only when isLoggingEnabledInDebug is
@@ -56,7 +56,7 @@ class RemoteLogServiceProvider(
             enabled = !isDebugBuild || loggingConfigProvider.isLoggingEnabledInDebug
             // Crashlytics follows only the build type, so it stays off in debug builds even when
             // debug logging is enabled.
-            crashlyticsEnabled = !isDebugBuild
+            setCrashlyticsEnabled(!isDebugBuild)
         }
     }
 }

@@ -8,10 +8,10 @@ import app.logging5.LogEvent
 import app.result.Failure
 import buildconfig.BuildConfigProvider
 import config.LoggingConfigProvider
-import consent.PrivacyConsentEvent
+import privacy.PrivacyConsentEvent
 import datadog.DatadogLogServiceProvider
 import logprovider.base.FilteredLogServiceProvider
-import observer.Observer
+import events.Observer
 
 /**
  * Creates a Datadog log service provider whose sample rate comes from the logging configuration.
@@ -91,7 +91,7 @@ class SampledLogServiceProvider(
                 errorObserver = errorObserver,
                 criteriaMatcher = AlwaysMatcher(),
                 loggingCriteria = loggingCriteria,
-                privacyConsent = PrivacyConsentEvent.Granted,
+                privacyConsent = PrivacyConsentEvent.Consented,
             ),
         ).apply {
             // Needs a rate above 0, and in debug builds also isLoggingEnabledInDebug; for example,

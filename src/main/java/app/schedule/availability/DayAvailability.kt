@@ -12,8 +12,5 @@ class DayAvailability(
     var morning: Boolean,
     var afternoon: Boolean,
     var evening: Boolean,
-    private val type: ListItemType = ListItemType.WORK_HOURS
-) : ToggleSource() {
-
-    override fun getScreen(): ListItemType = type
-}
+    override val type: ListItemType = ListItemType.WORK_HOURS
+) : ToggleSource()

@@ -21,14 +21,14 @@ class PushTrackerImpl(
             "pushNotificationSettings" to notificationsHelper.getPreferenceBitmask().toString(),
             "realTimeOptIn" to notificationsHelper.getPushStatusString()
         )
-        // prepareTracking runs before trackEvent and before trackingData is read for the event.
-        wfTrackingManager.prepareTracking()
+        // The customer id is handed over before trackEvent and before the common params are read.
+        customerIdProvider.customerId?.let { wfTrackingManager.setCustomerId(it) }
         wfTrackingManager.trackEvent(
             "PushEnabled",
             TrackingTrigger.PUSH_ENABLED,
             null,
             additionalTags,
-            wfTrackingManager.trackingData()
+            wfTrackingManager.commonParams()
         )
     }
 }

@@ -5,7 +5,7 @@ import com.eldaza.eldaza.wftracking.managers.TrackingManager
 import com.eldaza.eldaza.wftracking.managers.TrackingManagerEntry
 import startup.StartupLevel
 import startup.StartupWorker
-import trackingcore.WfTrackingManager
+import tracking.WfTrackingManager
 import dagger.Lazy
 
 class TrackingSetupWorker(

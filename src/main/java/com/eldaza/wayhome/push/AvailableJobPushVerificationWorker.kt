@@ -94,7 +94,7 @@ class AvailableJobPushVerificationWorker(
         }
     }
 
-    class AvailableJobPushVerificationWorkerFactory(
+    class Factory(
         private val apolloClient: com.apollographql.apollo3.ApolloClient,
         private val notificationManager: PushNotificationHandler,
     ) : ChildWorkerFactory {

@@ -21,7 +21,7 @@ class PushTrackerImpl(
         "JobID" to push.jobId,
         "proId" to wayHomePrefs.proId,
         FCM_MESSAGE_ID to push.messageId,
-        CUSTOMER_ID to (customerIdProvider.getCustomerId() ?: ""),
+        CUSTOMER_ID to (customerIdProvider.customerId ?: ""),
     )
 
     override fun onPushDelivered(push: PushPayload, wasDisplayed: Boolean) {

@@ -25,7 +25,7 @@ abstract class BaseDao<T> {
      * Inserts a list of objects into the database, and updates them if they already exist
      */
     @Transaction
-    fun upsert(objList: List<T>) {
+    open fun upsert(objList: List<T>) {
         // Results match objList by index. A row that already exists gives -1 and is left
         // unchanged. For example, [new A, existing B] gives [rowId, -1], so only B is updated.
         val insertResult = insertAll(objList)
@@ -47,7 +47,7 @@ abstract class BaseDao<T> {
      * Inserts a list of objects into the database, and updates them if they already exist
      */
     @Transaction
-    suspend fun upsertSuspend(objList: List<T>) {
+    open suspend fun upsertSuspend(objList: List<T>) {
         // Same insert-then-update steps as upsert, for callers running in a coroutine.
         val insertResult = insertAll(objList)
         val listToUpdate = mutableListOf<T>()

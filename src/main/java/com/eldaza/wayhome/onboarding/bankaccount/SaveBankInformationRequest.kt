@@ -5,7 +5,7 @@ import com.eldaza.wayhome.onboarding.SecureEndpoint
 /**
  * The fields are only carried; the fixed save path is passed to SecureEndpoint with the base url.
  */
-internal data class SaveBankInformationRequest(
+data class SaveBankInformationRequest(
     private val secureEndpointBaseUrl: String,
     private val accountType: Int,
     private val routingNumber: String,

@@ -9,20 +9,20 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import b4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z3.DbUtil;
-import z3.CursorUtil;
-import z3.StringUtil;
-import ku.Single;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import io.reactivex.Single;
 
 /**
- * Room DAO over the CalendarEventEntity table, keyed by jobId. Every write wraps its statements in
+ * Room DAO over the calendar_event_entity table, keyed by job_id. Every write wraps its statements in
  * a transaction on __db, so a batch either commits whole or is rolled back.
  */
 public final class CalendarEventDaoImpl extends CalendarEventDao {
@@ -43,7 +43,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
       public String createQuery() {
         // OR IGNORE skips a row whose key already exists instead of replacing it. The returned
         // rowId for that entry is -1.
-        return "INSERT OR IGNORE INTO `CalendarEventEntity` (`jobId`,`calendarEventId`) VALUES (?,?)";
+        return "INSERT OR IGNORE INTO `calendar_event_entity` (`job_id`,`calendar_event_id`) VALUES (?,?)";
       }
 
       @Override
@@ -58,7 +58,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
       public String createQuery() {
         // Rows are matched by jobId alone, so the calendarEventId of the passed entity plays no
         // part.
-        return "DELETE FROM `CalendarEventEntity` WHERE `jobId` = ?";
+        return "DELETE FROM `calendar_event_entity` WHERE `job_id` = ?";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
         // jobId is both set and matched, so a row's key never changes and only calendarEventId is
         // rewritten. An entity whose jobId has no row updates nothing. A constraint failure aborts
         // the statement.
-        return "UPDATE OR ABORT `CalendarEventEntity` SET `jobId` = ?,`calendarEventId` = ? WHERE `jobId` = ?";
+        return "UPDATE OR ABORT `calendar_event_entity` SET `job_id` = ?,`calendar_event_id` = ? WHERE `job_id` = ?";
       }
 
       @Override
@@ -88,7 +88,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM CalendarEventEntity WHERE jobId IS ?";
+        final String _query = "DELETE FROM calendar_event_entity WHERE job_id IS ?";
         return _query;
       }
     };
@@ -149,7 +149,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
     // The SQL depends on the list size, e.g. 3 ids give "IN (?,?,?)". An empty list gives "IN ()",
     // which SQLite treats as matching nothing.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM CalendarEventEntity WHERE jobId IN (");
+    _stringBuilder.append("DELETE FROM calendar_event_entity WHERE job_id IN (");
     final int _inputSize = jobIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -180,7 +180,7 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
   @Override
   public Single<List<CalendarEventEntity>> findByJobIds(final List<Long> jobIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM CalendarEventEntity WHERE jobId IN (");
+    _stringBuilder.append("SELECT job_id, calendar_event_id FROM calendar_event_entity WHERE job_id IN (");
     final int _inputSize = jobIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -204,11 +204,11 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
     return RxRoom.createSingle(new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(CalendarEventDaoImpl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(CalendarEventDaoImpl.this.__db, _statement, false, null);
         try {
-          // Columns are looked up by name because of SELECT *. A missing column throws.
-          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          // Columns are looked up by name. A missing column throws.
+          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendar_event_id");
           // Sized to the row count so the list doesn't grow while filling.
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -237,15 +237,14 @@ public final class CalendarEventDaoImpl extends CalendarEventDao {
 
   @Override
   public Single<List<Integer>> findCalendarEventIdsByJobId(final long jobId) {
-    // With a primitive long, the bound value is never NULL, so IS behaves like =.
-    final String _sql = "SELECT calendarEventId FROM CalendarEventEntity WHERE jobId IS ?";
+    final String _sql = "SELECT calendar_event_id FROM calendar_event_entity WHERE job_id = ? ORDER BY calendar_event_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, jobId);
     return RxRoom.createSingle(new Callable<List<Integer>>() {
       @Override
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(CalendarEventDaoImpl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(CalendarEventDaoImpl.this.__db, _statement, false, null);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package com.eldaza.logserviceprovider.kotlin.kibana.library.core
 import app.logging5.LogEvent
 import app.result.Failure
 import network.NetworkConnectionEvent
-import observer.Observer
+import events.Observer
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
@@ -90,7 +90,7 @@ abstract class ProviderDataManager constructor(
      */
     protected fun getMaxEventsToSend(): Long = maxEventsToSend
 
-    override fun onConnectionEvent(data: NetworkConnectionEvent) {
+    override fun onData(data: NetworkConnectionEvent) {
         with(data) {
             when {
                 // Reconnecting only re-enables sending, and the next scheduled tick sends the

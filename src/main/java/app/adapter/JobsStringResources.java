@@ -1,0 +1,20 @@
+package app.adapter;
+
+import com.eldaza.wayhome.R;
+
+/**
+ * String ids of the jobs screens; resolve text through resources, since the int itself is not the
+ * text. Each field names its R.string resource.
+ */
+public final class JobsStringResources {
+
+    public static int jobs_ok = R.string.jobs_ok;
+    public static int jobs_scheduled_unable_title = R.string.jobs_scheduled_unable_title;
+    public static int jobs_scheduled_unable_text = R.string.jobs_scheduled_unable_text;
+    public static int jobs_add_to_calendar_error_title = R.string.jobs_add_to_calendar_error_title;
+    public static int jobs_add_to_calendar_error_text = R.string.jobs_add_to_calendar_error_text;
+    public static int jobs_permission_denied_calendar_text = R.string.jobs_permission_denied_calendar_text;
+    public static int jobs_sms_pro_text_message = R.string.jobs_sms_pro_text_message;
+    public static int jobs_sms_pro_text_message_covid = R.string.jobs_sms_pro_text_message_covid;
+    public static int jobs_details_questionnaire_resonses = R.string.jobs_details_questionnaire_resonses;
+}

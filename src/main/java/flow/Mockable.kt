@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * Marks a class that tests replace with a mock.
+ */
+annotation class Mockable

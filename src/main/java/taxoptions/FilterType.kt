@@ -1,0 +1,10 @@
+package taxoptions
+
+/**
+ * Who files the W-9: an individual (SSN) or a business (EIN). [id] is the value a tax info
+ * request sends as filingAs.
+ */
+enum class FilterType(val id: Int) {
+    INDIVIDUAL(1),
+    BUSINESS(2)
+}
