@@ -7,12 +7,10 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The tax entry's SSN field takes 3-2-4 digits with dashes only after the 3rd and 5th digit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SsnInputFilterTest {
 
     private static String type(String keys) {

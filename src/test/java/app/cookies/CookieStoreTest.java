@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The cookie store keeps its cookies in a file in the files folder: a cookie added there is still
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
  * hosts, paths and schemes its domain, path and secure flag allow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CookieStoreTest {
 
     @Rule

@@ -7,11 +7,9 @@ import java.net.HttpCookie;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The cookie store keeps only cookies whose name and value hold no control characters but tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CookieValidatorTest {
 
     @Test

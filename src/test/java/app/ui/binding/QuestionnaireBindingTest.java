@@ -11,11 +11,9 @@ import app.adapter.LayoutResources;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The questionnaire screen's layout inflates through its binding, by the ids the code holds as numbers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class QuestionnaireBindingTest {
 
     @Test
