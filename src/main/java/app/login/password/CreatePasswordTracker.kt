@@ -1,6 +1,6 @@
 package app.login.password
 
-import app.analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.login.password.addedit.PasswordScreenListener
 import com.eldaza.wayhome.scribe.ScribeDependencies
@@ -19,7 +19,7 @@ class CreatePasswordTracker(
     }
 
     override fun onScreenViewed() {
-        trackScreenView()
+        trackDisplay()
     }
 
     override fun onBackClicked() {

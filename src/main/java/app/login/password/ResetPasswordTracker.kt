@@ -1,6 +1,6 @@
 package app.login.password
 
-import app.analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.login.password.addedit.PasswordScreenListener
 import com.eldaza.wayhome.scribe.ScribeDependencies
@@ -18,7 +18,7 @@ class ResetPasswordTracker(
     }
 
     override fun onScreenViewed() {
-        trackScreenView()
+        trackDisplay()
     }
 
     override fun onBackClicked() {

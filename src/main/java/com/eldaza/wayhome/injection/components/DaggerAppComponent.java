@@ -150,6 +150,56 @@ import retrofit2.CallAdapter;
 import startup.StartupWorker;
 import tracking.WfTrackingManager;
 import workers.ChildWorkerFactory;
+import app.login.reset.PasswordResetUseCase;
+import com.eldaza.wayhome.common.usecase.authentication.AuthCookieUseCaseFactory;
+import com.eldaza.wayhome.common.usecase.authentication.SignInUseCase;
+import com.eldaza.wayhome.common.usecase.verification.VerifyEmailRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.verification.VerifyEmailUseCase;
+import com.eldaza.wayhome.common.usecase.verification.VerifyEmailUseCaseFactory;
+import com.eldaza.wayhome.injection.modules.AddEditPasswordFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ResetPasswordFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.SignInEmailFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.SignInPhoneNumberFragmentSubcomponent;
+import com.eldaza.wayhome.login.password.addedit.AddEditPasswordContract;
+import com.eldaza.wayhome.login.password.addedit.AddEditPasswordFragment;
+import com.eldaza.wayhome.login.password.addedit.AddEditPasswordModule;
+import com.eldaza.wayhome.login.password.addedit.AddEditPasswordPresenter;
+import com.eldaza.wayhome.login.password.addedit.SetPasswordRepository;
+import com.eldaza.wayhome.login.password.addedit.usecase.SetPasswordUseCase;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordFragment;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordFragmentFactory;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordPresenter;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordPresenterImpl;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordRepository;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordTracker;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordTrackerImpl;
+import com.eldaza.wayhome.login.signin.email.SignInEmailDebugger;
+import com.eldaza.wayhome.login.signin.email.SignInEmailFactory;
+import com.eldaza.wayhome.login.signin.email.SignInEmailFragment;
+import com.eldaza.wayhome.login.signin.email.SignInEmailPresenter;
+import com.eldaza.wayhome.login.signin.email.SignInEmailPresenterImpl;
+import com.eldaza.wayhome.login.signin.email.SignInEmailScribe;
+import com.eldaza.wayhome.login.signin.email.SignInEmailScribeImpl;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordAnalytics;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordDebugger;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordFactory;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordFragment;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordPresenter2;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordPresenter;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordTracker;
+import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberConfigFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberStateFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberTrackerFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberVerificationFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberConfig;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberEvents;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberFragment;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberPresenter;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberRepositoryFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.usecase.VerifyPhoneNumberUseCaseFactory;
+import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCase;
+import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCaseFactory;
 
 /**
  * Entry point for building the application component. It keeps no state of its own, so every graph
@@ -487,6 +537,423 @@ public final class DaggerAppComponent {
      * Root component. It holds one field per binding. Nested subcomponents reach these fields
      * directly and through the appComponentImpl self-reference.
      */
+    private static final class SignInEmailFragmentSubcomponentBuilder implements SignInEmailFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public SignInEmailFragmentSubcomponent create(SignInEmailFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SignInEmailFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private SignInEmailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class ResetPasswordFragmentSubcomponentBuilder implements ResetPasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ResetPasswordFragmentSubcomponent create(ResetPasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ResetPasswordFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ResetPasswordFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one SignInEmailFragment. Tracker and presenter are memoized; the dialog factory and
+     * the debugger are built per injection.
+     */
+    private static final class SignInEmailFragmentSubcomponentImpl implements SignInEmailFragmentSubcomponent {
+        private Provider<SignInEmailScribe> provideTrackerProvider;
+
+        private Provider<SignInEmailPresenter> providePresenterProvider;
+
+        private final SignInEmailFragmentSubcomponentImpl signInEmailFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SignInEmailFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        /**
+         * The email use case stores the address in WayHomePrefs (read later by reset password) and
+         * runs the request on the io scheduler, delivering on the main thread.
+         */
+        private VerifyEmailUseCase createVerifyEmailUseCase() {
+            return VerifyEmailUseCaseFactory.newInstance(VerifyEmailRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SignInEmailDebugger createSignInEmailDebugger() {
+            return new SignInEmailDebugger(appComponentImpl.debugDrawerProvider.get(), appComponentImpl.appEnvironmentProvider.get());
+        }
+
+        private void initialize(final SignInEmailFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<SignInEmailScribe>() {
+                @Override
+                public SignInEmailScribe get() {
+                    return new SignInEmailScribeImpl(appComponentImpl.scribeContainerProvider.get(), SignInEmailFactory.Companion.getConfig(arg0));
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<SignInEmailPresenter>() {
+                @Override
+                public SignInEmailPresenter get() {
+                    return new SignInEmailPresenterImpl(createVerifyEmailUseCase());
+                }
+            });
+        }
+
+        private SignInEmailFragment injectSignInEmailFragment(SignInEmailFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, SignInEmailFactory.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            SignInEmailFragment_MembersInjector.injectDebugger(instance, createSignInEmailDebugger());
+            return instance;
+        }
+
+        @Override
+        public void inject(SignInEmailFragment fragment) {
+            injectSignInEmailFragment(fragment);
+        }
+
+        private SignInEmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SignInEmailFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    /**
+     * Scope for one ResetPasswordFragment. Tracker and presenter are memoized; the dialog factory
+     * is built per injection. Only this screen receives WayHomePrefs directly.
+     */
+    private static final class ResetPasswordFragmentSubcomponentImpl implements ResetPasswordFragmentSubcomponent {
+        private Provider<ResetPasswordTracker> provideTrackerProvider;
+
+        private Provider<ResetPasswordPresenter> providePresenterProvider;
+
+        private final ResetPasswordFragmentSubcomponentImpl resetPasswordFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final ResetPasswordFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private PasswordResetUseCase createPasswordResetUseCase() {
+            return new PasswordResetUseCase(new ResetPasswordRepository(appComponentImpl.retrofitConfigProvider.get()));
+        }
+
+        private void initialize(final ResetPasswordFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<ResetPasswordTracker>() {
+                @Override
+                public ResetPasswordTracker get() {
+                    return new ResetPasswordTrackerImpl(appComponentImpl.scribeContainerProvider.get(), ResetPasswordFragmentFactory.Companion.getConfig(arg0));
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<ResetPasswordPresenter>() {
+                @Override
+                public ResetPasswordPresenter get() {
+                    return new ResetPasswordPresenterImpl(createPasswordResetUseCase());
+                }
+            });
+        }
+
+        private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, ResetPasswordFragmentFactory.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            ResetPasswordFragment_MembersInjector.injectPrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ResetPasswordFragment fragment) {
+            injectResetPasswordFragment(fragment);
+        }
+
+        private ResetPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResetPasswordFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+
+    private static final class SignInPhoneNumberFragmentSubcomponentBuilder implements SignInPhoneNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public SignInPhoneNumberFragmentSubcomponent create(SignInPhoneNumberFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SignInPhoneNumberFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private SignInPhoneNumberFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class AddEditPasswordFragmentSubcomponentBuilder implements AddEditPasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AddEditPasswordFragmentSubcomponent create(AddEditPasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AddEditPasswordFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AddEditPasswordFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one SignInPhoneNumberFragment. Tracker and presenter are memoized; the dialogs are
+     * built per injection. The email-verification chain is this scope's own, so the email screen
+     * and this one never share a VerifyEmailUseCase.
+     */
+    private static final class SignInPhoneNumberFragmentSubcomponentImpl implements SignInPhoneNumberFragmentSubcomponent {
+        private Provider<SignInPhoneNumberConfig> provideConfigProvider;
+
+        private Provider<SignInPhoneNumberEvents> provideTrackerProvider;
+
+        private Provider<SignInPhoneNumberPresenter> providePresenterProvider;
+
+        private final SignInPhoneNumberFragmentSubcomponentImpl signInPhoneNumberFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SignInPhoneNumberFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        /**
+         * Both use cases run their request on the io scheduler and deliver on the main thread.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(final SignInPhoneNumberFragment arg0) {
+            Provider<Scheduler> mainSchedulerProvider = new Provider<Scheduler>() {
+                @Override
+                public Scheduler get() {
+                    return ApplicationModule.Companion.provideMainScheduler();
+                }
+            };
+            this.provideConfigProvider = PhoneNumberConfigFactory.create(InstanceFactory.create(arg0));
+            this.provideTrackerProvider = DoubleCheck.provider((Provider) PhoneNumberTrackerFactory.create(appComponentImpl.scribeContainerProvider, provideConfigProvider));
+            this.providePresenterProvider = DoubleCheck.provider((Provider) PhoneNumberVerificationFactory.create(
+                    VerifyPhoneNumberUseCaseFactory.create((Provider) SignInPhoneNumberRepositoryFactory.create(appComponentImpl.retrofitConfigProvider), appComponentImpl.provideSchedulerProvider, mainSchedulerProvider),
+                    VerifyEmailUseCaseFactory.create(VerifyEmailRepositoryFactory.create(appComponentImpl.retrofitConfigProvider), appComponentImpl.wayHomePrefsProvider, appComponentImpl.provideSchedulerProvider, mainSchedulerProvider)));
+        }
+
+        private SignInPhoneNumberFragment injectSignInPhoneNumberFragment(SignInPhoneNumberFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            // Built from the fragment captured at construction.
+            BaseFragment_MembersInjector.injectDialogFactory(instance, PhoneNumberStateFactory.provideState(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SignInPhoneNumberFragment fragment) {
+            injectSignInPhoneNumberFragment(fragment);
+        }
+
+        private SignInPhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SignInPhoneNumberFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    /**
+     * Scope for one AddEditPasswordFragment. Only the presenter is memoized. The tracker is chosen
+     * from the fragment's arguments on each injection (create or reset), and the dialog factory is
+     * built per injection too.
+     */
+    private static final class AddEditPasswordFragmentSubcomponentImpl implements AddEditPasswordFragmentSubcomponent {
+        private Provider<AddEditPasswordContract> providePresenterProvider;
+
+        private final AddEditPasswordFragmentSubcomponentImpl addEditPasswordFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final AddEditPasswordFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        /**
+         * Starts the session from the set-password answer, like SignInUseCase does for a sign-in.
+         */
+        private SetPasswordUseCase createSetPasswordUseCase() {
+            return new SetPasswordUseCase(new SetPasswordRepository(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.retroFitCookieStoreProvider.get(), appComponentImpl.retrofitConfigProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.csnIdProvider.get());
+        }
+
+        private void initialize(final AddEditPasswordFragment arg0) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<AddEditPasswordContract>() {
+                @Override
+                public AddEditPasswordContract get() {
+                    return new AddEditPasswordPresenter(createSetPasswordUseCase(), ProUseCaseFactory.newInstance(appComponentImpl.wayhomeClientProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get()), AcceptTermsAgreementUseCaseFactory.newInstance(appComponentImpl.wayhomeClientProvider.get()));
+                }
+            });
+        }
+
+        private AddEditPasswordFragment injectAddEditPasswordFragment(AddEditPasswordFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, AddEditPasswordModule.Companion.provideTracker(arg0, appComponentImpl.scribeContainerProvider.get()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, AddEditPasswordModule.Companion.provideDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(AddEditPasswordFragment fragment) {
+            injectAddEditPasswordFragment(fragment);
+        }
+
+        private AddEditPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AddEditPasswordFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class SignInPasswordFragmentSubcomponentBuilder implements SignInPasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public SignInPasswordFragmentSubcomponent create(SignInPasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SignInPasswordFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private SignInPasswordFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the password sign-in screen. Tracker and presenter are cached through
+     * DoubleCheck for this subcomponent; the dialog factory, prefs and debugger are rebuilt on each
+     * injection.
+     */
+    private static final class SignInPasswordFragmentSubcomponentImpl implements SignInPasswordFragmentSubcomponent {
+        private Provider<SignInPasswordTracker> provideTrackerProvider;
+
+        private Provider<SignInPasswordPresenter> providePresenterProvider;
+
+        private final SignInPasswordFragmentSubcomponentImpl signInPasswordFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SignInPasswordFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private SignInPasswordDebugger createSignInPasswordDebugger() {
+            return new SignInPasswordDebugger(appComponentImpl.debugDrawerProvider.get());
+        }
+
+        private SignInUseCase createSignInUseCase() {
+            return AuthCookieUseCaseFactory.newInstance(AuthenticationRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.retroFitCookieStoreProvider.get(), appComponentImpl.retrofitConfigProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.csnIdProvider.get());
+        }
+
+        private GetProUseCase createGetProUseCase() {
+            return new GetProUseCase(appComponentImpl.wayhomeClientProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get());
+        }
+
+        private AcceptTermsAgreementUseCase createAcceptTermsAgreementUseCase() {
+            return new AcceptTermsAgreementUseCase(appComponentImpl.wayhomeClientProvider.get());
+        }
+
+        /**
+         * Same wiring as MainActivity's: the customer id is fetched on the storefront client.
+         */
+        private RegisterForPushRoutine createRegisterForPushRoutine() {
+            return new RegisterForPushRoutine(appComponentImpl.arg0, appComponentImpl.retrofitConfigProvider.get(), new GetCustomerIdUseCase(appComponentImpl.storefrontFederatedClientProvider.get()), appComponentImpl.customerIdProvider.get(), appComponentImpl.notificationsHelperProvider.get(), appComponentImpl.provideWFTrackingManagerProvider.get());
+        }
+
+        private void initialize(final SignInPasswordFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<SignInPasswordTracker>() {
+                @Override
+                public SignInPasswordTracker get() {
+                    return new SignInPasswordAnalytics(appComponentImpl.scribeContainerProvider.get(), SignInPasswordFactory.Companion.getConfig(arg0));
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<SignInPasswordPresenter>() {
+                @Override
+                public SignInPasswordPresenter get() {
+                    return new SignInPasswordPresenter2(createSignInUseCase(), createGetProUseCase(), createAcceptTermsAgreementUseCase(), createRegisterForPushRoutine());
+                }
+            });
+        }
+
+        private SignInPasswordFragment injectSignInPasswordFragment(SignInPasswordFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, SignInPasswordFactory.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            SignInPasswordFragment_MembersInjector.injectDebugger(instance, createSignInPasswordDebugger());
+            // SETUP: SignInPasswordFragment_MembersInjector.injectTaxACHExtension(instance, <SetupFlowController>);
+            return instance;
+        }
+
+        @Override
+        public void inject(SignInPasswordFragment fragment) {
+            injectSignInPasswordFragment(fragment);
+        }
+
+        private SignInPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SignInPasswordFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -514,6 +981,11 @@ public final class DaggerAppComponent {
         private Provider<JobFeatureScheduler> jobFeatureWorkManagerProvider;
         private Provider<JobsDeeplinkRouter> jobsDeeplinkRouterProvider;
         private Provider<LandingFragmentSubcomponent.Factory> landingFragmentSubcomponentFactoryProvider;
+        private Provider<SignInEmailFragmentSubcomponent.Factory> signInEmailFragmentSubcomponentFactoryProvider;
+        private Provider<ResetPasswordFragmentSubcomponent.Factory> resetPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
+        private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<LoginStatus> loginStatusProvider;
         private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
         /**
@@ -649,11 +1121,16 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 3 passed to newMapBuilder matches the 3 put calls below: 2 fragments and 1
+            // The 8 passed to newMapBuilder matches the 8 put calls below: 7 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
+                    .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
+                    .put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider)
+                    .put(SignInPhoneNumberFragment.class, (Provider) signInPhoneNumberFragmentSubcomponentFactoryProvider)
+                    .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
+                    .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -705,6 +1182,11 @@ public final class DaggerAppComponent {
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
+            this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
+            this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
+            this.signInPhoneNumberFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 42);
+            this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
+            this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.arg0Provider = InstanceFactory.create(arg0Param);
             this.provideContextProvider = (Provider) arg0Provider;
             this.provideApplicationProvider = (Provider) arg0Provider;
@@ -972,6 +1454,20 @@ public final class DaggerAppComponent {
 
                     case 39: // tracking.WfTrackingManager
                         return (T) new WfTrackingManager(appComponentImpl.provideScribeNetworkManagerProvider.get());
+
+                    case 40: // com.eldaza.wayhome.injection.modules.SignInEmailFragmentSubcomponent.Factory
+                        return (T) new SignInEmailFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 41: // com.eldaza.wayhome.injection.modules.ResetPasswordFragmentSubcomponent.Factory
+                        return (T) new ResetPasswordFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 42: // com.eldaza.wayhome.injection.modules.SignInPhoneNumberFragmentSubcomponent.Factory
+                        return (T) new SignInPhoneNumberFragmentSubcomponentBuilder(appComponentImpl);
+                    case 43: // com.eldaza.wayhome.injection.modules.AddEditPasswordFragmentSubcomponent.Factory
+                        return (T) new AddEditPasswordFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 44: // com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent.Factory
+                        return (T) new SignInPasswordFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -12,7 +12,7 @@ open class VerifyEmailUseCase(
     private val observeOn: Scheduler
 ) : DisposableUseCase() {
 
-    override fun cleanUp() {}
+    fun cleanUp() {}
 
     open fun execute(emailAddress: String, out: VerifyEmailCallback) {
         repository.verifyEmail(emailAddress)
@@ -24,7 +24,7 @@ open class VerifyEmailUseCase(
                         // The email is stored only for an active pro, and before the callback
                         // fires.
                         response.isPro && !response.isDeactivated -> {
-                            prefs.setProEmail(emailAddress)
+                            prefs.proEmail = emailAddress
                             out.onVerified(emailAddress, response.phoneNumber)
                         }
                         response.isPro && response.isDeactivated -> out.onAccountDeactivated()

@@ -9,9 +9,9 @@ class ResetPasswordDialogs(baseFragment: ResetPasswordFragment) :
 
     override fun showEmailVerificationDialog(emailAddress: String) {
         showDialog(
-            headerMessageResource = R.string.login_email_verification_dialog_header,
-            message = resources.getString(R.string.login_email_verification_dialog_message, emailAddress),
-            positiveButtonResource = R.string.login_email_verification_dialog_button_text,
+            titleRes = R.string.login_email_verification_dialog_header,
+            content = resources.getString(R.string.login_email_verification_dialog_message, emailAddress),
+            positiveButtonStringRes = R.string.login_email_verification_dialog_button_text,
         )
     }
 }

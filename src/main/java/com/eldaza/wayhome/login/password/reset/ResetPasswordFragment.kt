@@ -23,7 +23,7 @@ class ResetPasswordFragment :
     private var submitButton: SpinnerButton? = null
     private var requestInProgress = false
 
-    override fun onBackPressed(): Boolean {
+    override fun onNavigateBack(): Boolean {
         tracker.trackBack()
         return false
     }
@@ -56,7 +56,7 @@ class ResetPasswordFragment :
     }
 
     override fun resetNavState() {
-        whNavController.inject(this)
+        whNavController.onNavigateBackListener = this
     }
 
     private fun onFooterClicked(view: View) {
@@ -81,8 +81,8 @@ class ResetPasswordFragment :
     private suspend fun sendResetRequest() {
         requestInProgress = true
         tracker.trackSendVerification()
-        // When proEmail2 is null, no request is sent and stopLoading is not reached, so
+        // When proEmail is null, no request is sent and stopLoading is not reached, so
         // requestInProgress stays true.
-        prefs.proEmail2?.let { presenter.sendVerificationLink(it) }
+        prefs.proEmail?.let { presenter.sendVerificationLink(it) }
     }
 }

@@ -17,11 +17,11 @@ internal class DefaultSignInEmailDialogFactory(baseFragment: SignInEmailFragment
     override fun showRetryDialog(onPositiveClickListener: () -> Unit) {
 
         this.showDialog(
-            titleId = R.string.login_signin_failure_title,
-            messageId = R.string.login_email_verification_error_message_retry_or_apply,
-            positiveButtonTextId = R.string.login_email_verification_error_apply,
-            negativeButtonTextId = R.string.login_email_verification_error_retry,
-            positiveButtonListener = onPositiveClickListener)
+            titleRes = R.string.login_signin_failure_title,
+            contentRes = R.string.login_email_verification_error_message_retry_or_apply,
+            positiveButtonStringRes = R.string.login_email_verification_error_apply,
+            negativeButtonStringRes = R.string.login_email_verification_error_retry,
+            onPositiveButtonClickListener = onPositiveClickListener)
     }
 
     /**
@@ -29,8 +29,8 @@ internal class DefaultSignInEmailDialogFactory(baseFragment: SignInEmailFragment
      */
     override fun showDeactivatedDialog() {
         this.showDialog(
-            titleId = R.string.login_email_verification_deactivated_title,
-            messageId = R.string.login_email_verification_deactivated_message,
-            positiveButtonTextId = R.string.login_generic_ok)
+            titleRes = R.string.login_email_verification_deactivated_title,
+            contentRes = R.string.login_email_verification_deactivated_message,
+            positiveButtonStringRes = R.string.login_generic_ok)
     }
 }

@@ -94,14 +94,14 @@ class SignInEmailDebugger(
         view: View
     ) {
         // Reads the field at click time, so either a typed or a selected address is used.
-        navigateWithEmail(context, whNavController, inputEmail.text)
+        navigateWithEmail(context, whNavController, inputEmail.getText())
     }
 
     private fun onFeatureTogglesClicked(
         whNavController: NavigationActions,
         view: View
     ) {
-        whNavController.navigateToFeatureToggles()
+        whNavController.openFeatureToggles()
     }
 
     /**
@@ -124,12 +124,12 @@ class SignInEmailDebugger(
                 Toast.LENGTH_LONG
             ).show()
         } else {
-            whNavController.navigateToSignIn(
+            whNavController.openSignInPassword(
                 email,
-                pushOutMode = false,
-                sendToRoot = false,
-                forceLogin = false,
-                notificationTypeTag = null
+                hasValidTermsAgreement = false,
+                isFirstTimeLogin = false,
+                phoneNumberVerificationToken = null,
+                isPaused = false
             )
         }
     }

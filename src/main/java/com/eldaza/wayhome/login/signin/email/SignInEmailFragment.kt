@@ -28,7 +28,7 @@ class SignInEmailFragment : BaseCleanFragment<SignInEmailView, SignInEmailPresen
      */
     private fun updateContinueButtonState() {
         buttonContinue?.setButtonEnabled(false)
-        inputEmail?.text?.let {
+        inputEmail?.getText()?.let {
             if (!requestInProgress && android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches()) {
                 buttonContinue?.setButtonEnabled(true)
             }
@@ -43,8 +43,8 @@ class SignInEmailFragment : BaseCleanFragment<SignInEmailView, SignInEmailPresen
         requestInProgress = true
         tracker.trackContinueTap()
         inputEmail?.let {
-            hideKeyboard(it)
-            presenter.submitEmail(it.text)
+            it.hideKeyboard()
+            presenter.submitEmail(it.getText())
         }
     }
 
@@ -62,14 +62,14 @@ class SignInEmailFragment : BaseCleanFragment<SignInEmailView, SignInEmailPresen
     /**
      * Returns false after tracking, so the press is not reported as consumed here.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onNavigateBack(): Boolean {
         tracker.trackBackTap()
         return false
     }
 
     override fun navigateToPhoneVerification(emailAddress: String, phoneNumber: String) {
         hideSpinner()
-        whNavController.navigateToPhoneVerification(phoneNumber, emailAddress)
+        whNavController.openSignInPhoneNumber(phoneNumber, emailAddress)
     }
 
     override fun onCreateView(
@@ -127,6 +127,6 @@ class SignInEmailFragment : BaseCleanFragment<SignInEmailView, SignInEmailPresen
     }
 
     override fun resetNavState() {
-        whNavController.setNavigateBackListener(this)
+        whNavController.onNavigateBackListener = this
     }
 }

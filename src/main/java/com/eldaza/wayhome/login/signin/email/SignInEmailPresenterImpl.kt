@@ -14,15 +14,15 @@ internal class SignInEmailPresenterImpl(
 
     private var dialogFactory: SignInEmailDialogFactory? = null
 
-    override fun onVerified(emailAddress: String, phoneNumber: String) {
-        view?.navigateToPhoneVerification(emailAddress, phoneNumber)
+    override fun onVerified(emailAddress: String, phoneNumber: String?) {
+        view?.navigateToPhoneVerification(emailAddress, phoneNumber.orEmpty())
     }
 
     override fun onAccountDeactivated() {
         view?.showDeactivatedAccount()
     }
 
-    override fun attachView(view: SignInEmailView, dialogFactory: SignInEmailDialogFactory) {
+    override fun attach(view: SignInEmailView, dialogFactory: SignInEmailDialogFactory) {
         this.view = view
         this.dialogFactory = dialogFactory
     }
@@ -47,6 +47,6 @@ internal class SignInEmailPresenterImpl(
     }
 
     override fun submitEmail(emailAddress: String) {
-        verifyEmailUseCase.verifyEmail(emailAddress, this)
+        verifyEmailUseCase.execute(emailAddress, this)
     }
 }

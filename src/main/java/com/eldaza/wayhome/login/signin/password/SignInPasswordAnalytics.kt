@@ -1,15 +1,15 @@
 package com.eldaza.wayhome.login.signin.password
 
-import analytics.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
+import tracking.ActionType
 
 /**
  * [SignInPasswordFragment] tracker for scribe.
  */
 open class SignInPasswordAnalytics(
     scribeContainer: ScribeDependencies,
-    config: SignInPasswordConfig
+    config: SignInPasswordToolbarConfig
 ) : ScribePageTracker(scribeContainer, config.pageType), SignInPasswordTracker {
 
     /**
@@ -30,22 +30,22 @@ open class SignInPasswordAnalytics(
      * Every call sends UpdateACH as the string "true" or "false", never a boolean value.
      */
     override fun trackScreenView(updateAch: Boolean) {
-        trackDisplay(params = mapOf(Pair(UPDATE_ACH, updateAch.toString())))
+        trackDisplay(pageMappings = mutableMapOf(Pair(UPDATE_ACH, updateAch.toString())))
     }
 
     override fun trackSignInAttempt(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_SIGN_IN,
+            eventName = LOGIN_SIGN_IN,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 
     override fun trackBackNavigation(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_BACK,
+            eventName = LOGIN_BACK,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 
@@ -54,17 +54,17 @@ open class SignInPasswordAnalytics(
      */
     override fun trackFocusChanged(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_PASSWORD,
+            eventName = LOGIN_PASSWORD,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 
     override fun trackTermsTextClick(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_SERVICES_AGREEMENT,
+            eventName = LOGIN_SERVICES_AGREEMENT,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 
@@ -73,9 +73,9 @@ open class SignInPasswordAnalytics(
      */
     override fun trackFooterClick(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_RESET,
+            eventName = LOGIN_RESET,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 
@@ -85,9 +85,9 @@ open class SignInPasswordAnalytics(
      */
     override fun trackTermsCheckBoxClick(updateAch: Boolean) {
         trackEvent(
-            actionName = LOGIN_TERMS,
+            eventName = LOGIN_TERMS,
             actionType = ActionType.TAP,
-            params = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
+            pageMappings = hashMapOf(Pair(UPDATE_ACH, updateAch.toString()))
         )
     }
 }

@@ -21,12 +21,12 @@ class SignInPasswordDialogFactory(baseFragment: SignInPasswordFragment) :
         } else {
             resources.getString(R.string.login_welcome)
         }
-        showIconDialog(
-            iconResId = ResourcesR.drawable.wh_res_ic_calendar,
+        showImageDialog(
+            imageRes = ResourcesR.drawable.wh_res_ic_calendar,
             title = title,
-            description = R.string.login_welcome_message,
-            positiveTextResId = R.string.login_ok_got_it,
-            onPositiveClickListener = onPositiveClickListener
+            contentRes = R.string.login_welcome_message,
+            buttonRes = R.string.login_ok_got_it,
+            onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -35,12 +35,12 @@ class SignInPasswordDialogFactory(baseFragment: SignInPasswordFragment) :
      * needed.
      */
     override fun showPausedPrompt(onPositiveClickListener: () -> Unit) {
-        showIconDialog(
-            iconResId = ResourcesR.drawable.wh_res_ic_check,
-            titleResId = R.string.login_welcome_back_dialog_header,
-            description = R.string.login_welcome_back_dialog_message,
-            positiveTextResId = R.string.login_welcome_back_dialog_button_text,
-            onPositiveClickListener = onPositiveClickListener
+        showImageDialog(
+            imageRes = ResourcesR.drawable.wh_res_ic_check,
+            titleRes = R.string.login_welcome_back_dialog_header,
+            contentRes = R.string.login_welcome_back_dialog_message,
+            buttonRes = R.string.login_welcome_back_dialog_button_text,
+            onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -48,10 +48,10 @@ class SignInPasswordDialogFactory(baseFragment: SignInPasswordFragment) :
      * Shows the sign-in failure dialog with a single negative OK button and no positive action.
      */
     override fun navigateNext() {
-        showTextDialog(
-            title = R.string.login_signin_failure_title,
-            description = R.string.login_signin_failure_text,
-            negativeTextResId = R.string.login_generic_ok
+        showDialog(
+            titleRes = R.string.login_signin_failure_title,
+            contentRes = R.string.login_signin_failure_text,
+            negativeButtonStringRes = R.string.login_generic_ok
         )
     }
 }

@@ -9,10 +9,10 @@ abstract class SignInPasswordFactory {
 
         /**
          * Unchecked cast: throws ClassCastException if the fragment's config is not a
-         * SignInPasswordConfig.
+         * SignInPasswordToolbarConfig.
          */
         fun getConfig(baseFragment: SignInPasswordFragment) =
-            baseFragment.config as SignInPasswordConfig
+            baseFragment.config as SignInPasswordToolbarConfig
 
         fun createDialogFactory(baseFragment: SignInPasswordFragment): SignInPasswordNavigator {
             return SignInPasswordDialogFactory(baseFragment)

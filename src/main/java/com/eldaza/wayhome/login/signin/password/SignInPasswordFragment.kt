@@ -39,7 +39,7 @@ class SignInPasswordFragment :
             tracker.trackScreenView(isUpdatingBanking = it.updatingBankInfo)
 
             if (it.updatingBankInfo) {
-                this.setToolbarTitle(getString(R.string.login_bank_account), requiresOverride = true)
+                this.setToolbarTitle(getString(R.string.login_bank_account), showBackArrow = true)
             }
 
             passwordView?.bind(this, it, tracker)
@@ -72,11 +72,11 @@ class SignInPasswordFragment :
         }
     }
 
-    override fun onAccountStatusChecked(isDisabledAccount: Boolean, emailAddress: String?) {
+    override fun onAccountStatusChecked(isAccountVerificationRequired: Boolean, firstName: String?) {
         // A disabled account gets a verification dialog, and dismissing it restarts sign-in.
         // Otherwise routing depends on the arguments.
-        if (isDisabledAccount) {
-            dialogFactory.showAccountVerification(emailAddress) {
+        if (isAccountVerificationRequired) {
+            dialogFactory.showAccountVerification(firstName) {
                 onRetryDismissed()
             }
         } else {
@@ -85,15 +85,15 @@ class SignInPasswordFragment :
     }
 
     override fun onRetryDismissed() {
-        whNavController.restartSignIn(popCurrentFragment = false)
+        whNavController.openSignInEmail()
     }
 
     override fun onTermsClicked() {
-        whNavController.navigateToTerms()
+        whNavController.openTermsAndConditions()
     }
 
     override fun onFooterClicked() {
-        whNavController.openFooterLink()
+        whNavController.openResetPassword()
     }
 
     override fun onSignInComplete() {
@@ -111,7 +111,7 @@ class SignInPasswordFragment :
      * Consumes back only for a logged-in user updating bank info. Returning false leaves back
      * handling to the caller.
      */
-    override fun handleBack(): Boolean {
+    override fun onNavigateBack(): Boolean {
         args?.let {
             tracker.trackBackNavigation(it.updatingBankInfo)
             if (loginStatusProvider.isLoggedIn() && it.updatingBankInfo) {
@@ -123,11 +123,11 @@ class SignInPasswordFragment :
     }
 
     override fun resetNavState() {
-        whNavController.setNavigateBackListener(this)
+        whNavController.onNavigateBackListener = this
     }
 
     private fun continueSignIn() {
-        whNavController.continueLoginFlow(true)
+        whNavController.openStartupReplacing(justLoggedIn = true)
     }
 
     private fun routeFromArgs() {
@@ -146,7 +146,7 @@ class SignInPasswordFragment :
     }
 
     private fun signInAndPopUpTo(taxNumberEntryRoute: Boolean, popUpToId: BackStackId) {
-        whNavController.navigateToUpdateBankInfo(true, taxNumberEntryRoute, popUpToId)
+        whNavController.openBankAccountEntry(true, taxNumberEntryRoute, popUpToId)
     }
 
     private fun stopLoading() {

@@ -13,7 +13,7 @@ interface SignInPasswordMvpView :
     /**
      * A disabled account shows verification; otherwise navigation follows the screen arguments.
      */
-    fun onAccountStatusChecked(isDisabledAccount: Boolean, emailAddress: String?)
+    fun onAccountStatusChecked(isAccountVerificationRequired: Boolean, firstName: String?)
 
     fun onRetryDismissed()
 

@@ -25,16 +25,16 @@ class SignInPasswordPresenter2(
     private val getProUseCase: GetProUseCase,
     private val acceptTermsAgreementUseCase: AcceptTermsAgreementUseCase,
     private val registerForPushRoutine: RegisterForPushRoutine
-) : SignInPasswordMvpPresenter {
+) : SignInPasswordPresenter {
 
     private var view: SignInPasswordMvpView? = null
     private var dialogFactory: SignInPasswordNavigator? = null
 
     /**
-     * Either argument may be null. Every view call below uses a safe call, so updates are silently
-     * dropped while no view is attached.
+     * Every view call below uses a safe call, so updates are silently dropped while no view is
+     * attached.
      */
-    override fun attachView(view: SignInPasswordMvpView?, dialogFactory: SignInPasswordNavigator?) {
+    override fun attach(view: SignInPasswordMvpView, dialogFactory: SignInPasswordNavigator) {
         this.view = view
         this.dialogFactory = dialogFactory
     }
@@ -73,8 +73,8 @@ class SignInPasswordPresenter2(
     }
 
     override suspend fun signIn(
-        email: String?,
-        password: String?,
+        email: String,
+        password: String,
         phoneNumberVerificationToken: String?
     ) {
         try {

@@ -15,6 +15,6 @@ public final class PhoneNumberStateFactory implements Factory<SignInPhoneNumberD
      * Static entry point; get() delegates here with the fragment from baseFragmentProvider.
      */
     public static SignInPhoneNumberDialogs provideState(SignInPhoneNumberFragment baseFragment) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(SignInPhoneNumberModule.Companion.provideState(baseFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SignInPhoneNumberModule.Companion.provideDialogs(baseFragment));
     }
 }

@@ -15,11 +15,11 @@ class SignInPhoneNumberDialogsImpl(baseFragment: SignInPhoneNumberFragment) :
      */
     override fun showVerificationError(onPositiveClickListener: () -> Unit) {
         showDialog(
-            titleResId = R.string.login_phone_number_verification_error_title,
-            messageResId = R.string.login_phone_number_verification_error_message,
-            positiveButtonResId = R.string.login_phone_number_verification_error_resend,
-            negativeButtonResId = R.string.login_email_verification_error_retry,
-            onPositiveClickListener = onPositiveClickListener
+            titleRes = R.string.login_phone_number_verification_error_title,
+            contentRes = R.string.login_phone_number_verification_error_message,
+            positiveButtonStringRes = R.string.login_phone_number_verification_error_resend,
+            negativeButtonStringRes = R.string.login_email_verification_error_retry,
+            onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -28,9 +28,9 @@ class SignInPhoneNumberDialogsImpl(baseFragment: SignInPhoneNumberFragment) :
      */
     override fun showAccountDeactivated() {
         showDialog(
-            titleResId = R.string.login_email_verification_deactivated_title,
-            messageResId = R.string.login_email_verification_deactivated_message,
-            positiveButtonResId = R.string.login_generic_ok
+            titleRes = R.string.login_email_verification_deactivated_title,
+            contentRes = R.string.login_email_verification_deactivated_message,
+            positiveButtonStringRes = R.string.login_generic_ok
         )
     }
 
@@ -40,11 +40,11 @@ class SignInPhoneNumberDialogsImpl(baseFragment: SignInPhoneNumberFragment) :
      */
     override fun showUpdatePhoneNumberDialog(onPositiveClickListener: () -> Unit) {
         showDialog(
-                titleResId = R.string.login_update_phone_number_title,
-                messageResId = R.string.login_update_phone_number_message,
-                positiveButtonResId = R.string.login_call_us,
-                negativeButtonResId = R.string.login_nevermind,
-                onPositiveClickListener = onPositiveClickListener
+                titleRes = R.string.login_update_phone_number_title,
+                contentRes = R.string.login_update_phone_number_message,
+                positiveButtonStringRes = R.string.login_call_us,
+                negativeButtonStringRes = R.string.login_nevermind,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -53,11 +53,11 @@ class SignInPhoneNumberDialogsImpl(baseFragment: SignInPhoneNumberFragment) :
      */
     override fun showEmailVerificationError(onPositiveClickListener: () -> Unit) {
         showDialog(
-                titleResId = R.string.login_email_verification_error_title,
-                messageResId = R.string.login_email_verification_error_message_retry_or_apply,
-                positiveButtonResId = R.string.login_email_verification_error_apply,
-                negativeButtonResId = R.string.login_email_verification_error_retry,
-                onPositiveClickListener = onPositiveClickListener
+                titleRes = R.string.login_email_verification_error_title,
+                contentRes = R.string.login_email_verification_error_message_retry_or_apply,
+                positiveButtonStringRes = R.string.login_email_verification_error_apply,
+                negativeButtonStringRes = R.string.login_email_verification_error_retry,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 }

@@ -47,7 +47,7 @@ class SignInPhoneNumberFragment :
                 tracker.onThisIsntMyNumberClicked()
                 // Customer service is dialed only if the user accepts the update-phone-number
                 // dialog.
-                dialogs.showUpdatePhoneNumberDialog { dialCustomerService() }
+                dialogFactory.showUpdatePhoneNumberDialog { dialCustomerService() }
             }
         }
         this.inputPasscode = view.findViewById<TextInputView>(R.id.verify_your_number_passcode_input).apply {
@@ -98,15 +98,15 @@ class SignInPhoneNumberFragment :
             // Accounts that have a password go to password sign-in. The others go to password
             // creation with the reset id.
             if (model.hasPassword) {
-                activityRouter.navigateToSignInPassword(model.emailAddress, model.hasValidTermsAgreement, model.isFirstTimeLogin, model.phoneNumberVerificationToken, model.isPaused)
+                whNavController.openSignInPassword(model.emailAddress, model.hasValidTermsAgreement, model.isFirstTimeLogin, model.phoneNumberVerificationToken, model.isPaused)
             } else {
-                activityRouter.navigateToCreatePassword(true, model.emailAddress, model.resetId, model.phoneNumberVerificationToken)
+                whNavController.openAddEditPasswordForReset(true, model.emailAddress, model.resetId, model.phoneNumberVerificationToken)
             }
         }
     }
 
     override fun resetNavState() {
-        activityRouter.resetNavState(this)
+        whNavController.onNavigateBackListener = this
     }
 
     override fun hideLoading() {
@@ -119,7 +119,7 @@ class SignInPhoneNumberFragment :
         // it disabled and 7 enables it.
         buttonConfirmPasscode?.setButtonEnabled(false)
 
-        if (inputPasscode?.text?.length == PASSCODE_LENGTH) {
+        if (inputPasscode?.getText()?.length == PASSCODE_LENGTH) {
             buttonConfirmPasscode?.setButtonEnabled(true)
         }
     }
@@ -128,9 +128,9 @@ class SignInPhoneNumberFragment :
         // With no context the fragment is detached, and the tap is ignored.
         context?.let {
             try {
-                startActivity(it.supportPhoneIntent)
+                startActivity(it.supportPhoneIntent())
             } catch (e: ActivityNotFoundException) {
-                dialogs.showCallUsErrorDialog()
+                dialogFactory.showCallUsErrorDialog()
             }
         }
     }
@@ -141,12 +141,12 @@ class SignInPhoneNumberFragment :
         inputPasscode?.hideKeyboard()
         tracker.showLoading()
         // When the input or its text is null, no verification request is sent.
-        inputPasscode?.text?.let {
+        inputPasscode?.getText()?.let {
             presenter.verifyPasscode(it)
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onNavigateBack(): Boolean {
         tracker.onBackPressed()
         // Returns false, so the back press is not consumed here.
         return false

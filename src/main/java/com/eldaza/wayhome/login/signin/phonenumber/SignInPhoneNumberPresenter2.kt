@@ -16,7 +16,7 @@ class SignInPhoneNumberPresenter2(
     private var emailAddress: String? = null
     private var dialogFactory: SignInPhoneNumberDialogs? = null
 
-    override fun attachView(view: SignInPhoneNumberView?, dialogFactory: SignInPhoneNumberDialogs?) {
+    override fun attach(view: SignInPhoneNumberView, dialogFactory: SignInPhoneNumberDialogs) {
         this.view = view
         this.dialogFactory = dialogFactory
     }
@@ -57,7 +57,7 @@ class SignInPhoneNumberPresenter2(
         view?.renderModel(phoneNumberVerificationDataModel)
     }
 
-    override fun onVerified(emailAddress: String, phoneNumber: String) {
+    override fun onVerified(emailAddress: String, phoneNumber: String?) {
         view?.hideLoading()
     }
 
@@ -94,7 +94,7 @@ class SignInPhoneNumberPresenter2(
      */
     fun verifyEmail() {
         emailAddress?.let {
-            verifyEmailUseCase.verifyEmail(it, this)
+            verifyEmailUseCase.execute(it, this)
         }
     }
 }

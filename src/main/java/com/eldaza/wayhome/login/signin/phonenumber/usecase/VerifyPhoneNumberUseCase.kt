@@ -29,8 +29,8 @@ open class VerifyPhoneNumberUseCase(
                             SignInPhoneNumberModel(
                                 emailAddress = emailAddress,
                                 hasPassword = result.hasPassword,
-                                resetPasswordId = result.resetId,
-                                phoneNumberVerificationToken = result.verificationToken,
+                                resetId = result.resetId.orEmpty(),
+                                phoneNumberVerificationToken = result.verificationToken.orEmpty(),
                                 hasValidTermsAgreement = result.hasValidTermsAgreement,
                                 isFirstTimeLogin = result.isFirstTimeLogin,
                                 isPaused = result.isPaused
