@@ -7,7 +7,7 @@ posted to /graphql as hash-only persisted queries; they are told apart by their 
 
 usage: server.py [--port 8080] [--seed stubs/backend/seed.json]
 """
-import argparse, json, os, threading
+import argparse, json, os, secrets, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 state = {}
@@ -35,10 +35,160 @@ def check_auth(variables, headers):
     return {'isLoggedIn': session_pro(headers) is not None}
 
 
+class Refused(Exception):
+    """A call the state refuses: GraphQL answers it in errors, REST with this HTTP status."""
+    def __init__(self, message, status=400):
+        super().__init__(message)
+        self.status = status
+
+
+def signed_in_pro(headers):
+    pro = session_pro(headers)
+    if pro is None:
+        raise Refused('not signed in', 401)
+    return pro
+
+
+def get_customer_id(variables, headers):
+    pro = signed_in_pro(headers)
+    return {'me': {'__typename': 'Me', 'customer': {'__typename': 'Customer', 'customerId': pro['customerId']}}}
+
+
+def get_pro(variables, headers):
+    pro = signed_in_pro(headers)
+    # Job offers: the pro's MATCHED rounds whose job round is still NEW.
+    edges = [{'__typename': 'ProJobRoundEdge', 'node': round_} for round_ in state.get('proJobRounds', [])
+             if round_['proId'] == pro['proId'] and round_['status'] == 'MATCHED' and round_['jobRound']['status'] == 'NEW']
+    return {'pro': {'__typename': 'Pro', 'id': str(pro['proId']), 'firstName': pro['firstName'], 'email': pro['email'],
+                    'proStatus': pro['proStatus'], 'accountSetup': dict(pro['accountSetup'], __typename='AccountSetup'),
+                    'termsAgreement': dict(pro['termsAgreement'], __typename='TermsAgreement'),
+                    'proJobRoundConnection': {'__typename': 'ProJobRoundConnection',
+                                              'edges': [dict(e, node={k: v for k, v in e['node'].items() if k != 'proId'}) for e in edges]}}}
+
+
+def accept_terms_agreement(variables, headers):
+    pro = signed_in_pro(headers)
+    terms = pro['termsAgreement']
+    if str(variables.get('id')) != terms['id'] or str(variables.get('version')) != terms['version']:
+        raise Refused('no such terms agreement')
+    terms['hasValidAgreement'] = True
+    return {'pro': {'__typename': 'ProMutation',
+                    'updateTermsAgreement': {'__typename': 'TermsAgreement', 'hasValidAgreement': True}}}
+
+
 OPERATIONS = {
     'FeatureToggleQuery': feature_toggles,
     'CheckAuth': check_auth,
+    'GetCustomerId': get_customer_id,
+    'GetPro': get_pro,
+    'AcceptTermsAgreement': accept_terms_agreement,
 }
+
+
+def pro_by_email(email):
+    return next((p for p in state['pros'] if p['email'].lower() == (email or '').lower()), None)
+
+
+def open_session(pro):
+    token = secrets.token_hex(16)
+    state['sessions'][token] = pro['proId']
+    return {'token': token, 'csn_id': pro['csnId']}
+
+
+def verify_account(body, headers):
+    # A pro's account check also sends the sign-in passcode by SMS (here: to the log).
+    pro = pro_by_email(body.get('email_address'))
+    if pro is None:
+        return {'is_pro': False, 'is_deactivated': False}
+    if not pro.get('deactivated'):
+        code = ''.join(secrets.choice('ABCDEFGHJKLMNPQRSTUVWXYZ23456789') for _ in range(7))
+        state['passcodes'][pro['email']] = code
+        print('backend: sms to %s: passcode %s' % (pro['phone'], code), flush=True)
+    return {'is_pro': True, 'is_deactivated': bool(pro.get('deactivated')), 'phone_number': pro['phone'][-4:]}
+
+
+def new_reset(pro):
+    reset_id = secrets.token_hex(8)
+    state['resets'][reset_id] = {'email': pro['email'], 'loc': len(state['resets']) + 1}
+    return reset_id
+
+
+def confirm_phone_number(body, headers):
+    pro = pro_by_email(body.get('email_address'))
+    code = body.get('phone_number_verification_token')
+    if pro is None or not code or state['passcodes'].get(pro['email']) != code:
+        return {'success': False}
+    del state['passcodes'][pro['email']]
+    token = secrets.token_hex(12)
+    state['phoneTokens'][token] = pro['email']
+    return {'success': True, 'verification_token': token,
+            'reset_id': None if pro.get('password') else new_reset(pro),
+            'has_password': bool(pro.get('password')),
+            'has_valid_terms_agreement': pro['termsAgreement']['hasValidAgreement'],
+            'is_first_time_login': not pro.get('password'), 'is_paused': pro['proStatus'] == 'PAUSED'}
+
+
+def authenticate(body, headers):
+    pro = pro_by_email(body.get('email_address'))
+    if pro is None or not pro.get('password') or pro['password'] != body.get('password'):
+        raise Refused('wrong email or password')
+    return open_session(pro)
+
+
+def authenticate_with_token(body, headers):
+    if state['phoneTokens'].get(body.get('phone_verification_token')) != (pro_by_email(body.get('email_address')) or {}).get('email'):
+        raise Refused('phone verification token not valid')
+    return authenticate(body, headers)
+
+
+def reset_password_with_token(body, headers):
+    pro = pro_by_email(body.get('email_address'))
+    reset = state['resets'].get(body.get('id'))
+    if pro is None or reset is None or reset['email'] != pro['email'] \
+            or state['phoneTokens'].get(body.get('phone_verification_token')) != pro['email']:
+        raise Refused('reset not valid')
+    del state['resets'][body['id']]
+    pro['password'] = body.get('password')
+    return open_session(pro)
+
+
+def reset_password(body, headers):
+    reset = state['resets'].get(body.get('id'))
+    if reset is None or reset['loc'] != body.get('loc'):
+        raise Refused('reset link not valid')
+    del state['resets'][body['id']]
+    pro = pro_by_email(reset['email'])
+    pro['password'] = body.get('password')
+    return open_session(pro)
+
+
+def send_password_reset_email(body, headers):
+    pro = pro_by_email(body.get('email_address'))
+    if pro is not None:
+        reset_id = new_reset(pro)
+        print('backend: email to %s: reset link id=%s&loc=%d' % (pro['email'], reset_id, state['resets'][reset_id]['loc']), flush=True)
+    return {}
+
+
+def logout(body, headers):
+    signed_in_pro(headers)
+    del state['sessions'][headers['Authorization'][len('Bearer '):]]
+    return {}
+
+
+def pause_and_logout(body, headers):
+    pro = pro_by_email(body.get('email_address'))
+    if pro is None:
+        raise Refused('no such pro')
+    pro['proStatus'] = 'PAUSED'
+    for token in [t for t, pro_id in state['sessions'].items() if pro_id == pro['proId']]:
+        del state['sessions'][token]
+    return {}
+
+
+REST = {'wayhome_authentication/' + f.__name__: f for f in (
+    verify_account, confirm_phone_number, authenticate, authenticate_with_token, reset_password_with_token,
+    reset_password, send_password_reset_email, logout, pause_and_logout)}
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -63,7 +213,17 @@ class Handler(BaseHTTPRequestHandler):
             if operation is None:
                 return self.reply(200, {'errors': [{'message': 'unknown operation %s' % name}]})
             with lock:
-                return self.reply(200, {'data': operation(request.get('variables') or {}, self.headers)})
+                try:
+                    return self.reply(200, {'data': operation(request.get('variables') or {}, self.headers)})
+                except Refused as e:
+                    return self.reply(200, {'data': None, 'errors': [{'message': str(e)}]})
+        call = REST.get(path.split('/v/wayhome/')[-1])
+        if call is not None:
+            with lock:
+                try:
+                    return self.reply(200, {'response': call(request, self.headers)})
+                except Refused as e:
+                    return self.reply(e.status, {'errors': [{'message': str(e)}]})
         if path.endswith('/beacon'):
             # Scribe analytics batches: kept in the state, in the order they came.
             with lock:
@@ -88,6 +248,8 @@ def main():
     args = parser.parse_args()
     with open(args.seed) as seed:
         state.update(json.load(seed))
+    for key in ('passcodes', 'phoneTokens', 'resets'):
+        state.setdefault(key, {})
     server = ThreadingHTTPServer(('127.0.0.1', args.port), Handler)
     print('backend: listening on http://127.0.0.1:%d' % args.port, flush=True)
     server.serve_forever()

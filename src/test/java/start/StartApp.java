@@ -1,28 +1,17 @@
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import com.eldaza.wayhome.WayHomeEnvironment;
 import com.eldaza.wayhome.activity.MainActivity;
-import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -39,20 +28,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // The app's DataStore file for the environment setting, written before the process starts.
-        File prefs = RuntimeEnvironment.getTempDirectory()
-                .createIfNotExists("com.eldaza.wayhome-dataDir")
-                .resolve("files/datastore/backup_excluded_preferences.preferences_pb").toFile();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        new WayHomeEnvironment(new WayHomePrefs(PreferenceDataStoreFactory.INSTANCE.create(
-                null, List.of(), scope, () -> prefs))).setServerOverride(true, null);
-        CoroutineScopeKt.cancel(scope, null);
+        StandInBackend.pointAppAtIt();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        StandInBackend.idle(80);
 
         View root = activity.getWindow().getDecorView();
         printTexts(root);

@@ -1,0 +1,124 @@
+package com.eldaza.wayhome.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.eldaza.wayhome.MainApplication;
+import com.eldaza.wayhome.R;
+import com.eldaza.wayhome.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import start.StandInBackend;
+
+/** J05-J09: the sign-in screens from the landing screen, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoginTest {
+    private static StandInBackend backend;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new StandInBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        StandInBackend.pointAppAtIt();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.idle(20);
+        press(R.id.landing_signin_button_signin);
+    }
+
+    @Test
+    public void proEmailOpensThePasscodeScreen() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+
+        assertEquals(R.id.signInPhoneNumberFragment, destination());
+        assertTrue(text(R.id.verify_your_number_subheader).contains("0100"));
+    }
+
+    @Test
+    public void textedPasscodeOpensThePasswordScreen() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+
+        assertEquals(R.id.signInPasswordFragment, destination());
+    }
+
+    @Test
+    public void newProCreatesAPasswordAndIsSignedIn() throws Exception {
+        enter(R.id.signin_email_input, "new.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550142: passcode (\\w+)"), R.id.confirm_passcode_button);
+        assertEquals(R.id.addEditPasswordFragment, destination());
+
+        first(activity.findViewById(R.id.addedit_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.addedit_password_input, "build4shelves", R.id.addedit_password_button);
+
+        assertNotNull(((MainApplication) activity.getApplication()).wayHomePrefs.getAuthToken());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetEmail() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        press(R.id.enter_password_footer);
+        assertEquals(R.id.resetPasswordFragment, destination());
+
+        press(R.id.reset_password_button_send);
+
+        assertEquals("pat.pro@example.com", backend.awaitLog("email to (\\S+): reset link"));
+    }
+
+    private void enter(int inputId, String text, int buttonId) throws InterruptedException {
+        first(activity.findViewById(inputId), EditText.class).setText(text);
+        press(buttonId);
+    }
+
+    private void press(int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        Button button = first(view, Button.class);
+        (button != null ? button : view).performClick();
+        StandInBackend.idle(30);
+    }
+
+    private int destination() {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

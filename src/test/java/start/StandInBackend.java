@@ -1,0 +1,75 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import com.eldaza.wayhome.WayHomeEnvironment;
+import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The stand-in backend (stubs/backend/server.py) on localhost:8080 for a run, and the app's
+ * environment setting pointed at it, as the debug screen sets it before a restart.
+ */
+public final class StandInBackend implements AutoCloseable {
+    private final Process process;
+    private final List<String> log = new CopyOnWriteArrayList<>();
+
+    public StandInBackend() throws Exception {
+        process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "8080")
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        Thread reader = new Thread(() -> out.lines().forEach(log::add));
+        reader.setDaemon(true);
+        reader.start();
+        awaitLog("listening on (.*)");
+    }
+
+    /** Waits for a log line matching the pattern and returns the first group of the latest. */
+    public String awaitLog(String regex) throws InterruptedException {
+        Pattern pattern = Pattern.compile(regex);
+        for (int i = 0; i < 100; i++) {
+            for (int j = log.size() - 1; j >= 0; j--) {
+                Matcher m = pattern.matcher(log.get(j));
+                if (m.find()) return m.group(1);
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("backend never logged " + regex + ": " + log);
+    }
+
+    /** Runs the main looper while background calls complete. */
+    public static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Sets the app's environment setting to dev in its DataStore, before the app is created (LazyApplication). */
+    public static void pointAppAtIt() {
+        File prefs = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists("com.eldaza.wayhome-dataDir")
+                .resolve("files/datastore/backup_excluded_preferences.preferences_pb").toFile();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        new WayHomeEnvironment(new WayHomePrefs(PreferenceDataStoreFactory.INSTANCE.create(
+                null, List.of(), scope, () -> prefs))).setServerOverride(true, null);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Override
+    public void close() {
+        process.destroy();
+    }
+}
