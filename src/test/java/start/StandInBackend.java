@@ -9,6 +9,7 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -57,8 +58,24 @@ public final class StandInBackend implements AutoCloseable {
         }
     }
 
-    /** Sets the app's environment setting to dev in its DataStore, before the app is created (LazyApplication). */
-    public static void pointAppAtIt() {
+    /**
+     * A new app process: the app's DataStores are process-wide singletons, which the JVM keeps
+     * from one Robolectric run to the next. Call before the app is created (LazyApplication).
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        for (Field field : Class.forName("com.eldaza.wayhome.injection.modules.PreferencesModuleKt").getDeclaredFields()) {
+            if (field.getName().endsWith("$delegate")) {
+                field.setAccessible(true);
+                Field instance = field.get(null).getClass().getDeclaredField("INSTANCE");
+                instance.setAccessible(true);
+                instance.set(field.get(null), null);
+            }
+        }
+    }
+
+    /** Sets the app's environment setting to dev in its DataStore, in a new app process. */
+    public static void pointAppAtIt() throws ReflectiveOperationException {
+        newProcess();
         File prefs = RuntimeEnvironment.getTempDirectory()
                 .createIfNotExists("com.eldaza.wayhome-dataDir")
                 .resolve("files/datastore/backup_excluded_preferences.preferences_pb").toFile();

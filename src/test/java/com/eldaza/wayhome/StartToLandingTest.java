@@ -9,13 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import start.StandInBackend;
 
 /** J01 / J04: with no session the app starts, through the startup screen, to the landing screen. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartToLandingTest {
 
     @Test
     public void loggedOutStartLandsOnLanding() throws Exception {
+        StandInBackend.newProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 20 && activity.navController.getCurrentDestination().getId() != R.id.landingFragment; i++) {
             shadowOf(Looper.getMainLooper()).idle();
