@@ -7,7 +7,7 @@ posted to /graphql as hash-only persisted queries; they are told apart by their 
 
 usage: server.py [--port 8080] [--seed stubs/backend/seed.json]
 """
-import argparse, json, os, secrets, threading
+import argparse, datetime, json, os, secrets, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 state = {}
@@ -57,13 +57,19 @@ def get_customer_id(variables, headers):
 def get_pro(variables, headers):
     pro = signed_in_pro(headers)
     # Job offers: the pro's MATCHED rounds whose job round is still NEW.
-    edges = [{'__typename': 'ProJobRoundEdge', 'node': round_} for round_ in state.get('proJobRounds', [])
+    edges = [{'node': round_} for round_ in state.get('proJobRounds', [])
              if round_['proId'] == pro['proId'] and round_['status'] == 'MATCHED' and round_['jobRound']['status'] == 'NEW']
     return {'pro': {'__typename': 'Pro', 'id': str(pro['proId']), 'firstName': pro['firstName'], 'email': pro['email'],
                     'proStatus': pro['proStatus'], 'accountSetup': dict(pro['accountSetup'], __typename='AccountSetup'),
                     'termsAgreement': dict(pro['termsAgreement'], __typename='TermsAgreement'),
                     'proJobRoundConnection': {'__typename': 'ProJobRoundConnection',
-                                              'edges': [dict(e, node={k: v for k, v in e['node'].items() if k != 'proId'}) for e in edges]}}}
+                                              'edges': [{'__typename': 'ProJobRoundEdge', 'node': {
+                                                  '__typename': 'ProJobRound', 'id': str(e['node']['id']), 'status': e['node']['status'],
+                                                  'jobRound': {'__typename': 'JobRound', 'id': str(e['node']['jobRound']['id']),
+                                                               'status': e['node']['jobRound']['status'],
+                                                               'firstDibsExpirationTime': e['node']['jobRound'].get('firstDibsExpirationTime'),
+                                                               'job': {'__typename': 'Job', 'id': str(e['node']['jobRound']['job']['id'])}}}}
+                                                        for e in edges]}}}
 
 
 def accept_terms_agreement(variables, headers):
@@ -76,7 +82,30 @@ def accept_terms_agreement(variables, headers):
                     'updateTermsAgreement': {'__typename': 'TermsAgreement', 'hasValidAgreement': True}}}
 
 
+SCHEDULED = ('CONFIRMED', 'ON_JOB', 'PENDING_COMPLETE', 'PENDING_CANCEL', 'PENDING_RESCHEDULE')
+
+
+def pro_rounds(pro, statuses, from_date):
+    """The pro's job rounds in these statuses whose service date is on or after from_date (ISO)."""
+    day = (from_date or '')[:10]
+    return [{'node': {k: v for k, v in r.items() if k != 'proId'}} for r in state.get('proJobRounds', [])
+            if r['proId'] == pro['proId'] and r['status'] in statuses and r['jobRound']['desiredServiceDate'] >= day]
+
+
+def jobs_query(statuses, date_variable):
+    # The app's own GraphQL path (X-Graph-Type 3, read by Gson): the pro with its job rounds.
+    def query(variables, headers):
+        pro = signed_in_pro(headers)
+        return {'pro': {'id': pro['proId'], 'firstName': pro['firstName'],
+                        'accountSetup': pro['accountSetup'],
+                        'proJobRoundConnection': {'edges': pro_rounds(pro, statuses, variables.get(date_variable))}}}
+    return query
+
+
 OPERATIONS = {
+    'GetScheduledJobsQueryV2': jobs_query(SCHEDULED, 'from_date'),
+    'GetCancelledCompletedJobsQueryV2': jobs_query(('CANCELLED', 'COMPLETED'), 'from_date'),
+    'GetAvailableJobsQueryV2': jobs_query(('MATCHED',), 'start_date'),
     'FeatureToggleQuery': feature_toggles,
     'CheckAuth': check_auth,
     'GetCustomerId': get_customer_id,
@@ -212,11 +241,14 @@ class Handler(BaseHTTPRequestHandler):
             operation = OPERATIONS.get(name)
             if operation is None:
                 return self.reply(200, {'errors': [{'message': 'unknown operation %s' % name}]})
+            # Apollo's calls take the GraphQL answer as it is; the app's Retrofit path (X-Graph-Type 3)
+            # takes it wrapped in "response".
+            wrap = (lambda body: {'response': body}) if self.headers.get('X-Graph-Type') == '3' else (lambda body: body)
             with lock:
                 try:
-                    return self.reply(200, {'data': operation(request.get('variables') or {}, self.headers)})
+                    return self.reply(200, wrap({'data': operation(request.get('variables') or {}, self.headers), 'errors': []}))
                 except Refused as e:
-                    return self.reply(200, {'data': None, 'errors': [{'message': str(e)}]})
+                    return self.reply(200, wrap({'data': None, 'errors': [{'message': str(e)}]}))
         call = REST.get(path.split('/v/wayhome/')[-1])
         if call is not None:
             with lock:
@@ -250,6 +282,16 @@ def main():
         state.update(json.load(seed))
     for key in ('passcodes', 'phoneTokens', 'resets'):
         state.setdefault(key, {})
+    # Seed job rounds give their service day as days from today.
+    today = datetime.date.today()
+    for r in state.get('proJobRounds', []):
+        day = today + datetime.timedelta(days=r['jobRound'].pop('dayOffset', 0))
+        r['jobRound']['desiredServiceDate'] = day.isoformat()
+        if r['jobRound'].get('proSelectedTime'):
+            r['jobRound']['proSelectedDateTime'] = '%sT%s' % (day.isoformat(), r['jobRound'].pop('proSelectedTime'))
+        if r['jobRound'].get('firstDibsHours'):
+            expiry = datetime.datetime.now(datetime.timezone.utc) + datetime.timedelta(hours=r['jobRound'].pop('firstDibsHours'))
+            r['jobRound']['firstDibsExpirationTime'] = expiry.isoformat(timespec='seconds')
     server = ThreadingHTTPServer(('127.0.0.1', args.port), Handler)
     print('backend: listening on http://127.0.0.1:%d' % args.port, flush=True)
     server.serve_forever()
