@@ -102,7 +102,14 @@ def jobs_query(statuses, date_variable):
     return query
 
 
+def terms_agreement(variables, headers):
+    pro = signed_in_pro(headers)
+    return {'pro': {'__typename': 'Pro', 'termsAgreement': dict(pro['termsAgreement'], __typename='TermsAgreement',
+                                                                  content=state['termsContent'])}}
+
+
 OPERATIONS = {
+    'TermsAgreementQuery': terms_agreement,
     'GetScheduledJobsQueryV2': jobs_query(SCHEDULED, 'from_date'),
     'GetCancelledCompletedJobsQueryV2': jobs_query(('CANCELLED', 'COMPLETED'), 'from_date'),
     'GetAvailableJobsQueryV2': jobs_query(('MATCHED',), 'start_date'),
@@ -267,6 +274,9 @@ class Handler(BaseHTTPRequestHandler):
         # The debug ping (PingHomeRepository) asks for the base URL itself.
         if self.path.split('?')[0] in ('', '/'):
             return self.reply(200, {})
+        # The pro agreement's text, for a reader who is not signed in.
+        if self.path.split('?')[0] == '/a/wayhome/terms/show_terms_agreement':
+            return self.reply(200, {'response': state['termsContent']})
         return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
 
     def log_message(self, fmt, *args):

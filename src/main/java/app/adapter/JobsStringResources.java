@@ -17,4 +17,6 @@ public final class JobsStringResources {
     public static int jobs_sms_pro_text_message = R.string.jobs_sms_pro_text_message;
     public static int jobs_sms_pro_text_message_covid = R.string.jobs_sms_pro_text_message_covid;
     public static int jobs_details_questionnaire_resonses = R.string.jobs_details_questionnaire_resonses;
+    public static int jobs_list_item_rescheduled_carousel_banner_single = R.string.jobs_list_item_rescheduled_carousel_banner_single;
+    public static int jobs_list_item_rescheduled_carousel_banner_multiple = R.string.jobs_list_item_rescheduled_carousel_banner_multiple;
 }

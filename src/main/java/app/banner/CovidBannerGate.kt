@@ -10,7 +10,7 @@ class CovidBannerGate @Inject constructor(
 ) {
 
     fun isDueForRefresh(): Boolean {
-        val covidBannerDismissed = covidPrefs.getCovidBannerDismissed()
+        val covidBannerDismissed = covidPrefs.covidBannerDismissed
         // True when the banner was never dismissed, or was last dismissed on a date other than
         // today.
         return covidBannerDismissed == null ||

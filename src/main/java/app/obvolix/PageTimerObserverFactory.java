@@ -3,14 +3,15 @@ package app.obvolix;
 import dagger.internal.Factory;
 
 import buildconfig.BuildConfigProvider;
-import buildinfo.TestDetector;
+import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimerLifecycleObserver;
+import buildconfig.TestDetector;
 import performance.PerformanceManager;
 
 /**
- * Builds a PageTimerLifecycleObserver from six providers. A new observer is made on every get(),
+ * Builds a JobMapPageTimerLifecycleObserver from six providers. A new observer is made on every get(),
  * so sharing one instance is up to whoever wraps this factory.
  */
-public final class PageTimerObserverFactory implements Factory<PageTimerLifecycleObserver> {
+public final class PageTimerObserverFactory implements Factory<JobMapPageTimerLifecycleObserver> {
 
     private final javax.inject.Provider<com.eldaza.logframework.core.logcontroller.ConfigurableLogger> loggerProvider;
 
@@ -45,12 +46,12 @@ public final class PageTimerObserverFactory implements Factory<PageTimerLifecycl
      * This is static so callers holding concrete instances can build an observer without
      * providers. The arguments go to the constructor in the same order.
      */
-    public static PageTimerLifecycleObserver newInstance(com.eldaza.logframework.core.logcontroller.ConfigurableLogger logger, com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker pageLoadTrackingManager, PerformanceManager performanceManager, BuildConfigProvider buildConfigProvider, TestDetector testDetector, android.net.ConnectivityManager connectivityManager) {
-        return new PageTimerLifecycleObserver(logger, pageLoadTrackingManager, performanceManager, buildConfigProvider, testDetector, connectivityManager);
+    public static JobMapPageTimerLifecycleObserver newInstance(com.eldaza.logframework.core.logcontroller.ConfigurableLogger logger, com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker pageLoadTrackingManager, PerformanceManager performanceManager, BuildConfigProvider buildConfigProvider, TestDetector testDetector, android.net.ConnectivityManager connectivityManager) {
+        return new JobMapPageTimerLifecycleObserver(logger, pageLoadTrackingManager, performanceManager, buildConfigProvider, testDetector, connectivityManager);
     }
 
     @Override
-    public PageTimerLifecycleObserver get() {
+    public JobMapPageTimerLifecycleObserver get() {
         // Every dependency is fetched fresh through its provider on each call. No result is kept
         // between calls.
         return newInstance(loggerProvider.get(), pageLoadTrackingManagerProvider.get(), performanceManagerProvider.get(), buildConfigProvider.get(), testDetectorProvider.get(), connectivityManagerProvider.get());

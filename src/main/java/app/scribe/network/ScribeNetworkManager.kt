@@ -44,6 +44,11 @@ class ScribeNetworkManager(settings: ScribeSettings) {
         openPages.add(page)
     }
 
+    /**
+     * The page that registered last and is still open, or null when none is.
+     */
+    fun currentPage(): PageTracker? = synchronized(openPages) { openPages.lastOrNull() }
+
     fun unregister(page: PageTracker) {
         if (openPages.remove(page) && openPages.isEmpty()) {
             Logging.sendController.requestSend()

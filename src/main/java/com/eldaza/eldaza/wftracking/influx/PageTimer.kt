@@ -6,8 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import buildconfig.BuildConfigProvider
 import performance.ScreenName
-import logging.DefaultLogger
-import trackingcore.TrackingInfo
+import log.controller.Logger as DefaultLogger
+import tracking.TrackingInfo
 import java.util.HashMap
 import java.util.Locale
 
@@ -38,7 +38,7 @@ abstract class PageTimer(
         var invalidId = currentTransactionId
         invalidId = invalidId?.lowercase(Locale.US)
         if (invalidId == null || invalidId == NULL_STRING_VALUE || currentTransactionId.isNullOrEmpty()) {
-            DefaultLogger.log(TAG, "Null or blank TxID for $screen")
+            DefaultLogger.debug(TAG, "Null or blank TxID for $screen")
 
             if (strictModeConfig.isStrictMode()) {
                 throw IllegalStateException(buildInvalidTxIdMessage())
@@ -69,6 +69,16 @@ abstract class PageTimer(
                                                                         )
             strictModeConfig.isStrictMode() -> throw IllegalStateException(buildInvalidTxIdMessage())
         }
+    }
+
+    /**
+     * The page has shown its data: its page-load measurements end now, or once a transaction id
+     * is set when none is yet.
+     */
+    fun stopTimer() {
+        isPageLoadedWhenFirstChildLaidOut = true
+        isPageLoadedBeforeTxIdSet = pageTimerLifecycleObserver.transactionId.isEmpty()
+        finishMeasurements()
     }
 
     fun setTransactionId(currentTransactionId: String?) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.tracking.performance.PerformanceAttribute
 import com.eldaza.tracking.performance.PerformanceTrace
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
-import appconfig.TestDetector
+import buildconfig.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName
 import performance.ViewLoadType
@@ -42,9 +42,9 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
     private fun getElapsedDuration(measurement: PerformanceTrace?): Long {
         var duration = System.currentTimeMillis()
         try {
-            measurement?.let { duration = it.elapsedMillis() }
+            measurement?.let { duration = it.elapsedMillis }
         } catch (e: IllegalStateException) {
-            logger.log(PageTimer.TAG, "Caught when getting the elapsed duration: ${e.message}}")
+            logger.debug(PageTimer.TAG, "Caught when getting the elapsed duration: ${e.message}}")
         }
         return duration
     }
@@ -52,9 +52,9 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
     private fun getStartTime(measurement: PerformanceTrace?): Long {
         var startTime = System.currentTimeMillis()
         try {
-            measurement?.let { startTime = it.startMillis() }
+            measurement?.let { startTime = it.startMillis }
         } catch (e: IllegalStateException) {
-            logger.log(PageTimer.TAG, "Caught when getting the start time: ${e.message}}")
+            logger.debug(PageTimer.TAG, "Caught when getting the start time: ${e.message}}")
         }
         return startTime
     }
@@ -85,12 +85,12 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
         }
 
     private fun sendCancelledMeasurement(traceName: String, cancelledTraceDurationMillis: Long) {
-        val screenName = traceName.split(*charArrayOf())[1].replace("_", " ")
-        logger.log(
+        val screenName = traceName.split(':')[1].replace("_", " ")
+        logger.debug(
             PageTimer.TAG,
             "Sending cancelled page measurement to Perf Portal: $screenName $cancelledTraceDurationMillis $transactionId"
         )
-        perfPortal.sendMeasurement(
+        perfPortal.trackPageLoad(
             screenName,
             CANCELLED_DURATION_MSEC, // speedIndex
             cancelledTraceDurationMillis,
@@ -110,7 +110,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
             val tracePageLoadTrace: PerformanceTrace? = pageLoadedTrace
             val traceTopViewLoadTrace: PerformanceTrace = topViewLoadedTrace!!
 
-            val traceName = traceTopViewLoadTrace.name().split(*charArrayOf())[1].replace("_", " ")
+            val traceName = traceTopViewLoadTrace.name().split(':')[1].replace("_", " ")
 
             val traceStartTime = getStartTime(tracePageLoadTrace)
             // Calculate DurTopL
@@ -121,11 +121,11 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
 
             if (traceDuration > 0 && pageLoadedDuration > 0) {
                 if (traceDuration <= MAX_VALID_MEASUREMENT_MSEC && pageLoadedDuration <= MAX_VALID_MEASUREMENT_MSEC) {
-                    logger.log(
+                    logger.debug(
                         PageTimer.TAG,
                         "Sending to Perf Portal: $traceName $traceStartTime $currentTransactionId Speed Index:$traceDuration WALT:$pageLoadedDuration msec"
                     )
-                    perfPortal.sendMeasurement(
+                    perfPortal.trackPageLoad(
                         traceName,
                         traceDuration,
                         traceStartTime,
@@ -133,13 +133,13 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
                         currentTransactionId
                     )
                 } else {
-                    logger.warn(
+                    logger.warning(
                         PageTimer.TAG,
                         "$traceName: Not sending because topmost($traceDuration) or pageload($pageLoadedDuration) is too long"
                     )
                 }
             } else {
-                logger.log(
+                logger.debug(
                     PageTimer.TAG,
                     "$traceName: Not sending because topmost($traceDuration) or pageload($pageLoadedDuration) is invalid"
                 )
@@ -208,7 +208,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
                 )
             }
         } else {
-            logger.log(PageTimer.TAG, "No network...not logging traces")
+            logger.debug(PageTimer.TAG, "No network...not logging traces")
         }
     }
 
@@ -217,7 +217,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
         var shouldNotifyInflux = false
         if (uiTestTopViewLoadedTrace?.isRunning == true) {
             uiTestTopViewLoadedTrace?.cancel()
-            logger.log(
+            logger.debug(
                 PageTimer.TAG,
                 String.format(
                     "Cancelling %s because screen got paused",
@@ -228,7 +228,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
         }
         if (topViewLoadedTrace?.isRunning == true) {
             topViewLoadedTrace?.cancel()
-            logger.log(
+            logger.debug(
                 PageTimer.TAG,
                 String.format("Cancelling %s because screen got paused", topViewLoadedTrace?.name())
             )
@@ -236,7 +236,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
         }
         if (pageLoadedTrace?.isRunning == true) {
             pageLoadedTrace?.cancel()
-            logger.log(
+            logger.debug(
                 PageTimer.TAG,
                 String.format("Cancelling %s because screen got paused", pageLoadedTrace?.name())
             )
@@ -263,7 +263,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
             val isSpeedIndexTraceRunning = topViewLoadedTrace?.isRunning == true
             if (activeStartupTrace.isRunning) {
                 activeStartupTrace.finish()
-                pageLoadedDuration = activeStartupTrace.elapsedMillis()
+                pageLoadedDuration = activeStartupTrace.elapsedMillis
                 // If the top view already finished, we should send the measurement now
                 // Otherwise, get offset from interstitial page when it's available
                 if (!isSpeedIndexTraceRunning) {
@@ -290,7 +290,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
         topViewLoadedTrace?.let { traceTopViewLoadTrace ->
 
             if (traceTopViewLoadTrace.isRunning) {
-                topViewLoadedDuration = traceTopViewLoadTrace.elapsedMillis() + speedIndexFromInterstitialPage
+                topViewLoadedDuration = traceTopViewLoadTrace.elapsedMillis + speedIndexFromInterstitialPage
                 traceTopViewLoadTrace.putAttribute(
                     PerformanceAttribute.INTERSTITIAL_PAGE_MILLIS.metricName,
                     speedIndexFromInterstitialPage.toString()
@@ -300,6 +300,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
 
                 // Finish page load trace and send the measurement
                 if (isPageLoadedWhenFirstChildLaidOut) {
+                    traceTopViewLoadTrace.finish()
                     finishPageLoadTrace()
                     if (!isTopmostViewLoadedSent) {
                         sendMeasurement(transactionId)
@@ -307,7 +308,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
                     }
                 } else {
                     val traceDuration = getElapsedDuration(traceTopViewLoadTrace) + speedIndexFromInterstitialPage
-                    logger.log(PageTimer.TAG, "${traceTopViewLoadTrace.name()}$traceDuration")
+                    logger.debug(PageTimer.TAG, "${traceTopViewLoadTrace.name()}$traceDuration")
                 }
             }
         }
@@ -332,7 +333,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         // Validate traces are all finished
         if (!traceFactory.areAllTracesFinished(screen, transactionId)) {
-            logger.log(PageTimer.TAG, "Not all traces were finished for screen $screen")
+            logger.debug(PageTimer.TAG, "Not all traces were finished for screen $screen")
         }
     }
 
@@ -344,7 +345,7 @@ abstract class PageTimerLifecycleObserver : DefaultLifecycleObserver {
 
     abstract val strictModeConfig: BuildConfigProvider
     abstract val connectivityManager: ConnectivityManager
-    abstract val perfPortal: PageLoadTrackingManager
+    abstract val perfPortal: ScribePageLoadTracker
     abstract val traceFactory: PerformanceManager
     abstract val logger: Logger
     abstract val screen: ScreenName

@@ -31,9 +31,9 @@ import io.reactivex.disposables.Disposable;
 
 import log.controller.Logger;
 
-import response.ResponseWrapper;
+import responses.ApiResponse;
 
-import trackingcore.TrackingTrigger;
+import tracking.TrackingTrigger;
 
 /**
  Tracking Manager Abstract Class that handles caching and queueing of
@@ -251,19 +251,19 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
   }
 
   /**
-   * Creates an Observer for ResponseWrapper and updates dataManager
+   * Creates an Observer for ApiResponse and updates dataManager
    */
-  protected <R> SingleObserver<ResponseWrapper<R>> createResponseObserver(final List<T> events) {
+  protected <R> SingleObserver<ApiResponse<R>> createResponseObserver(final List<T> events) {
 
-    // Same removal rule as createEmptyResponseObserver, for requests that answer with a
-    // ResponseWrapper.
-    return new SingleObserver<ResponseWrapper<R>>() {
+    // Same removal rule as createEmptyResponseObserver, for requests that answer with an
+    // ApiResponse.
+    return new SingleObserver<ApiResponse<R>>() {
       @Override
       public void onSubscribe(Disposable d) {
       }
 
       @Override
-      public void onSuccess(ResponseWrapper<R> value) {
+      public void onSuccess(ApiResponse<R> value) {
 
         dataManager.removeEvents(events);
       }

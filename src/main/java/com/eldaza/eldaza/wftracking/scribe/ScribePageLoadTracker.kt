@@ -6,14 +6,14 @@ import buildconfig.BuildConfigProvider
 import com.eldaza.connectivityprovider.ConnectivityProvider
 import com.eldaza.tracking.network.TrackingRequests
 import com.eldaza.eldaza.wftracking.managers.TrackingEventManager
-import events.EventResult
+import eventresult.EventResult
 import io.reactivex.Scheduler
 import pagetiming.PageTimingBatch
 import pagetiming.PageTimingEvent
-import textcase.TextCase
+import com.eldaza.wayhome.resources.extendedfunctions.toTitleCaseWords
 import app.tracking.di.TrackingConfig
-import trackingmanager.TrackingTrigger
-import trackingmanager.WfTrackingManager
+import tracking.TrackingTrigger
+import tracking.WfTrackingManager
 import java.util.HashMap
 import java.util.Locale
 
@@ -24,17 +24,18 @@ import java.util.Locale
  */
 class ScribePageLoadTracker
 /**
- * Creates the tracker for page load events.
+ * Creates the tracker for page load events. Page-timing events read no session values, so no
+ * session provider is handed on; [wfTrackingManager] is taken as the other managers take it.
  */
 (
-    private val wfTrackingManager: WfTrackingManager,
+    wfTrackingManager: WfTrackingManager,
     private val trackingConfigLazy: Lazy<TrackingConfig>,
     private val trackingRequestsLazy: Lazy<TrackingRequests>,
     private val subscribeOn: Scheduler,
     private val observeOn: Scheduler,
     private val buildConfigProvider: BuildConfigProvider,
     connectivityProvider: ConnectivityProvider
-) : TrackingEventManager<PageTimingEvent>(wfTrackingManager, MAX_EVENTS_TO_SEND, SEND_INTERVAL_IN_MILLIS, connectivityProvider) {
+) : TrackingEventManager<PageTimingEvent>(null, MAX_EVENTS_TO_SEND, SEND_INTERVAL_IN_MILLIS, connectivityProvider) {
 
     @SuppressLint("DefaultLocale")
     fun trackPageLoad(screenName: String, topmostViewLoadTime: Long, startTimeInMillis: Long, pageLoadTime: Long, transactionId: String) {
@@ -42,7 +43,7 @@ class ScribePageLoadTracker
         // Locale.US keeps lowercasing independent of the device locale, so the same screen name
         // always gives the same result before normalizing.
         currentScreenName = currentScreenName.lowercase(Locale.US)
-        currentScreenName = TextCase.normalize(currentScreenName)
+        currentScreenName = currentScreenName.toTitleCaseWords()
         // The start time is sent in seconds.
         val startTime = startTimeInMillis / ONE_SECOND_IN_MILLIS
         // Values travel as strings and createEvent parses them back with Long.valueOf, so each
@@ -53,7 +54,7 @@ class ScribePageLoadTracker
         customVars[KEY_START_TIME] = startTime.toString()
         customVars[KEY_PAGE_LOAD_TIME] = pageLoadTime.toString()
 
-        wfTrackingManager.trackEvent(EVENT_NAME, TrackingTrigger.TIMING, currentScreenName, customVars, transactionId)
+        trackEvent(EVENT_NAME, TrackingTrigger.TIMING, currentScreenName, customVars, subscribeOn, transactionId)
     }
 
     /**

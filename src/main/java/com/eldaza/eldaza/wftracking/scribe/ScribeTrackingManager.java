@@ -27,8 +27,8 @@ import app.tracking.di.LanguageTrackingMap;
 import app.tracking.di.TrackingConfig;
 import app.tracking.di.TrackingLogger;
 
-import trackingcore.TrackingTrigger;
-import trackingcore.WfTrackingManager;
+import tracking.TrackingTrigger;
+import tracking.WfTrackingManager;
 
 /**
  * Methods related to Scribe event tracking.

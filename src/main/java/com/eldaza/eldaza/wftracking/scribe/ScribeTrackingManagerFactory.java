@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
 
 import app.tracking.di.TrackingConfig;
 
-import trackingcore.WfTrackingManager;
+import tracking.WfTrackingManager;
 
 /**
  * Holds one provider per ScribePageLoadTracker constructor argument. Every get() builds a new

@@ -150,6 +150,13 @@ import retrofit2.CallAdapter;
 import startup.StartupWorker;
 import tracking.WfTrackingManager;
 import workers.ChildWorkerFactory;
+import com.eldaza.wayhome.injection.modules.TermsAndConditionsFragmentSubcomponent;
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsFragment;
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsPresenterContract;
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsRepositoryFactory;
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsViewModelFactory;
+import com.eldaza.wayhome.settings.termsandconditions.usecase.GetTermsAndConditionsUseCase;
+import com.eldaza.wayhome.settings.termsandconditions.usecase.GetTermsAndConditionsUseCaseFactory;
 import app.login.reset.PasswordResetUseCase;
 import com.eldaza.wayhome.common.usecase.authentication.AuthCookieUseCaseFactory;
 import com.eldaza.wayhome.common.usecase.authentication.SignInUseCase;
@@ -954,6 +961,84 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class TermsAndConditionsFragmentSubcomponentBuilder implements TermsAndConditionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TermsAndConditionsFragmentSubcomponent create(TermsAndConditionsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TermsAndConditionsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TermsAndConditionsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one TermsAndConditionsFragment. Only the presenter is memoized; tracker and dialog
+     * factory are built on each injection, as for StartupFragment. The terms text comes from the
+     * REST repository (logged out) or the wayhome GraphQL client (logged in).
+     */
+    private static final class TermsAndConditionsFragmentSubcomponentImpl implements TermsAndConditionsFragmentSubcomponent {
+        private Provider<TermsAndConditionsPresenterContract> providePresenterProvider;
+
+        private final TermsAndConditionsFragmentSubcomponentImpl termsAndConditionsFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final TermsAndConditionsFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private GetTermsAndConditionsUseCase createGetTermsAndConditionsUseCase() {
+            return GetTermsAndConditionsUseCaseFactory.newInstance(TermsAndConditionsRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.wayhomeClientProvider.get());
+        }
+
+        private Tracker createTracker() {
+            return new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType());
+        }
+
+        private ErrorDialogHandler createDialogFactory() {
+            return new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager());
+        }
+
+        private void initialize(final TermsAndConditionsFragment arg0) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<TermsAndConditionsPresenterContract>() {
+                @Override
+                public TermsAndConditionsPresenterContract get() {
+                    return TermsAndConditionsViewModelFactory.newInstance(createGetTermsAndConditionsUseCase(), appComponentImpl.loginStatusProvider.get(), AcceptTermsAgreementUseCaseFactory.newInstance(appComponentImpl.wayhomeClientProvider.get()), appComponentImpl.wayHomePrefsProvider.get());
+                }
+            });
+        }
+
+        private TermsAndConditionsFragment injectTermsAndConditionsFragment(TermsAndConditionsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, createTracker());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TermsAndConditionsFragment fragment) {
+            injectTermsAndConditionsFragment(fragment);
+        }
+
+        private TermsAndConditionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TermsAndConditionsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -986,6 +1071,7 @@ public final class DaggerAppComponent {
         private Provider<SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
         private Provider<LoginStatus> loginStatusProvider;
         private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
         /**
@@ -1121,9 +1207,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 8 passed to newMapBuilder matches the 8 put calls below: 7 fragments and 1
+            // The 9 passed to newMapBuilder matches the 9 put calls below: 8 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1131,6 +1217,7 @@ public final class DaggerAppComponent {
                     .put(SignInPhoneNumberFragment.class, (Provider) signInPhoneNumberFragmentSubcomponentFactoryProvider)
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
+                    .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -1187,6 +1274,7 @@ public final class DaggerAppComponent {
             this.signInPhoneNumberFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 42);
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
+            this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
             this.provideContextProvider = (Provider) arg0Provider;
             this.provideApplicationProvider = (Provider) arg0Provider;
@@ -1468,6 +1556,9 @@ public final class DaggerAppComponent {
 
                     case 44: // com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent.Factory
                         return (T) new SignInPasswordFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 55: // com.eldaza.wayhome.injection.modules.TermsAndConditionsFragmentSubcomponent.Factory
+                        return (T) new TermsAndConditionsFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

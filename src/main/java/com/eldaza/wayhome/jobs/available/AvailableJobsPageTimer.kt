@@ -3,7 +3,7 @@ package com.eldaza.wayhome.jobs.available
 import android.content.Context
 import android.net.ConnectivityManager
 import com.eldaza.eldaza.wftracking.influx.PageTimer
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
 import buildconfig.TestDetector
 import performance.PerformanceManager
@@ -19,30 +19,26 @@ open class AvailableJobsPageTimer(
     private val connectivityManager: ConnectivityManager,
     private val buildConfigProvider: BuildConfigProvider,
     private val performanceManager: PerformanceManager,
-    private val pageLoadTrackingManager: PageLoadTrackingManager,
+    private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val testDetector: TestDetector,
     private val trackingInfo: TrackingInfo,
     pageTimerLifecycleObserver: AvailableJobsPageTimerLifecycleObserver
 ) : PageTimer(pageTimerLifecycleObserver) {
 
-    override fun getStrictModeConfig(): BuildConfigProvider {
-        return buildConfigProvider
-    }
+    override val strictModeConfig: BuildConfigProvider
+        get() = buildConfigProvider
 
     /**
-     * This is private and never reassigned here, so getScreen always returns AVAILABLE_JOBS. It
+     * This is private and never reassigned here, so screen is always AVAILABLE_JOBS. It
      * matches the observer's screen name.
      */
     private var screenName: ScreenName = ScreenName.AVAILABLE_JOBS
-    override fun getScreen(): ScreenName {
-        return screenName
-    }
+    override val screen: ScreenName
+        get() = screenName
 
     /**
-     * Transaction ids come from the TrackingInfo that provideTrackingInfo builds from the tracking
-     * manager's state.
+     * Transaction ids come from the TrackingInfo this timer is built with.
      */
-    override fun getTransactionIdSource(): TrackingInfo {
-        return trackingInfo
-    }
+    override val transactionIdSource: TrackingInfo
+        get() = trackingInfo
 }

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.jobs.available
 import android.net.ConnectivityManager
 import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.eldaza.wftracking.influx.PageTimerLifecycleObserver
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
 import buildconfig.TestDetector
 import performance.PerformanceManager
@@ -15,7 +15,7 @@ import performance.ScreenName
  */
 open class AvailableJobsPageTimerLifecycleObserver(
     logger: Logger,
-    pageLoadTrackingManager: PageLoadTrackingManager,
+    pageLoadTrackingManager: ScribePageLoadTracker,
     performanceManager: PerformanceManager,
     buildConfigProvider: BuildConfigProvider,
     testDetector: TestDetector,
@@ -23,49 +23,33 @@ open class AvailableJobsPageTimerLifecycleObserver(
 ) : PageTimerLifecycleObserver() {
 
     private val buildConfigProvider: BuildConfigProvider = buildConfigProvider
-    private val connectivityManager: ConnectivityManager = connectivityManager
-    private val logger: Logger = logger
-    private val pageLoadTrackingManager: PageLoadTrackingManager = pageLoadTrackingManager
+    override val connectivityManager: ConnectivityManager = connectivityManager
+    override val logger: Logger = logger
+    private val pageLoadTrackingManager: ScribePageLoadTracker = pageLoadTrackingManager
     private val performanceManager: PerformanceManager = performanceManager
-    private val testDetector: TestDetector = testDetector
+    override val testDetector: TestDetector = testDetector
 
     /**
      * The strict-mode config is the same BuildConfigProvider instance that is injected.
      */
-    override fun getStrictModeConfig(): BuildConfigProvider {
-        return buildConfigProvider
-    }
+    override val strictModeConfig: BuildConfigProvider
+        get() = buildConfigProvider
 
     /**
-     * This is the same screen as AvailableJobsPageTimer.getScreen, so the timer and the observer
+     * This is the same screen as AvailableJobsPageTimer.screen, so the timer and the observer
      * report under one screen. Change both together.
      */
     private var screenName: ScreenName = ScreenName.AVAILABLE_JOBS
-    override fun getScreen(): ScreenName {
-        return screenName
-    }
+    override val screen: ScreenName
+        get() = screenName
 
     /**
-     * The base-class getter names differ from the types they return: getTf returns the
-     * PerformanceManager and getFeatureFlags returns the TestDetector.
+     * The base-class names differ from the types they hold: traceFactory is the
+     * PerformanceManager and perfPortal the page-load tracker.
      */
-    override fun getTf(): PerformanceManager {
-        return performanceManager
-    }
+    override val traceFactory: PerformanceManager
+        get() = performanceManager
 
-    override fun getPerfPortal(): PageLoadTrackingManager {
-        return pageLoadTrackingManager
-    }
-
-    override fun getFeatureFlags(): TestDetector {
-        return testDetector
-    }
-
-    override fun getLogger(): Logger {
-        return logger
-    }
-
-    override fun getConnectivityManager(): ConnectivityManager {
-        return connectivityManager
-    }
+    override val perfPortal: ScribePageLoadTracker
+        get() = pageLoadTrackingManager
 }

@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.jobdetails
 import android.content.Context
 import android.net.ConnectivityManager
 import com.eldaza.eldaza.wftracking.influx.PageTimer
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
-import config.TestDetector
+import buildconfig.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName
 import tracking.TrackingInfo
@@ -19,7 +19,7 @@ open class JobDetailsPageTimer(
     private val connectivityManager: ConnectivityManager,
     private val buildConfigProvider: BuildConfigProvider,
     private val performanceManager: PerformanceManager,
-    private val pageLoadTrackingManager: PageLoadTrackingManager,
+    private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val testDetector: TestDetector,
     private val trackingInfo: TrackingInfo,
     pageTimerLifecycleObserver: JobDetailsPageTimerLifecycleObserver

@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.jobdetails
 import android.net.ConnectivityManager
 import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.eldaza.wftracking.influx.PageTimerLifecycleObserver
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
-import config.TestDetector
+import buildconfig.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName
 
@@ -14,12 +14,12 @@ import performance.ScreenName
  * JobDetailsPageTimer, which is built with it.
  */
 class JobDetailsPageTimerLifecycleObserver(
-    private val logger: Logger,
-    private val pageLoadTrackingManager: PageLoadTrackingManager,
+    override val logger: Logger,
+    private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val performanceManager: PerformanceManager,
     private val buildConfigProvider: BuildConfigProvider,
-    private val testDetector: TestDetector,
-    private val connectivityManager: ConnectivityManager
+    override val testDetector: TestDetector,
+    override val connectivityManager: ConnectivityManager
 ) : PageTimerLifecycleObserver() {
     private var screenName = ScreenName.JOB_DETAILS
     override val screen: ScreenName
@@ -27,18 +27,9 @@ class JobDetailsPageTimerLifecycleObserver(
     override val strictModeConfig: BuildConfigProvider
         get() = buildConfigProvider
     /**
-     * featureFlags is served by the TestDetector rather than by a separate flag source.
+     * Page load results go to the Scribe page-load tracker and traces to PerformanceManager.
      */
-    override val featureFlags: TestDetector
-        get() = testDetector
-    override val connectivityManagerValue: ConnectivityManager
-        get() = connectivityManager
-    override val loggerValue: Logger
-        get() = logger
-    /**
-     * Page load results go to PageLoadTrackingManager and traces to PerformanceManager.
-     */
-    override val perfPortal: PageLoadTrackingManager
+    override val perfPortal: ScribePageLoadTracker
         get() = pageLoadTrackingManager
     override val traceFactory: PerformanceManager
         get() = performanceManager

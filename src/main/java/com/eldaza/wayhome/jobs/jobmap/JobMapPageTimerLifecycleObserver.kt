@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.jobmap
 import android.net.ConnectivityManager
 import com.eldaza.logframework.core.logcontroller.Logger
 import com.eldaza.eldaza.wftracking.influx.PageTimerLifecycleObserver
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import buildconfig.BuildConfigProvider
-import config.TestDetector
+import buildconfig.TestDetector
 import performance.PerformanceManager
 import performance.ScreenName
 
@@ -14,50 +14,31 @@ import performance.ScreenName
  * getters. It holds no state of its own.
  */
 class JobMapPageTimerLifecycleObserver(
-    private val logger: Logger,
-    private val pageLoadTrackingManager: PageLoadTrackingManager,
+    override val logger: Logger,
+    private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val performanceManager: PerformanceManager,
     private val buildConfigProvider: BuildConfigProvider,
-    private val testDetector: TestDetector,
-    private val connectivityManager: ConnectivityManager
+    override val testDetector: TestDetector,
+    override val connectivityManager: ConnectivityManager
 ) : PageTimerLifecycleObserver() {
-    override fun getStrictModeConfig(): BuildConfigProvider {
-        return buildConfigProvider
-    }
-
-    override fun getConnectivityManager(): ConnectivityManager {
-        return connectivityManager
-    }
-
-    override fun getLogger(): Logger {
-        return logger
-    }
+    override val strictModeConfig: BuildConfigProvider
+        get() = buildConfigProvider
 
     /**
-     * The perf portal is backed by PageLoadTrackingManager.
+     * The perf portal is backed by the Scribe page-load tracker.
      */
-    override fun getPerfPortal(): PageLoadTrackingManager {
-        return pageLoadTrackingManager
-    }
+    override val perfPortal: ScribePageLoadTracker
+        get() = pageLoadTrackingManager
 
     /**
      * The trace factory is backed by PerformanceManager.
      */
-    override fun getTraceFactory(): PerformanceManager {
-        return performanceManager
-    }
+    override val traceFactory: PerformanceManager
+        get() = performanceManager
 
     /**
      * Has to match JobMapPageTimer.screen, or the two report different screens.
      */
-    override fun getScreen(): ScreenName {
-        return ScreenName.JOB_MAP
-    }
-
-    /**
-     * Feature flags are served by the TestDetector.
-     */
-    override fun getFeatureFlags(): TestDetector {
-        return testDetector
-    }
+    override val screen: ScreenName
+        get() = ScreenName.JOB_MAP
 }

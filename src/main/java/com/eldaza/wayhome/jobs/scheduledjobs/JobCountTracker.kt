@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.jobs.scheduledjobs
 
-import app.analytics.ActionType
+import tracking.ActionType
 import app.banner.CovidBannerGate
 import app.jobs.JobsPageView
 import com.eldaza.wayhome.resources.util.DateTimeUtil
@@ -9,10 +9,10 @@ import jobsdata.ScheduledJobsDataModel
 
 class JobCountTracker(
     scribeContainer: ScribeDependencies,
-    config: JobsConfig,
+    config: ScheduledJobsConfig,
     private val dateTimeUtil: DateTimeUtil,
     private val covidBannerUtil: CovidBannerGate
-) : JobsPageView(scribeContainer, config.scribeConfig), JobCountListener {
+) : JobsPageView(scribeContainer, config.pageType), ScheduledJobsTracker {
 
     private companion object {
         @Deprecated("")
@@ -47,7 +47,7 @@ class JobCountTracker(
 
     override fun trackExploreTap() {
         trackEvent(
-            objectName = "EXPLOREAVAILABLEJOBS",
+            eventName = "EXPLOREAVAILABLEJOBS",
             actionType = ActionType.TAP
         )
     }

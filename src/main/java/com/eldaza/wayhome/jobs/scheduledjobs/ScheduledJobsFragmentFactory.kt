@@ -28,7 +28,7 @@ abstract class ScheduledJobsFragmentFactory {
         fun getConfig(baseFragment: ScheduledJobsFragment): ScheduledJobsConfig {
             // Throws ClassCastException if the fragment's base config is not a
             // ScheduledJobsConfig.
-            return baseFragment.getBaseConfig() as ScheduledJobsConfig
+            return baseFragment.config as ScheduledJobsConfig
         }
 
         fun getTrackingSource(): TrackingSource {

@@ -3,9 +3,9 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 import android.content.Context
 import android.net.ConnectivityManager
 import buildconfig.BuildConfigProvider
-import buildinfo.TestDetector
+import buildconfig.TestDetector
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
-import pagetimer.PageTimer
+import com.eldaza.eldaza.wftracking.influx.PageTimer
 import performance.PerformanceManager
 import performance.ScreenName
 import tracking.TrackingInfo
@@ -30,15 +30,12 @@ open class ScheduledJobsPageTimer(
      */
     private var screenName: ScreenName = ScreenName.SCHEDULED_JOBS
 
-    override fun provideScreenName(): ScreenName {
-        return screenName
-    }
+    override val screen: ScreenName
+        get() = screenName
 
-    override fun provideTrackingInfo(): TrackingInfo {
-        return trackingInfo
-    }
+    override val transactionIdSource: TrackingInfo
+        get() = trackingInfo
 
-    override fun provideBuildConfigProvider(): BuildConfigProvider {
-        return buildConfigProvider
-    }
+    override val strictModeConfig: BuildConfigProvider
+        get() = buildConfigProvider
 }

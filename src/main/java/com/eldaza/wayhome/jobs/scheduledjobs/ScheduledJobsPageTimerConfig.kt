@@ -2,57 +2,41 @@ package com.eldaza.wayhome.jobs.scheduledjobs
 
 import android.net.ConnectivityManager
 import buildconfig.BuildConfigProvider
-import buildinfo.TestDetector
+import buildconfig.TestDetector
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
-import pagetimer.PageTimerConfig
+import com.eldaza.eldaza.wftracking.influx.PageTimerLifecycleObserver
 import performance.PerformanceManager
 import performance.ScreenName
 
 /**
- * Supplies PageTimerConfig with its logger, trackers, build info, test detector and connectivity
- * manager. Each provider returns its constructor value unchanged.
+ * Supplies PageTimerLifecycleObserver with its logger, trackers, build info, test detector and
+ * connectivity manager. Each one is its constructor value unchanged.
  */
 class ScheduledJobsPageTimerConfig(
-    private val logger: ConfigurableLogger,
+    override val logger: ConfigurableLogger,
     private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val performanceManager: PerformanceManager,
     private val buildConfigProvider: BuildConfigProvider,
-    private val testDetector: TestDetector,
-    private val connectivityManager: ConnectivityManager
-) : PageTimerConfig() {
+    override val testDetector: TestDetector,
+    override val connectivityManager: ConnectivityManager
+) : PageTimerLifecycleObserver() {
 
     /**
-     * Private and never reassigned, so provideScreenName always returns SCHEDULED_JOBS, matching
+     * Private and never reassigned, so screen is always SCHEDULED_JOBS, matching
      * ScheduledJobsPageTimer.
      */
     private var screenName: ScreenName = ScreenName.SCHEDULED_JOBS
 
-    override fun provideLogger(): ConfigurableLogger {
-        return logger
-    }
+    override val perfPortal: ScribePageLoadTracker
+        get() = pageLoadTrackingManager
 
-    override fun providePageLoadTrackingManager(): ScribePageLoadTracker {
-        return pageLoadTrackingManager
-    }
+    override val traceFactory: PerformanceManager
+        get() = performanceManager
 
-    override fun providePerformanceManager(): PerformanceManager {
-        return performanceManager
-    }
+    override val screen: ScreenName
+        get() = screenName
 
-    override fun provideScreenName(): ScreenName {
-        return screenName
-    }
-
-    override fun provideBuildConfigProvider(): BuildConfigProvider {
-        return buildConfigProvider
-    }
-
-    override fun provideConnectivityManager(): ConnectivityManager {
-        return connectivityManager
-    }
-
-    override fun provideTestDetector(): TestDetector {
-        return testDetector
-    }
+    override val strictModeConfig: BuildConfigProvider
+        get() = buildConfigProvider
 }

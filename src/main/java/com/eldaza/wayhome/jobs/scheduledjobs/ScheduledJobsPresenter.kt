@@ -20,7 +20,7 @@ class ScheduledJobsPresenter(
         this.scheduledJobsRoutine.start(this)
     }
 
-    override fun getLifecycleObserver(): androidx.lifecycle.f_2 {
+    override fun getLifecycleObserver(): androidx.lifecycle.LifecycleObserver {
         return this.pageTimer
     }
 
@@ -31,7 +31,7 @@ class ScheduledJobsPresenter(
         }
     }
 
-    override fun attach(view: ScheduledJobsView?, dialogFactory: ScheduledJobsDialogFactory?) {
+    override fun attach(view: ScheduledJobsView, dialogFactory: ScheduledJobsDialogFactory) {
         this.view = view
         this.dialogFactory = dialogFactory
     }
@@ -39,7 +39,7 @@ class ScheduledJobsPresenter(
     override fun detach() {
     }
 
-    override fun onDataLoaded(dataModel: ScheduledJobsDataModel) {
+    override fun onScheduledJobsLoaded(dataModel: ScheduledJobsDataModel) {
         try {
             view?.showDataModel(dataModel)
 

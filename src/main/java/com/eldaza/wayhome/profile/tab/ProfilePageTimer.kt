@@ -3,9 +3,9 @@ package com.eldaza.wayhome.profile.tab
 import android.content.Context
 import android.net.ConnectivityManager
 import buildconfig.BuildConfigProvider
-import buildinfo.TestDetector
+import buildconfig.TestDetector
 import com.eldaza.eldaza.wftracking.influx.PageTimer
-import com.eldaza.eldaza.wftracking.scribe.PageLoadTrackingManager
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
 import javax.inject.Inject
 import performance.PerformanceManager
 import performance.ScreenName
@@ -14,11 +14,11 @@ import tracking.TrackingInfo
 open class ProfilePageTimer @Inject constructor(
     private val context: Context,
     private val connectivityManager: ConnectivityManager,
-    override val buildConfigProvider: BuildConfigProvider,
+    override val strictModeConfig: BuildConfigProvider,
     private val performanceManager: PerformanceManager,
-    private val pageLoadTrackingManager: PageLoadTrackingManager,
+    private val pageLoadTrackingManager: ScribePageLoadTracker,
     private val testDetector: TestDetector,
-    override val trackingInfo: TrackingInfo,
+    override val transactionIdSource: TrackingInfo,
     pageTimerLifecycleObserver: ProfilePageTimerLifecycleObserver
 ) : PageTimer(
     pageTimerLifecycleObserver
@@ -28,5 +28,5 @@ open class ProfilePageTimer @Inject constructor(
      * Measured page loads are reported under PROFILE; ProfileFragment adds this timer as a
      * lifecycle observer in onCreate.
      */
-    override fun getScreen(): ScreenName = ScreenName.PROFILE
+    override val screen: ScreenName = ScreenName.PROFILE
 }

@@ -57,7 +57,7 @@ class TermsAndConditionsFragment :
             }
         } else {
             // The title is set again only when the agreement is already valid.
-            setToolbarTitle(getString(R.string.settings_pro_agreement), manuallyLoading = true)
+            setToolbarTitle(getString(R.string.settings_pro_agreement), showBackArrow = true)
         }
     }
 
@@ -81,7 +81,7 @@ class TermsAndConditionsFragment :
 
     override fun onTermsAccepted() {
         // Reached only after the server accepted the terms and the startup flag was cleared.
-        whNavController.navigateBack(resetHeader = false)
+        whNavController.popBackStack()
     }
 
     override fun hideSpinner() {
@@ -89,5 +89,10 @@ class TermsAndConditionsFragment :
         iAgreeButton?.setEnabledStatus()
     }
 
-    override fun isBackPressPrevented(): Boolean = preventBackPress
+    override fun onResume() {
+        super.onResume()
+        whNavController.onBackPressedCallback = this
+    }
+
+    override fun onBackPressed(): Boolean = preventBackPress
 }

@@ -41,7 +41,7 @@ class TermsAndConditionsPresenter(
             acceptTermsAgreementUseCase.execute(termsAgreementId, termsAgreementVersion)
             // Cleared only after the server call succeeds. If accepting fails, the startup flag
             // stays unchanged.
-            wayHomePrefs.setShouldShowTermsAgreementOnStartup(shouldShowTermsAgreement = false)
+            wayHomePrefs.shouldShowTermsAgreementOnStartup = false
             view?.onTermsAccepted()
         } catch (error: Throwable) {
             dialogFactory?.showGenericNetworkDialog(error)

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds TermsAndConditionsPresenterImpl from two use cases, the login status and WayHomePrefs.
+ * Builds TermsAndConditionsPresenter from two use cases, the login status and WayHomePrefs.
  * Each get() makes a new presenter.
  */
-public final class TermsAndConditionsViewModelFactory implements Factory<TermsAndConditionsPresenterImpl> {
+public final class TermsAndConditionsViewModelFactory implements Factory<TermsAndConditionsPresenter> {
     private final Provider<GetTermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider;
 
     private final Provider<LoginStatus> loginStatusProvider;
@@ -39,12 +39,12 @@ public final class TermsAndConditionsViewModelFactory implements Factory<TermsAn
      * The parameter order is fixed: fetch use case, LoginStatus, accept use case, prefs. Callers
      * must match it.
      */
-    public static TermsAndConditionsPresenterImpl newInstance(GetTermsAndConditionsUseCase getTermsAndConditionsUseCase, LoginStatus loginStatus, AcceptTermsAgreementUseCase acceptTermsAgreementUseCase, WayHomePrefs wayHomePrefs) {
-        return new TermsAndConditionsPresenterImpl(getTermsAndConditionsUseCase, loginStatus, acceptTermsAgreementUseCase, wayHomePrefs);
+    public static TermsAndConditionsPresenter newInstance(GetTermsAndConditionsUseCase getTermsAndConditionsUseCase, LoginStatus loginStatus, AcceptTermsAgreementUseCase acceptTermsAgreementUseCase, WayHomePrefs wayHomePrefs) {
+        return new TermsAndConditionsPresenter(getTermsAndConditionsUseCase, loginStatus, acceptTermsAgreementUseCase, wayHomePrefs);
     }
 
     @Override
-    public TermsAndConditionsPresenterImpl get() {
+    public TermsAndConditionsPresenter get() {
         // Arguments evaluate left to right, so the four providers are asked in that order on each
         // call.
         return newInstance(getTermsAndConditionsUseCaseProvider.get(), loginStatusProvider.get(), acceptTermsAgreementUseCaseProvider.get(), wayHomePrefsProvider.get());

@@ -9,7 +9,7 @@ import app.adapter.LayoutResources
 import jobresources.JobsPluralResources
 import buildconfig.BuildConfigProvider
 import app.jobs2.ListItemType
-import listitem.BaseItem
+import app.base.BaseItem
 import app.schedule.RescheduledJobCarouselItem
 import app.schedule.ScheduledJobBannerItem
 import app.schedule.ScheduledJobDateItem
@@ -18,7 +18,6 @@ import app.ui.banner.BannerViewHolder
 import viewstate.RescheduledViewState
 import com.eldaza.wayhome.jobs.scheduledjobs.recycler.rescheduled.RescheduledJobAdapter
 import com.eldaza.wayhome.jobs.scheduledjobs.recycler.rescheduled.RescheduledJobCarouselViewHolder
-import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.image.JobScreen
 import app.resources3.ColorResIds
@@ -62,7 +61,7 @@ class ScheduledJobAdapter(
         item as ScheduledJobBannerItem
         holder as BannerViewHolder
         // jobCount goes in twice: once to pick the plural form, once as the format argument.
-        holder.banner.text = resources.getQuantityString(
+        holder.tBanner.text = resources.getQuantityString(
             JobsPluralResources.jobs_scheduled_today_banner,
             item.jobCount,
             item.jobCount
@@ -105,10 +104,10 @@ class ScheduledJobAdapter(
         item as ScheduledJobDetailsItem
         holder as BaseJobViewHolder
 
-        // The status label is shown only when a calendar event title exists; otherwise null is
+        // The status label is shown only when the job has a calendar event; otherwise null is
         // passed.
         val label =
-            if (item.calendarEventTitle.isNotNullOrEmpty()) {
+            if (item.getCalendarEventId() != null) {
                 item.getCalendarLabel(resources)
             } else {
                 null
@@ -119,15 +118,15 @@ class ScheduledJobAdapter(
             dateTimeUtil,
             item,
             JobScreen.JOB_LIST,
-            jobClickedListener = { listener.onJobClicked(item.jobId, item.roundId) },
+            jobClickedListener = { listener.onJobClicked(item.getJobId(), item.getProJobRoundId()) },
             jobStatusText = label,
             detailsClickedListener = { listener.onDetailsSelected(item) }
         )
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        items?.get(position)?.let { item ->
-            when (item.itemType) {
+        getItems()?.get(position)?.let { item ->
+            when (item.type) {
                 ListItemType.SCHEDULED_JOB_BANNER -> bindBannerHolder(item, holder)
                 ListItemType.SCHEDULED_JOB_DATE -> bindDateHolder(item, holder)
                 ListItemType.SCHEDULED_JOB_DETAILS -> bindDetailsHolder(item, holder)

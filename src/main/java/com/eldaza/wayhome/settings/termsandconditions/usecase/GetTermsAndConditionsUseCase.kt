@@ -37,9 +37,9 @@ open class GetTermsAndConditionsUseCase(
     private suspend fun queryTermsAgreement(): TermsAndConditionsDataModel {
         return TermsAndConditionsDataModel(
             id = null,
-            hasAcceptedTerms = true,
+            hasValidAgreement = true,
             version = null,
-            displayString = repository.termsAndConditions(),
+            formattedTermsContent = repository.getTermsAndConditions(),
         )
     }
 }

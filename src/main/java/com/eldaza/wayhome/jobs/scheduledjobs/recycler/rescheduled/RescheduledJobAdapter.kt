@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import buildconfig.BuildConfigProvider
-import listitem.BaseItem
+import app.base.BaseItem
 import app.schedule.ScheduledJobDetailsItem
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.image.JobScreen
 import jobs.BaseJobAdapter
-import jobs.BaseJobListAdapter
 import jobs.BaseJobViewHolder
 
 class RescheduledJobAdapter(
@@ -18,7 +17,7 @@ class RescheduledJobAdapter(
     private val listener: BaseJobAdapter.Listener,
     private val buildConfig: BuildConfigProvider,
     private val dateTimeUtil: DateTimeUtil
-) : BaseJobListAdapter(context, items) {
+) : BaseJobAdapter(context, items) {
 
     /**
      * viewType is ignored because every item uses the default job row.
@@ -30,7 +29,7 @@ class RescheduledJobAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        items?.let {
+        getItems()?.let {
             // Every item must be a ScheduledJobDetailsItem, or the cast throws. No status label or
             // details listener is passed here.
             val item = it[position] as ScheduledJobDetailsItem
@@ -40,7 +39,7 @@ class RescheduledJobAdapter(
                 dateTimeUtil,
                 item,
                 JobScreen.JOB_LIST,
-                jobClickedListener = { listener.onJobClicked(item.jobId, item.roundId) }
+                jobClickedListener = { listener.onJobClicked(item.getJobId(), item.getProJobRoundId()) }
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.IdResources
-import app.adapter.StringResources
+import app.adapter.JobsStringResources
 import viewstate.RescheduledViewState
 import log.controller.Logger
 
@@ -23,9 +23,9 @@ class RescheduledJobCarouselViewHolder(view: View) : RecyclerView.ViewHolder(vie
 
         // Exactly one item uses the singular banner. Zero or several items use the plural one.
         if (adapter.itemCount == 1) {
-            banner.setText(StringResources.jobs_list_item_rescheduled_carousel_banner_single)
+            banner.setText(JobsStringResources.jobs_list_item_rescheduled_carousel_banner_single)
         } else {
-            banner.setText(StringResources.jobs_list_item_rescheduled_carousel_banner_multiple)
+            banner.setText(JobsStringResources.jobs_list_item_rescheduled_carousel_banner_multiple)
         }
     }
 

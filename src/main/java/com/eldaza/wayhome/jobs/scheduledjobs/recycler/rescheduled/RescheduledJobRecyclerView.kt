@@ -26,7 +26,7 @@ class RescheduledJobRecyclerView(context: Context, attrs: AttributeSet?) :
         addOnScrollListener(ScrollListener(rescheduledViewState, this))
     }
 
-    override fun getSnapView() = snapHelper?.findSnapView(layoutManager)
+    override fun findSnapView() = snapHelper?.findSnapView(layoutManager)
 
     fun setupCarousel(adapter: RescheduledJobAdapter, rescheduledViewState: RescheduledViewState) {
         this.adapter = adapter
