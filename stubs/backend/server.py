@@ -222,9 +222,16 @@ def pause_and_logout(body, headers):
     return {}
 
 
-REST = {'wayhome_authentication/' + f.__name__: f for f in (
+def capture_metrics(body, headers):
+    # Page-load timings batched by the app's Scribe page-load tracker: kept in the state.
+    state.setdefault('pageTimings', []).extend(body.get('events') or [])
+    return {}
+
+
+REST = {'app_performance/capture_metrics': capture_metrics}
+REST.update({'wayhome_authentication/' + f.__name__: f for f in (
     verify_account, confirm_phone_number, authenticate, authenticate_with_token, reset_password_with_token,
-    reset_password, send_password_reset_email, logout, pause_and_logout)}
+    reset_password, send_password_reset_email, logout, pause_and_logout)})
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -248,9 +255,10 @@ class Handler(BaseHTTPRequestHandler):
             operation = OPERATIONS.get(name)
             if operation is None:
                 return self.reply(200, {'errors': [{'message': 'unknown operation %s' % name}]})
-            # Apollo's calls take the GraphQL answer as it is; the app's Retrofit path (X-Graph-Type 3)
-            # takes it wrapped in "response".
-            wrap = (lambda body: {'response': body}) if self.headers.get('X-Graph-Type') == '3' else (lambda body: body)
+            # Apollo's calls (they name their operation in a header) take the GraphQL answer as it
+            # is; the app's Retrofit path takes it wrapped in "response".
+            apollo = self.headers.get('X-APOLLO-OPERATION-NAME') is not None
+            wrap = (lambda body: body) if apollo else (lambda body: {'response': body})
             with lock:
                 try:
                     return self.reply(200, wrap({'data': operation(request.get('variables') or {}, self.headers), 'errors': []}))

@@ -59,17 +59,28 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /**
-     * A new app process: the app's DataStores are process-wide singletons, which the JVM keeps
-     * from one Robolectric run to the next. Call before the app is created (LazyApplication).
+     * A new app process: the app's DataStores and WorkManager are process-wide singletons, which
+     * the JVM keeps from one Robolectric run to the next. Call before the app is created
+     * (LazyApplication).
      */
     public static void newProcess() throws ReflectiveOperationException {
-        for (Field field : Class.forName("com.eldaza.wayhome.injection.modules.PreferencesModuleKt").getDeclaredFields()) {
-            if (field.getName().endsWith("$delegate")) {
-                field.setAccessible(true);
-                Field instance = field.get(null).getClass().getDeclaredField("INSTANCE");
-                instance.setAccessible(true);
-                instance.set(field.get(null), null);
+        for (String stores : new String[] {"com.eldaza.wayhome.injection.modules.PreferencesModuleKt",
+                "com.eldaza.localstorage.stores.CsnIdStoreKt", "com.eldaza.localstorage.stores.CustomerIdStoreKt",
+                "com.eldaza.localstorage.stores.LoggingDebugStoreKt",
+                "com.eldaza.notifications.localstorage.sharedpreference.PushNotificationDataStoreKtKt"}) {
+            for (Field field : Class.forName(stores).getDeclaredFields()) {
+                if (field.getName().endsWith("$delegate")) {
+                    field.setAccessible(true);
+                    Field instance = field.get(null).getClass().getDeclaredField("INSTANCE");
+                    instance.setAccessible(true);
+                    instance.set(field.get(null), null);
+                }
             }
+        }
+        for (String workManager : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(workManager);
+            field.setAccessible(true);
+            field.set(null, null);
         }
     }
 

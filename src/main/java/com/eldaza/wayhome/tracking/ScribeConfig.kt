@@ -47,6 +47,9 @@ class ScribeConfig(
 
     private val lastTaggedVersion: String = "0.9"
 
+    // Every page load is timed and sent (a sample rate in percent).
+    private val timingSampleRate: String = "100"
+
     /**
      * Follows the same dev/prod split as scribeBaseUrl.
      */
@@ -108,4 +111,11 @@ class ScribeConfig(
     override fun getScribeServiceId(): Int {
         return resources.getInteger(R.integer.scribe_service_id)
     }
+
+    override fun getTimingSampleRate(): String = timingSampleRate
+
+    // The app keeps no customer GUID; page timing events are sent without one.
+    override fun getCustomerGuid(): String? = null
+
+    override fun isPageTimingEnabled(): Boolean = true
 }

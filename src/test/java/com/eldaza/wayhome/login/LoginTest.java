@@ -20,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import start.StandInBackend;
 
-/** J05-J09: the sign-in screens from the landing screen, against the stand-in backend. */
+/** J05-J09 and J26: the sign-in screens from the landing screen to My Jobs, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {
     private static StandInBackend backend;
     private MainActivity activity;
@@ -63,6 +65,38 @@ public class LoginTest {
                 backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
 
         assertEquals(R.id.signInPasswordFragment, destination());
+    }
+
+    @Test
+    public void passwordSignInOpensASessionAndMyJobs() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        StandInBackend.idle(30);
+
+        assertNotNull(((MainApplication) activity.getApplication()).wayHomePrefs.getAuthToken());
+        assertEquals(R.id.scheduledJobsFragment, destination());
+    }
+
+    @Test
+    public void myJobsListsTodaysJobAndTheOfferToClaim() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        String shown = "";
+        for (int i = 0; i < 40 && !shown.contains("Desk delivery and assembly"); i++) {
+            StandInBackend.idle(5);
+            shown = texts(activity.getWindow().getDecorView());
+        }
+
+        assertTrue(shown, shown.contains("1 job scheduled today"));
+        assertTrue(shown, shown.contains("Desk delivery and assembly"));
+        assertTrue(shown, shown.contains("Bed frame assembly"));
+        assertTrue(shown, shown.contains("$150.00") && !shown.contains("$$"));
     }
 
     @Test
@@ -109,6 +143,15 @@ public class LoginTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) shown.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return shown.toString();
     }
 
     private static <T extends View> T first(View view, Class<T> type) {

@@ -150,6 +150,45 @@ import retrofit2.CallAdapter;
 import startup.StartupWorker;
 import tracking.WfTrackingManager;
 import workers.ChildWorkerFactory;
+import app.tracking.di.TrackingConfig;
+import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker;
+import com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManagerFactory;
+import com.eldaza.tracking.network.TrackingRequests;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPageTimerConfig;
+import com.eldaza.wayhome.tracking.ScribeConfig;
+import performance.PerformanceManager;
+import tracking.TrackingInfo;
+import androidx.room.Room;
+import app.banner.CovidBannerGate;
+import app.calendar.sync.CalendarEventMapperImpl;
+import app.di2.GeofenceScheduler;
+import app.seltenor.SelteNorManager;
+import app.telmeza.ProJobRoundCancellationHandler;
+import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
+import com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.JobFeaturesRoutine;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.GenerateJobFeaturesModelUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.HandleCalendarFeaturesUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.ScheduleAndCancelGeofenceUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdsFromListUseCase;
+import com.eldaza.wayhome.jobs.scheduledjobs.JobCountTracker;
+import com.eldaza.wayhome.jobs.scheduledjobs.JobListBuilder;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsConfig;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsDebugLogger;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsDialogs;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsFragment;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPageTimer;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenter;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenterContract;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsTracker;
+import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase;
+import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
+import com.eldaza.wayhome.resources.prefs.CovidPrefs;
+import com.eldaza.wayhome.storage.WayhomeDatabase;
+import com.eldaza.wayhome.storage.jobs.JobRepository;
+import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository;
+import schedule.StartTimeCalculator;
 import com.eldaza.wayhome.injection.modules.TermsAndConditionsFragmentSubcomponent;
 import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsFragment;
 import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsPresenterContract;
@@ -1039,6 +1078,144 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class ScheduledJobsFragmentSubcomponentBuilder implements ScheduledJobsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ScheduledJobsFragmentSubcomponent create(ScheduledJobsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ScheduledJobsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ScheduledJobsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for My Jobs. Tracker and presenter are cached through DoubleCheck for this
+     * subcomponent; the dialog factory, prefs and debug logger are rebuilt on each injection. Building
+     * the use case builds the whole job-features graph (storage, geofence and calendar use cases).
+     */
+    private static final class ScheduledJobsFragmentSubcomponentImpl implements ScheduledJobsFragmentSubcomponent {
+        private Provider<ScheduledJobsTracker> provideTrackerProvider;
+
+        private Provider<ScheduledJobsPresenterContract> providePresenterProvider;
+
+        private final ScheduledJobsFragmentSubcomponentImpl scheduledJobsFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final ScheduledJobsFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private ScheduledJobsDebugLogger createScheduledJobsDebugLogger() {
+            return new ScheduledJobsDebugLogger(appComponentImpl.debugDrawerProvider.get());
+        }
+
+        private CovidBannerGate createCovidBannerGate() {
+            return new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get());
+        }
+
+        private JobCalendarRepository createJobCalendarRepository() {
+            return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SelteNorManager createSelteNorManager() {
+            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        }
+
+        /**
+         * As in .5.java, the calendar use case and its AddToCalendarUseCase each hold their own
+         * SelteNorManager and JobCalendarRepository.
+         */
+        private HandleCalendarFeaturesUseCase createHandleCalendarFeaturesUseCase() {
+            return new HandleCalendarFeaturesUseCase(createSelteNorManager(),
+                    new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                    new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
+                    appComponentImpl.debugDrawerProvider.get());
+        }
+
+        private ScheduleAndCancelGeofenceUseCase createScheduleAndCancelGeofenceUseCase() {
+            return new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
+                    new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
+                    appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private JobFeaturesRoutine createJobFeaturesRoutine() {
+            JobRepository jobRepository = new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+            return new JobFeaturesRoutine(jobRepository,
+                    new GenerateJobFeaturesModelUseCase(new ProJobRoundCancellationHandler(appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get()), jobRepository),
+                    createScheduleAndCancelGeofenceUseCase(), createHandleCalendarFeaturesUseCase(),
+                    new GetCalendarEventIdsFromListUseCase(createJobCalendarRepository()),
+                    appComponentImpl.jobFeatureWorkManagerProvider.get(), new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        private ScheduledJobsPageTimer createScheduledJobsPageTimer() {
+            ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+            PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+            android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+            return new ScheduledJobsPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(),
+                    performanceManager, pageLoadTracker, RunningTestDetector.INSTANCE,
+                    new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                    new ScheduledJobsPageTimerConfig(log.controller.Logger.INSTANCE, pageLoadTracker,
+                            performanceManager, new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+        }
+
+        private ScheduledJobsUseCase createScheduledJobsUseCase() {
+            return new ScheduledJobsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), appComponentImpl.featureToggleRepositoryProvider.get(),
+                    new JobListBuilder(appComponentImpl.dateTimeUtilProvider.get()), appComponentImpl.provideSchedulerProvider.get(),
+                    ApplicationModule.Companion.provideMainScheduler(), createJobFeaturesRoutine(),
+                    appComponentImpl.dateTimeUtilProvider.get(), createScheduledJobsDebugLogger());
+        }
+
+        private void initialize(final ScheduledJobsFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<ScheduledJobsTracker>() {
+                @Override
+                public ScheduledJobsTracker get() {
+                    return new JobCountTracker(appComponentImpl.scribeContainerProvider.get(), (ScheduledJobsConfig) arg0.getConfig(), appComponentImpl.dateTimeUtilProvider.get(), createCovidBannerGate());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<ScheduledJobsPresenterContract>() {
+                @Override
+                public ScheduledJobsPresenterContract get() {
+                    return new ScheduledJobsPresenter(createScheduledJobsUseCase(), createScheduledJobsPageTimer());
+                }
+            });
+        }
+
+        private ScheduledJobsFragment injectScheduledJobsFragment(ScheduledJobsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ScheduledJobsDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            ScheduledJobsFragment_MembersInjector.injectDebugLogger(instance, createScheduledJobsDebugLogger());
+            ScheduledJobsFragment_MembersInjector.injectDateTimeUtil(instance, appComponentImpl.dateTimeUtilProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ScheduledJobsFragment fragment) {
+            injectScheduledJobsFragment(fragment);
+        }
+
+        private ScheduledJobsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ScheduledJobsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1071,6 +1248,13 @@ public final class DaggerAppComponent {
         private Provider<SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<PerformanceManager> performanceManagerProvider;
+        private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
+        private Provider<TrackingConfig> appTrackingConfigProvider;
+        private Provider<TrackingRequests> provideTrackingRequestsProvider;
+        private Provider<ScheduledJobsFragmentSubcomponent.Factory> scheduledJobsFragmentSubcomponentFactoryProvider;
+        /** The app's Room database (jobs and calendar events), one per component. */
+        private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
         private Provider<LoginStatus> loginStatusProvider;
         private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
@@ -1205,11 +1389,15 @@ public final class DaggerAppComponent {
             return new DeepLinkGenerator(arg0, createDeepLinkRouter());
         }
 
+        private WayhomeGraphQLRequests createGraphQLRequests() {
+            return NetworkModule.Companion.provideWayhomeGraphQLRequests(retrofitConfigProvider.get());
+        }
+
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 9 passed to newMapBuilder matches the 9 put calls below: 8 fragments and 1
+            // The 10 passed to newMapBuilder matches the 10 put calls below: 9 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1217,6 +1405,7 @@ public final class DaggerAppComponent {
                     .put(SignInPhoneNumberFragment.class, (Provider) signInPhoneNumberFragmentSubcomponentFactoryProvider)
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
+                    .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
@@ -1274,6 +1463,12 @@ public final class DaggerAppComponent {
             this.signInPhoneNumberFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 42);
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
+            this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
+            this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
+            this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
+            this.pageLoadTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribePageLoadTracker>(appComponentImpl, 61));
+            this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
+            this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
             this.provideContextProvider = (Provider) arg0Provider;
@@ -1559,6 +1754,33 @@ public final class DaggerAppComponent {
 
                     case 55: // com.eldaza.wayhome.injection.modules.TermsAndConditionsFragmentSubcomponent.Factory
                         return (T) new TermsAndConditionsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 50: // com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent.Factory
+                        return (T) new ScheduledJobsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
+                        return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
+                                .addMigrations(WayhomeDatabase.MIGRATION_1_2, WayhomeDatabase.MIGRATION_2_3,
+                                        WayhomeDatabase.MIGRATION_3_4, WayhomeDatabase.MIGRATION_4_5,
+                                        WayhomeDatabase.MIGRATION_5_6, WayhomeDatabase.MIGRATION_6_7)
+                                .build();
+
+                    case 60: // performance.PerformanceManager
+                        return (T) new PerformanceManager();
+
+                    case 61: // com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker
+                        return (T) ScribeTrackingManagerFactory.newInstance(appComponentImpl.provideWFTrackingManagerProvider.get(),
+                                DoubleCheck.lazy(appComponentImpl.appTrackingConfigProvider),
+                                DoubleCheck.lazy(appComponentImpl.provideTrackingRequestsProvider),
+                                io.reactivex.schedulers.Schedulers.io(), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
+                                new BuildInfo(), appComponentImpl.connectivityProviderImplProvider.get());
+
+                    case 62: // app.tracking.di.TrackingConfig
+                        return (T) new ScribeConfig(appComponentImpl.provideResourcesProvider.get(),
+                                appComponentImpl.appEnvironmentProvider.get(), new BuildInfo());
+
+                    case 63: // com.eldaza.tracking.network.TrackingRequests
+                        return (T) appComponentImpl.retrofitConfigProvider.get().create(TrackingRequests.class);
 
                     default: throw new AssertionError(id);
                 }
