@@ -9,6 +9,7 @@ usage: server.py [--port 8080] [--seed stubs/backend/seed.json]
 """
 import argparse, datetime, json, os, secrets, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from zoneinfo import ZoneInfo
 
 state = {}
 lock = threading.Lock()
@@ -300,9 +301,9 @@ def main():
         state.update(json.load(seed))
     for key in ('passcodes', 'phoneTokens', 'resets'):
         state.setdefault(key, {})
-    # Seed job rounds give their service day as days from today.
-    today = datetime.date.today()
+    # Seed job rounds give their service day as days from today, in the job's own time zone.
     for r in state.get('proJobRounds', []):
+        today = datetime.datetime.now(ZoneInfo(r['jobRound']['job']['timezone'])).date()
         day = today + datetime.timedelta(days=r['jobRound'].pop('dayOffset', 0))
         r['jobRound']['desiredServiceDate'] = day.isoformat()
         if r['jobRound'].get('proSelectedTime'):

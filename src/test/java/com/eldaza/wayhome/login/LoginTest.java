@@ -59,6 +59,18 @@ public class LoginTest {
     }
 
     @Test
+    public void backFromThePasscodeScreenTheEmailCanBeSentAgain() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StandInBackend.idle(10);
+        assertEquals(R.id.signInEmailFragment, destination());
+
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+
+        assertEquals(R.id.signInPhoneNumberFragment, destination());
+    }
+
+    @Test
     public void textedPasscodeOpensThePasswordScreen() throws Exception {
         enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
         enter(R.id.verify_your_number_passcode_input,
