@@ -13,10 +13,10 @@ class CalendarSyncItem(
 ) : ToggleSource() {
 
     fun isEnabled(): Boolean {
-        return prefs.isCalendarSyncEnabled2
+        return prefs.isCalendarSyncEnabled
     }
 
     fun setEnabled(isEnabled: Boolean) {
-        prefs.setCalendarSyncEnabled(isEnabled)
+        prefs.isCalendarSyncEnabled = isEnabled
     }
 }

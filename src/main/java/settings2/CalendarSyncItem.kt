@@ -1,10 +1,10 @@
 package settings2
 
 import app.jobs2.ListItemType
-import items.BaseItem
-import settings.CalendarSyncDataModel
+import app.base.BaseItem
+import settings.CalendarSyncItem as CalendarSyncDataModel
 
-internal class CalendarSyncItem(
+class CalendarSyncItem(
     override val dataModel: CalendarSyncDataModel,
     override val type: ListItemType = ListItemType.SETTINGS_CALENDAR_SYNC_ITEM
 ) : BaseItem() {
@@ -14,8 +14,8 @@ internal class CalendarSyncItem(
      * model see the change.
      */
     var isCalendarSyncEnabled: Boolean
-        get() = dataModel.isCalendarSyncEnabled
+        get() = dataModel.isEnabled()
         set(value) {
-            dataModel.isCalendarSyncEnabled = value
+            dataModel.setEnabled(value)
         }
 }

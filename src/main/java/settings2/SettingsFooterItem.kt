@@ -1,15 +1,15 @@
 package settings2
 
+import com.eldaza.wayhome.settings.R
 import android.content.res.Resources
-import com.eldaza.wayhome.settings.StringIds
 import app.jobs2.ListItemType
-import items.BaseItem
+import app.base.BaseItem
 import settings.AppVersionItem
 
 /**
  * Settings item for displaying the app version and environment information
  */
-internal class SettingsFooterItem(
+class SettingsFooterItem(
     override val dataModel: AppVersionItem,
     override val type: ListItemType = ListItemType.SETTINGS_FOOTER
 ) : BaseItem() {
@@ -20,7 +20,7 @@ internal class SettingsFooterItem(
      */
     fun getVersionText(resources: Resources): String {
         return resources.getString(
-            StringIds.settings_app_version_build_number,
+            R.string.settings_app_version_build_number,
             dataModel.versionName,
             dataModel.versionCode
         )
@@ -28,15 +28,15 @@ internal class SettingsFooterItem(
 
     fun getEnvironmentMessage(resources: Resources): String {
         // The dev box name is shown only when the environment is enabled.
-        return if (dataModel.isEnvironmentEnabled) {
+        return if (dataModel.isEnabled()) {
             resources.getString(
-                StringIds.settings_environment_message_dev,
-                dataModel.dalmeZo
+                R.string.settings_environment_message_dev,
+                dataModel.wayHomeSetting
             )
         } else {
             // The prod message takes no format arguments.
             resources.getString(
-                StringIds.settings_environment_message_prod
+                R.string.settings_environment_message_prod
             )
         }
     }

@@ -2,10 +2,10 @@ package settings2
 
 import callbacks.Callback
 import app.jobs2.ListItemType
-import items.BaseItem
-import settings.MenuItemDataModel
+import app.base.BaseItem
+import settings.SettingsMenuItem as MenuItemDataModel
 
-internal class SettingsMenuItem(
+class SettingsMenuItem(
     override val dataModel: MenuItemDataModel,
     val onClick: Callback<Unit>,
     override val type: ListItemType = ListItemType.SETTINGS_MENU_ITEM
@@ -13,5 +13,5 @@ internal class SettingsMenuItem(
 
     fun getTitle(): String = dataModel.itemViewTitle
 
-    fun getIsEnabled(): Boolean = dataModel.isShowInfoIcon
+    fun getIsEnabled(): Boolean = dataModel.showInfoIcon
 }

@@ -1,7 +1,7 @@
 package settings2
 
 import app.jobs2.ListItemType
-import items.BaseItem
+import app.base.BaseItem
 import settings.SpaceItem
 
 /**
@@ -9,7 +9,7 @@ import settings.SpaceItem
  *
  */
 
-internal class SettingsSpaceItem(
+class SettingsSpaceItem(
     override val dataModel: SpaceItem = SpaceItem(),
     override val type: ListItemType = ListItemType.SETTINGS_SPACE
 ) : BaseItem()

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SettingsConfig. Each get() takes the current SettingsFragment from the
- * provider and builds a new config from it.
+ * provider and returns the config it was built with.
  */
 public final class SettingsFragmentModule implements Factory<SettingsConfig> {
     private final Provider<SettingsFragment> baseFragmentProvider;
@@ -20,11 +20,11 @@ public final class SettingsFragmentModule implements Factory<SettingsConfig> {
     }
 
     /**
-     * checkNotNullFromProvides throws if provideSettingsConfig returns null, so get() never hands
+     * checkNotNullFromProvides throws if the fragment holds no config, so get() never hands
      * back a null SettingsConfig.
      */
     public static SettingsConfig provide(SettingsFragment baseFragment) {
-        return Preconditions.checkNotNullFromProvides(SettingsPresenterFactory.Companion.provideSettingsConfig(baseFragment));
+        return Preconditions.checkNotNullFromProvides((SettingsConfig) baseFragment.getConfig());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SettingsFragment_MembersInjector {
     private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     private Provider<LoginStatus> loginStatusProvider;
     private Provider<WayHomePrefs> prefsProvider;
-    private Provider<StrokeWeightMath> dialogFactoryProvider;
+    private Provider<SettingsDialogs> dialogFactoryProvider;
     private Provider<PermissionManager> permissionsUtilProvider;
     private Provider<SettingsPresenter> presenterProvider;
     private Provider<SettingsTracker> trackerProvider;

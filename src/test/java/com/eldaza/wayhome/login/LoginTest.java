@@ -2,6 +2,7 @@ package com.eldaza.wayhome.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.eldaza.wayhome.MainApplication;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.activity.MainActivity;
 import org.junit.AfterClass;
@@ -24,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import start.StandInBackend;
 
-/** J05-J09 and J26: the sign-in screens from the landing screen to My Jobs, against the stand-in backend. */
+/** J05-J09, J26 and J37: from the landing screen through sign-in to My Jobs and back out, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +112,26 @@ public class LoginTest {
         assertTrue(shown, shown.contains("Desk delivery and assembly"));
         assertTrue(shown, shown.contains("Bed frame assembly"));
         assertTrue(shown, shown.contains("$150.00") && !shown.contains("$$"));
+    }
+
+    @Test
+    public void signOutFromSettingsEndsTheSessionOnLanding() throws Exception {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        first(activity.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.settingsFragment);
+        StandInBackend.idle(20);
+        assertEquals(R.id.settingsFragment, destination());
+        RecyclerView rows = first(activity.getWindow().getDecorView(), RecyclerView.class);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        StandInBackend.idle(5);
+
+        press(R.id.sign_out_button);
+
+        assertEquals(R.id.landingFragment, destination());
+        assertNull(((MainApplication) activity.getApplication()).wayHomePrefs.getAuthToken());
     }
 
     @Test

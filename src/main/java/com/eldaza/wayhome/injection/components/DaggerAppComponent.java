@@ -150,6 +150,18 @@ import retrofit2.CallAdapter;
 import startup.StartupWorker;
 import tracking.WfTrackingManager;
 import workers.ChildWorkerFactory;
+import com.eldaza.wayhome.common.usecase.authentication.AuthSessionUseCaseFactory;
+import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
+import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
+import com.eldaza.wayhome.settings.SettingsConfig;
+import com.eldaza.wayhome.settings.SettingsDialogs;
+import com.eldaza.wayhome.settings.SettingsFragment;
+import com.eldaza.wayhome.settings.SettingsFragmentModule;
+import com.eldaza.wayhome.settings.SettingsFragment_MembersInjector;
+import com.eldaza.wayhome.settings.SettingsPresenter;
+import com.eldaza.wayhome.settings.SettingsPresenterFactory;
+import com.eldaza.wayhome.settings.SettingsScribeLoggerFactory;
+import com.eldaza.wayhome.settings.SettingsTracker;
 import app.tracking.di.TrackingConfig;
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker;
 import com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManagerFactory;
@@ -1216,6 +1228,92 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class SettingsFragmentSubcomponentBuilder implements SettingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public SettingsFragmentSubcomponent create(SettingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SettingsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private SettingsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Settings tab. As in .13.java, the tracker and the presenter are
+     * memoized for this subcomponent and both read the config the fragment was built with; the
+     * sign-out and pause use cases are built for each presenter.
+     */
+    private static final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
+        private Provider<SettingsFragment> arg0Provider;
+
+        private Provider<SettingsConfig> provideConfigProvider;
+
+        private Provider<SettingsTracker> provideTrackerProvider;
+
+        private Provider<SettingsPresenter> providePresenterProvider;
+
+        private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SettingsFragment arg0;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private PauseAccountUseCase createPauseAccountUseCase() {
+            return AuthSessionUseCaseFactory.newInstance(AuthenticationRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.retroFitCookieStoreProvider.get(), appComponentImpl.retrofitConfigProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.csnIdProvider.get());
+        }
+
+        private SignOutUseCase createSignOutUseCase() {
+            return AuthLogoutUseCaseFactory.newInstance(AuthenticationRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()), appComponentImpl.retroFitCookieStoreProvider.get(), appComponentImpl.retrofitConfigProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.csnIdProvider.get());
+        }
+
+        private void initialize(final SettingsFragment arg0) {
+            this.arg0Provider = InstanceFactory.create(arg0);
+            this.provideConfigProvider = SettingsFragmentModule.create(arg0Provider);
+            this.provideTrackerProvider = DoubleCheck.provider((Provider) SettingsScribeLoggerFactory.create(appComponentImpl.scribeContainerProvider, provideConfigProvider));
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<SettingsPresenter>() {
+                @Override
+                public SettingsPresenter get() {
+                    return SettingsPresenterFactory.newInstance(appComponentImpl.provideResourcesProvider.get(), appComponentImpl.appEnvironmentProvider.get(),
+                            appComponentImpl.buildInfoProvider.get(), createPauseAccountUseCase(), createSignOutUseCase(),
+                            appComponentImpl.wayHomePrefsProvider.get(), provideTrackerProvider.get(), appComponentImpl.featureToggleRepositoryProvider.get());
+                }
+            });
+        }
+
+        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new SettingsDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            SettingsFragment_MembersInjector.injectPrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsFragment fragment) {
+            injectSettingsFragment(fragment);
+        }
+
+        private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SettingsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1248,6 +1346,7 @@ public final class DaggerAppComponent {
         private Provider<SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
+        private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1395,9 +1494,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 10 passed to newMapBuilder matches the 10 put calls below: 9 fragments and 1
+            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1405,6 +1504,7 @@ public final class DaggerAppComponent {
                     .put(SignInPhoneNumberFragment.class, (Provider) signInPhoneNumberFragmentSubcomponentFactoryProvider)
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
+                    .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -1463,6 +1563,7 @@ public final class DaggerAppComponent {
             this.signInPhoneNumberFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 42);
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
+            this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
@@ -1781,6 +1882,9 @@ public final class DaggerAppComponent {
 
                     case 63: // com.eldaza.tracking.network.TrackingRequests
                         return (T) appComponentImpl.retrofitConfigProvider.get().create(TrackingRequests.class);
+
+                    case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
+                        return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -14,12 +14,12 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(item: SettingsMenuItem) {
         // isEnabled controls only the info icon; the row stays clickable either way.
-        if (item.isEnabled) {
+        if (item.getIsEnabled()) {
             itemInfo.visibility = View.VISIBLE
         } else {
             itemInfo.visibility = View.GONE
         }
-        itemText.text = item.title
+        itemText.text = item.getTitle()
         // Replaced on each bind, so a recycled row calls the current item.
         itemView.setOnClickListener { item.onClick() }
     }
