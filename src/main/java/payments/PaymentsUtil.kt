@@ -6,12 +6,12 @@ import app.adapter.JobsStringResources
 import app.jobs2.InvoiceStatus
 import app.jobs2.ListItemType
 import app.resources3.ColorResIds
-import com.eldaza.wayhome.jobs.veltevel.tab.models.list.listitems.view.PaymentDetailsViewModel
+import app.veltevel.PaymentDetailsItem
 import com.eldaza.wayhome.resources.extendedfunctions.startsWithDash
-import datetime.DateTimeWithOffset
+import org.threeten.bp.OffsetDateTime
 import log.controller.Logger
-import text.titleCase
-import viewmodels.BaseItem
+import text.toTitleCase
+import app.base.BaseItem
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -44,7 +44,7 @@ open class PaymentsUtil {
      * Paid amounts are red when jobTitle starts with a dash, else green; other statuses use the
      * pending colour.
      */
-    open fun getAmountColor(viewModel: PaymentDetailsViewModel): Int {
+    open fun getAmountColor(viewModel: PaymentDetailsItem): Int {
         return if (viewModel.paymentAction == InvoiceStatus.PAID) {
             if (viewModel.jobTitle.startsWithDash()) {
                 ColorResIds.wh_res_money_red
@@ -79,11 +79,11 @@ open class PaymentsUtil {
     }
 
     @SuppressLint("DefaultLocale")
-    open fun formatReleasedDate(offsetDateTime: DateTimeWithOffset, resources: Resources): String {
+    open fun formatReleasedDate(offsetDateTime: OffsetDateTime, resources: Resources): String {
         // Month name is lowercased, title-cased and cut to its first three characters.
         return resources.getString(
                 JobsStringResources.jobs_payments_released_on,
-                offsetDateTime.month.name.toLowerCase(Locale.getDefault()).titleCase().subSequence(0, 3),
+                offsetDateTime.month.name.lowercase(Locale.getDefault()).toTitleCase().subSequence(0, 3),
                 offsetDateTime.dayOfMonth.toString()
         )
     }
@@ -92,8 +92,8 @@ open class PaymentsUtil {
         var total = BigDecimal.ZERO
         // Only payment detail rows count; empty jobTitle values are skipped, and one with over two
         // decimals throws because setScale has no rounding mode.
-        paymentViewModels.filter { viewModel -> viewModel.itemType == ListItemType.JOB_PAYMENT_DETAILS }
-                .map { viewModel -> (viewModel as PaymentDetailsViewModel).jobTitle }
+        paymentViewModels.filter { viewModel -> viewModel.type == ListItemType.JOB_PAYMENT_DETAILS }
+                .map { viewModel -> (viewModel as PaymentDetailsItem).jobTitle }
                 .filter { text -> text.isNotEmpty() }
                 .forEach { text ->
                     val newTotal: BigDecimal = BigDecimal(text).setScale(SCALE_FOR_CENTS)

@@ -4,12 +4,16 @@ import android.annotation.SuppressLint
 import log.controller.Logger
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.Month
+import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 import text.toTitleCase
 import java.util.Locale
 
 class PaymentPeriod(val monthYear: YearMonth) {
+
+    /** The period (month and year) a date falls in. */
+    constructor(dateTime: OffsetDateTime) : this(YearMonth.from(dateTime))
 
     private val month: Month = monthYear.month
     private val year: Int = monthYear.year

@@ -4,7 +4,7 @@ import app.jobs.payments.PaymentMonthsViewModel
 import app.jobs2.ListItemType
 import app.payments.PaymentsViewStateMapper
 import flow.ToggleSource
-import items.BaseItem
+import app.base.BaseItem
 import payments.PaymentsUtil
 import java.math.BigDecimal
 
@@ -16,11 +16,8 @@ class VelteVelData(
     val months: PaymentMonthsViewModel? = null,
     var payments: PaymentsViewStateMapper? = null,
     var selectedPeriod: PaymentPeriod? = null,
-    private val type: ListItemType = ListItemType.JOB_PAYMENTS,
+    override val type: ListItemType = ListItemType.JOB_PAYMENTS,
 ) : ToggleSource() {
-    override fun getScreen(): ListItemType {
-        return type
-    }
 
     /**
      * The counts and lists below fall back to 0 or an empty list while payments is unset.
@@ -37,15 +34,15 @@ class VelteVelData(
      * The first entry of monthsWithPaidJobs is treated as the latest period. This is null when
      * months or its list is missing or empty.
      */
-    fun getLatestPeriod(): PaymentPeriod? = months?.monthsWithPaidJobs?.firstOrNull()
+    val latestPeriod: PaymentPeriod? get() = months?.getMonthsWithPaidJobs()?.firstOrNull()
 
-    fun getPeriods(): List<PaymentPeriod>? = months?.monthsWithPaidJobs
+    val periods: List<PaymentPeriod>? get() = months?.getMonthsWithPaidJobs()
 
     fun listPaymentsForView(viewState: VelteVelViewState, paymentsUtil: PaymentsUtil): List<BaseItem>? {
         return payments?.buildItems(viewState, paymentsUtil)
     }
 
-    fun getPaymentTotalCount(): Int = payments?.countPendingDetails() ?: 0
+    val paymentTotalCount: Int get() = payments?.countPendingDetails() ?: 0
 
     fun countPaymentsOn(selectedPeriod: PaymentPeriod): Int = payments?.countReleasedDetails(selectedPeriod) ?: 0
 
@@ -55,10 +52,10 @@ class VelteVelData(
      */
     fun getSelectedAmount(paymentsUtil: PaymentsUtil): BigDecimal? {
         return selectedPeriod?.let {
-            if (it == getLatestPeriod()) {
+            if (it == latestPeriod) {
                 payments?.getTotalEarnedForPeriod(it, paymentsUtil)
             } else {
-                payments?.getReleasedTotal(it)
+                payments?.getTotalEarnedReleased(it)
             }
         }
     }
@@ -66,5 +63,5 @@ class VelteVelData(
     /**
      * If months has not been set, the period list counts as complete.
      */
-    fun getIsPeriodListComplete(): Boolean = months?.isWithoutPaidJobs ?: true
+    val isPeriodListComplete: Boolean get() = months?.isWithoutPaidJobs ?: true
 }

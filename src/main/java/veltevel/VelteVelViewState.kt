@@ -39,7 +39,7 @@ class VelteVelViewState(var spinnerPosition: Int = 0,
      */
     fun selectDefaultPeriod(viewModel: PaymentMonthsViewModel) {
         if (selectedPeriod == null) {
-            selectedPeriod = viewModel.monthsWithPaidJobs?.firstOrNull()
+            selectedPeriod = viewModel.getMonthsWithPaidJobs().firstOrNull()
         }
     }
 

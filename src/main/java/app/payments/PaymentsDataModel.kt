@@ -3,7 +3,7 @@ package app.payments
 import flow.ToggleSource
 import app.jobs2.ListItemType
 import veltevel.PaymentPeriod
-import listitems.BaseItem
+import app.base.BaseItem
 import java.math.BigDecimal
 
 /**
@@ -13,9 +13,5 @@ class PaymentsDataModel(
     val pendingPayments: List<BaseItem>,
     val releasedPayments: LinkedHashMap<PaymentPeriod, ArrayList<BaseItem>>,
     val releasedPaymentTotals: Map<PaymentPeriod, BigDecimal>,
-    private val type: ListItemType = ListItemType.JOB_PAYMENTS
-) : ToggleSource() {
-
-  override fun getScreen(): ListItemType = this.type
-
-}
+    override val type: ListItemType = ListItemType.JOB_PAYMENTS
+) : ToggleSource()

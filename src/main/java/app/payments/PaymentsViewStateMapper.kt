@@ -3,10 +3,10 @@ package app.payments
 import app.veltevel.JobPaymentFooter
 import app.jobs2.ListItemType
 import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsFilter
-import footers.JobPaymentFooterData
+import paymentmodels.PaymentFooterModel
 import veltevel.VelteVelViewState
 import veltevel.PaymentPeriod
-import listitems.BaseItem
+import app.base.BaseItem
 import payments.PaymentsUtil
 import java.math.BigDecimal
 
@@ -38,7 +38,7 @@ class PaymentsViewStateMapper(
     // The footer always goes last, and its total covers only pending payments.
     pendingItems.addAll(getPendingPayments())
     pendingItems.add(
-        JobPaymentFooter(JobPaymentFooterData(
+        JobPaymentFooter(PaymentFooterModel(
             viewState.spinnerPosition,
             viewState.selectedFilter,
             getTotalEarned(paymentsUtil)
@@ -60,7 +60,7 @@ class PaymentsViewStateMapper(
       dataModel.releasedPayments[period]?.let { releasedItems.addAll(it) }
       releasedItems.add(
           JobPaymentFooter(
-              JobPaymentFooterData(
+              PaymentFooterModel(
                   viewState.spinnerPosition,
                   filter,
                   getTotalEarnedReleased(period)
@@ -87,7 +87,7 @@ class PaymentsViewStateMapper(
       // gives 100.
       allItems.add(
           JobPaymentFooter(
-              JobPaymentFooterData(
+              PaymentFooterModel(
                   viewState.spinnerPosition,
                   filter,
                   getTotalEarnedForPeriod(period, paymentsUtil)

@@ -2,7 +2,7 @@ package app.veltevel
 
 import app.jobs2.InvoiceStatus
 import app.jobs2.ListItemType
-import items.BaseItem
+import app.base.BaseItem
 import paymentmodels.JobPaymentBannerModel
 
 class JobPaymentBanner(

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.adapter.JobsStringResources
 import app.jobs2.ListItemType
 import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsFilter
-import items.BaseItem
+import app.base.BaseItem
 import paymentmodels.PaymentFooterModel
 import payments.PaymentsUtil
 

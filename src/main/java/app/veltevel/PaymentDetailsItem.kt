@@ -6,8 +6,8 @@ import app.jobs2.InvoiceStatus
 import app.jobs2.ListItemType
 import app.resources2.ResourceIds
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import datetime.Timestamp
-import items.BaseItem
+import org.threeten.bp.OffsetDateTime
+import app.base.BaseItem
 import log.controller.Logger
 import paymentmodels.PaymentDetailsModel
 
@@ -23,9 +23,9 @@ class PaymentDetailsItem(
 
   val pendingAmount: Long
     get() = dataModel.pendingAmount
-  val startDate: Timestamp
+  val startDate: OffsetDateTime
     get() = dataModel.startDate
-  val endDate: Timestamp
+  val endDate: OffsetDateTime?
     get() = dataModel.endDate
 
   val paymentAction: InvoiceStatus
@@ -74,19 +74,19 @@ class PaymentDetailsItem(
     // One customer cancel-or-reschedule line item marks the whole payment canceled; empty
     // lineItems never do.
     val isCancelPayment = dataModel.lineItems
-        .any { CancelReason.fromValue(it.reason) == CancelReason.CUSTOMER_CANCEL_OR_RESCHEDULE }
+        .any { CancelReason.fromReason(it.reason) == CancelReason.CUSTOMER_CANCEL_OR_RESCHEDULE }
 
     return if (isCancelPayment) {
       resources.getString(ResourceIds.wh_mod_jobs_canceled)
     } else {
-      dateTimeUtil.formatDayAndDate(dataModel.startDate)
+      dateTimeUtil.formatDayLabel(dataModel.startDate, dateTimeUtil.currentDateTime())
     }
   }
 
   fun getDateStatusText(resources: Resources, dateTimeUtil: DateTimeUtil): String {
-    val date = dateTimeUtil.formatDayAndDate(dataModel.startDate)
+    val date = dateTimeUtil.formatDayLabel(dataModel.startDate, dateTimeUtil.currentDateTime())
     val isCancelPayment = dataModel.lineItems
-        .any { CancelReason.fromValue(it.reason) == CancelReason.CUSTOMER_CANCEL_OR_RESCHEDULE }
+        .any { CancelReason.fromReason(it.reason) == CancelReason.CUSTOMER_CANCEL_OR_RESCHEDULE }
 
     // Same cancel check as resolveDateLabel; keep the two in step.
     return if (isCancelPayment) {

@@ -16,7 +16,7 @@ import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsViewListener
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.dummy.DummyItemAdapter
 import jobs.JobDateBannerHolder
-import listitems.BaseItem
+import app.base.BaseItem
 import payments.PaymentsUtil
 
 internal class PaymentsListAdapter(
@@ -60,7 +60,7 @@ internal class PaymentsListAdapter(
 
             // These branches mirror onCreateViewHolder. If an item's type and its holder disagree,
             // the casts throw ClassCastException.
-            when (item.itemType) {
+            when (item.type) {
                 ListItemType.JOB_PAYMENT_BANNER -> {
                     val bannerViewHolder = holder as JobDateBannerHolder
                     val paymentBanner = item as JobPaymentBanner

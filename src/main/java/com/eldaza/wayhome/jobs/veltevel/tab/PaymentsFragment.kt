@@ -142,7 +142,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
     }
 
     override fun onDateRangeSelected(startDate: Long, endDate: Long) {
-        whNavController.openDateRangePayments(startDate, endDate, config.source)
+        whNavController.openJobDetails(startDate, endDate, config.pageType)
     }
 
     override fun onFilterSelected(selectedFilter: PaymentsFilter) {
@@ -217,12 +217,12 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
 
     override fun onLoadingCompleted() {
         tracker.onDetailsOpening()
-        whNavController.openPaymentDetails(this.model?.selectedPeriod?.monthYear?.toString())
+        whNavController.openPaymentsExport(this.model?.selectedPeriod?.monthYear?.toString())
     }
 
     override fun onExploreClick() {
         tracker.fetchPayments()
-        whNavController.openExplore()
+        whNavController.openAvailableJobs()
     }
 
     override fun onTaxAchStatusChanged(isTaxAchEnabled: Boolean, isAchEnabled: Boolean) {
@@ -232,7 +232,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
 
     override fun onListUpdated() {
         tracker.onRefreshRequested()
-        whNavController.openPaymentsList()
+        whNavController.openAboutPayments()
     }
 
     /**

@@ -35,7 +35,7 @@ open class GetPaymentsForPeriodUseCase(
                 // still gets onSuccess.
                 if (edges == null) return@map PaymentsDataModel(
                     emptyList(),
-                    mutableMapOf(),
+                    linkedMapOf(),
                     emptyMap()
                 )
                 val payments = mutableListOf<PaymentNode>()
@@ -43,13 +43,13 @@ open class GetPaymentsForPeriodUseCase(
                 edges.forEach { edge ->
                     edge.node?.let { payments.add(it) }
                 }
-                // recordNodes receives the same filtered list that the summary is built from.
-                responseConverter.recordNodes(payments)
+                // processNodes receives the same filtered list that the summary is built from.
+                responseConverter.processNodes(payments)
                 // A null summary also falls back to an empty model, so onSuccess always gets a
                 // non-null value.
                 return@map responseConverter.buildPaymentSummary(payments) ?: PaymentsDataModel(
                     emptyList(),
-                    mutableMapOf(),
+                    linkedMapOf(),
                     emptyMap()
                 )
             }

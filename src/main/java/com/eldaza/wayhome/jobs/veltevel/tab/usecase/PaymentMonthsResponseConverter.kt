@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.jobs.veltevel.tab.usecase
 
 import com.eldaza.wayhome.resources.util.DateTimeUtil
-import graphql.GraphQLResponseData
+import responses.GraphQLResponseData
 import org.threeten.bp.OffsetDateTime
 import veltevel.VelteVelData
 import veltevel.PaymentPeriod

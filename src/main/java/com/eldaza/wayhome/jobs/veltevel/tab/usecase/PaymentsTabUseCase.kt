@@ -2,16 +2,16 @@ package com.eldaza.wayhome.jobs.veltevel.tab.usecase
 
 import android.content.res.Resources
 import app.booking.PaymentNode
-import app.datetime.DateTime
+import org.threeten.bp.OffsetDateTime
 import app.veltevel.JobPaymentBanner
 import app.veltevel.PaymentDetailsItem
 import app.jobs.BaseJobsResponseConverter
 import app.jobs2.InvoiceStatus
 import app.jobs2.JobStatus
 import app.jobs2.RateType
-import app.listitems.BaseItem
-import app.paymentmodels.PaymentDetails
-import app.paymentmodels.PaymentHeader
+import app.base.BaseItem
+import paymentmodels.JobPaymentBannerModel
+import paymentmodels.PaymentDetailsModel
 import app.payments.PaymentsDataModel
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import veltevel.PaymentPeriod
@@ -36,7 +36,7 @@ class PaymentsTabUseCase(
     private val releasedPayments: LinkedHashMap<PaymentPeriod, ArrayList<BaseItem>> = LinkedHashMap()
     private val releasedPaymentTotals: HashMap<PaymentPeriod, BigDecimal> = HashMap()
 
-    private var currentDateTime: DateTime? = null
+    private var currentDateTime: OffsetDateTime? = null
 
     fun buildPaymentSummary(paymentNodes: List<PaymentNode>): PaymentsDataModel {
         // Without this, a second call would append to the previous call's lists and totals.
@@ -99,11 +99,11 @@ class PaymentsTabUseCase(
             if (jobId != null && proJobRound != null && offsetDateTime != null) {
                 allPayments.add(
                     PaymentDetailsItem(
-                        PaymentDetails(
+                        PaymentDetailsModel(
                             jobId,
                             proJobRound,
                             paymentNode.proJobRound?.jobRound?.job?.name.orEmpty(),
-                            InvoiceStatus.fromName(paymentNode.status),
+                            InvoiceStatus.fromStatus(paymentNode.status),
                             paymentsUtil.getPaymentCountText(
                                 paymentNode.paymentNumber,
                                 paymentNode.totalNumberOfPayments,
@@ -123,7 +123,7 @@ class PaymentsTabUseCase(
         }
     }
 
-    private fun parseDate(payment: PaymentNode): DateTime? {
+    private fun parseDate(payment: PaymentNode): OffsetDateTime? {
         // A null or empty released string gives a null date without calling the parser.
         val dateString = payment.released.orEmpty()
         if (dateString.isEmpty()) {
@@ -132,7 +132,7 @@ class PaymentsTabUseCase(
         return dateTimeUtil.parseOffsetDateTime(dateString)
     }
 
-    private fun addReleasedPayment(endDate: DateTime, paymentItem: PaymentDetailsItem) {
+    private fun addReleasedPayment(endDate: OffsetDateTime, paymentItem: PaymentDetailsItem) {
         val paymentPeriod = PaymentPeriod(endDate)
 
         when (val payment = releasedPayments[paymentPeriod]) {
@@ -144,7 +144,7 @@ class PaymentsTabUseCase(
                 val newReleasedPayments = arrayListOf<BaseItem>()
                 newReleasedPayments.add(
                     JobPaymentBanner(
-                        PaymentHeader(
+                        JobPaymentBannerModel(
                             paymentItem.paymentAction,
                             paymentsUtil.formatReleasedDate(endDate, resources)
                         )
@@ -163,7 +163,7 @@ class PaymentsTabUseCase(
                         this.currentDateTime = endDate
                         payment.add(
                             JobPaymentBanner(
-                                PaymentHeader(
+                                JobPaymentBannerModel(
                                     paymentItem.paymentAction,
                                     paymentsUtil.formatReleasedDate(endDate, resources)
                                 )
@@ -181,9 +181,9 @@ class PaymentsTabUseCase(
         if (pendingPayments.isEmpty()) {
             pendingPayments.add(
                 JobPaymentBanner(
-                    PaymentHeader(
+                    JobPaymentBannerModel(
                         paymentItem.paymentAction,
-                        resources.getString(app.adapter.R.string.jobs_payments_pending)
+                        resources.getString(com.eldaza.wayhome.R.string.jobs_payments_pending)
                     )
                 )
             )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.TextView
+import app.adapter.IdResources
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
@@ -24,8 +25,8 @@ class NoVelteVelView(context: Context, attrSet: AttributeSet) :
         super.onFinishInflate()
 
         // The child views exist only after inflation, so the lookups are done here.
-        button = findViewById(app.adapter.R.id.payments_no_jobs_button_explore)
-        footer = findViewById(app.adapter.R.id.payments_no_jobs_footer_text)
+        button = findViewById(IdResources.payments_no_jobs_button_explore)
+        footer = findViewById(IdResources.payments_no_jobs_footer_text)
     }
 
     /**

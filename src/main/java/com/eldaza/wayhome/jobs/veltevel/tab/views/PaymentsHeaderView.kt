@@ -78,22 +78,22 @@ class PaymentsHeaderView(
         viewState?.let { state ->
             state.selectedPeriod?.let { period ->
                 buttonAll?.let {
-                    it.text = resources.getString(
+                    it.setText(resources.getString(
                         JobsStringResources.jobs_payments_filter_all_amount,
                         model?.countPaymentsFor(period).toString()
-                    )
+                    ))
                 }
                 buttonReleased?.let {
-                    it.text = resources.getString(
+                    it.setText(resources.getString(
                         JobsStringResources.jobs_payments_filter_released_amount,
                         model?.countPaymentsOn(period).toString()
-                    )
+                    ))
                 }
                 buttonPending?.let {
-                    it.text = resources.getString(
+                    it.setText(resources.getString(
                         JobsStringResources.jobs_payments_filter_pending_amount,
                         model?.paymentTotalCount.toString()
-                    )
+                    ))
                 }
             }
         }
@@ -249,21 +249,21 @@ class PaymentsHeaderView(
             resources.getString(JobsStringResources.jobs_payments_filter_all)
         ) {
             // The filter comes from the value the button was bound with just above.
-            selectFilter(buttonAll?.getFilter() as PaymentsFilter)
+            selectFilter(buttonAll?.filter as PaymentsFilter)
         }
 
         buttonReleased?.bind(
             PaymentsFilter.RELEASED,
             resources.getString(JobsStringResources.jobs_payments_filter_released)
         ) {
-            selectFilter(buttonReleased?.getFilter() as PaymentsFilter)
+            selectFilter(buttonReleased?.filter as PaymentsFilter)
         }
 
         buttonPending?.bind(
             PaymentsFilter.PENDING,
             resources.getString(JobsStringResources.jobs_payments_filter_pending)
         ) {
-            selectFilter(buttonPending?.getFilter() as PaymentsFilter)
+            selectFilter(buttonPending?.filter as PaymentsFilter)
         }
     }
 

@@ -17,7 +17,7 @@ import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.resources.views.dummy.DummyCollapsingToolbarLayout
 import com.eldaza.wayhome.resources.views.dummy.DummyList
 import java.math.BigDecimal
-import items.BaseItem
+import app.base.BaseItem
 
 /**
  * Coordinator for the payments tab: collapsing toolbar, header and list. Children are looked up in

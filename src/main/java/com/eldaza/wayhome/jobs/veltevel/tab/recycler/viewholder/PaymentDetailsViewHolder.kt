@@ -34,7 +34,7 @@ class PaymentDetailsViewHolder(
         paymentsUtil: PaymentsUtil,
         resources: Resources
     ) {
-        tCash.text = paymentsUtil.formatAmount(item.amount)
+        tCash.text = paymentsUtil.formatAmount(item.jobTitle)
         // payerName is shown in the count field. An empty string hides that field.
         bindPaymentCount(item.payerName)
         tName.text = item.paymentMethod
@@ -65,6 +65,6 @@ class PaymentDetailsViewHolder(
         view: View
     ) {
         // A row tap passes the job id and pending amount to onDateRangeSelected.
-        viewListener.onDateRangeSelected(item.jobId, item.pendingAmount)
+        viewListener.onDateRangeSelected(item.amount, item.pendingAmount)
     }
 }

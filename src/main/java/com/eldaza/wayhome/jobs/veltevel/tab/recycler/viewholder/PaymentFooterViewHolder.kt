@@ -28,7 +28,7 @@ class PaymentFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
 
         tTotalTitle.text = item.getTotalLabel(resources)
-        tTotalAmount.text = item.formattedTotal
+        tTotalAmount.text = item.getFormattedTotal()
         // The lambda given to the export button reports to the listener as onLoadingCompleted.
         bExportPdf.showButton(JobsStringResources.jobs_payment_export, true) {
             viewListener.onLoadingCompleted()
