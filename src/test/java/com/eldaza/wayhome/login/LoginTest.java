@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import start.StandInBackend;
 
-/** J05-J09, J26 and J37: from the landing screen through sign-in to My Jobs and back out, against the stand-in backend. */
+/** J05-J09, J26, J37 and J42: from the landing screen through sign-in to My Jobs, the pro agreement and back out, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,11 +84,7 @@ public class LoginTest {
 
     @Test
     public void passwordSignInOpensASessionAndMyJobs() throws Exception {
-        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
-        enter(R.id.verify_your_number_passcode_input,
-                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
-        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
-        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        signInAsPat();
         StandInBackend.idle(30);
 
         assertNotNull(((MainApplication) activity.getApplication()).wayHomePrefs.getAuthToken());
@@ -97,11 +93,7 @@ public class LoginTest {
 
     @Test
     public void myJobsListsTodaysJobAndTheOfferToClaim() throws Exception {
-        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
-        enter(R.id.verify_your_number_passcode_input,
-                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
-        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
-        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        signInAsPat();
         String shown = "";
         for (int i = 0; i < 40 && !shown.contains("Desk delivery and assembly"); i++) {
             StandInBackend.idle(5);
@@ -116,11 +108,7 @@ public class LoginTest {
 
     @Test
     public void signOutFromSettingsEndsTheSessionOnLanding() throws Exception {
-        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
-        enter(R.id.verify_your_number_passcode_input,
-                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
-        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
-        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        signInAsPat();
         first(activity.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.settingsFragment);
         StandInBackend.idle(20);
         assertEquals(R.id.settingsFragment, destination());
@@ -132,6 +120,21 @@ public class LoginTest {
 
         assertEquals(R.id.landingFragment, destination());
         assertNull(((MainApplication) activity.getApplication()).wayHomePrefs.getAuthToken());
+    }
+
+    @Test
+    public void settingsOpensTheProAgreement() throws Exception {
+        signInAsPat();
+        first(activity.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.settingsFragment);
+        StandInBackend.idle(20);
+
+        View row = withText(activity.getWindow().getDecorView(), "Pro agreement");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        StandInBackend.idle(30);
+
+        assertEquals(R.id.termsAndConditionsFragment, destination());
+        assertTrue(text(R.id.settings_terms_text).startsWith("This agreement is between you"));
     }
 
     @Test
@@ -158,6 +161,25 @@ public class LoginTest {
         press(R.id.reset_password_button_send);
 
         assertEquals("pat.pro@example.com", backend.awaitLog("email to (\\S+): reset link"));
+    }
+
+    private void signInAsPat() throws InterruptedException {
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void enter(int inputId, String text, int buttonId) throws InterruptedException {
