@@ -1,0 +1,120 @@
+package start;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.eldaza.wayhome.R;
+import com.eldaza.wayhome.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.robolectric.Robolectric;
+
+/**
+ * The shared test harness: the app started as its host starts it (MainActivity under Robolectric,
+ * pointed at the stand-in backend), and the taps, entries and reads the tests make on its screens.
+ */
+public final class AppDriver {
+    public final StandInBackend backend;
+    public final MainActivity activity;
+
+    /** Starts a new app process against the backend and lets it reach its first screen. */
+    public AppDriver(StandInBackend backend) throws Exception {
+        this.backend = backend;
+        StandInBackend.pointAppAtIt();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.idle(20);
+    }
+
+    /** From landing or the email screen, signs in as the seed's active pro (email, texted passcode, password with terms). */
+    public AppDriver signInAsPat() throws InterruptedException {
+        if (destination() == R.id.landingFragment) press(R.id.landing_signin_button_signin);
+        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.verify_your_number_passcode_input,
+                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        return this;
+    }
+
+    /** Selects a tab of the bottom bar by its menu id. */
+    public void tab(int menuId) throws InterruptedException {
+        first(root(), BottomNavigationView.class).setSelectedItemId(menuId);
+        StandInBackend.idle(20);
+    }
+
+    /** Clicks the list row (the child of a RecyclerView) that shows the text. */
+    public void pressRow(String text) throws InterruptedException {
+        View row = withText(root(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        StandInBackend.idle(30);
+    }
+
+    /** Idles until the screen shows the text (or gives up); returns the texts shown. */
+    public String awaitText(String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 40 && !shown.contains(text); i++) {
+            StandInBackend.idle(5);
+            shown = texts(root());
+        }
+        return shown;
+    }
+
+    public void enter(int inputId, String text, int buttonId) throws InterruptedException {
+        first(activity.findViewById(inputId), EditText.class).setText(text);
+        press(buttonId);
+    }
+
+    public void press(int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        Button button = first(view, Button.class);
+        (button != null ? button : view).performClick();
+        StandInBackend.idle(30);
+    }
+
+    public int destination() {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    public String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String texts(View view) {
+        StringBuilder shown = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) shown.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return shown.toString();
+    }
+
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
