@@ -122,6 +122,30 @@ OPERATIONS = {
 }
 
 
+# --- Profile: the Profile tab's query, the upload token and the profile photo upload ---
+
+def get_reviews(variables, headers):
+    # The pro with the photo and its review status, the customers' rating (from the seed reviews)
+    # and the number of completed jobs.
+    pro = signed_in_pro(headers)
+    ratings = [r['rating'] for r in state.get('reviews', []) if r['proId'] == pro['proId']]
+    photo = pro.get('photo')
+    completed = [r for r in state.get('proJobRounds', []) if r['proId'] == pro['proId'] and r['status'] == 'COMPLETED']
+    return {'pro': {
+        '__typename': 'Pro', 'firstName': pro['firstName'], 'lastName': pro['lastName'],
+        'displayImage': photo and {'__typename': 'DisplayImage', 'status': photo['status'], 'reason': photo['reason'],
+                                   'image': {'__typename': 'AssetImage', 'id': str(photo['id']),
+                                             'assetId': photo['assetId'], 'assetFileName': photo['assetFileName']}},
+        'customerReviews': ratings and {'__typename': 'RatingSummary', 'ratingCount': str(len(ratings)),
+                                        'averageRatingValue': round(sum(ratings) / len(ratings), 2)} or None,
+        'proJobRoundConnection': {'__typename': 'ProJobRoundConnection', 'totalCount': str(len(completed))},
+        'contact': {'email': pro['email']},
+        'address': {'location': pro.get('location')}}}
+
+
+OPERATIONS['GetReviewsQuery'] = get_reviews
+
+
 def pro_by_email(email):
     return next((p for p in state['pros'] if p['email'].lower() == (email or '').lower()), None)
 

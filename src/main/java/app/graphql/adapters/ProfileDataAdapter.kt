@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.graphql.ReviewQueryData.Address
+import app.graphql.ReviewQueryData.Contact
 import app.graphql.ReviewQueryData.DisplayImage
 import app.graphql.ReviewQueryData.JobRoundConnection
 import app.graphql.ReviewQueryData.ProfileData
@@ -20,6 +22,8 @@ object ProfileDataAdapter:Adapter<ProfileData>{
         var displayImage: DisplayImage? = null
         var customerReviews: RatingSummary? = null
         var proJobRoundConnection: JobRoundConnection? = null
+        var contact: Contact? = null
+        var address: Address? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,18 +35,22 @@ object ProfileDataAdapter:Adapter<ProfileData>{
                 3 -> displayImage = DisplayImageAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 4 -> customerReviews = RatingSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 5 -> proJobRoundConnection = JobRoundConnectionAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                6 -> contact = ContactAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                7 -> address = AddressAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        // __typename, firstName, lastName and proJobRoundConnection are required, and a missing
-        // one throws NullPointerException. displayImage and customerReviews may stay null.
+        // __typename, firstName, lastName, proJobRoundConnection and contact are required, and a missing
+        // one throws NullPointerException. displayImage, customerReviews and address may stay null.
         return ProfileData(
                 typename = __typename!!,
                 firstName = firstName!!,
                 lastName = lastName!!,
                 displayImage = displayImage,
                 customerReviews = customerReviews,
-                proJobRoundConnection = proJobRoundConnection!!
+                proJobRoundConnection = proJobRoundConnection!!,
+                contact = contact!!,
+                address = address
         )
     }
 
@@ -63,6 +71,10 @@ object ProfileDataAdapter:Adapter<ProfileData>{
         RatingSummaryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.customerReviews)
         writer.name("proJobRoundConnection")
         JobRoundConnectionAdapter.obj(false).toJson(writer, customScalarAdapters, value.proJobRoundConnection)
+        writer.name("contact")
+        ContactAdapter.obj(false).toJson(writer, customScalarAdapters, value.contact)
+        writer.name("address")
+        AddressAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.address)
     }
     private val RESPONSE_NAMES = listOf(
             "__typename",
@@ -70,6 +82,8 @@ object ProfileDataAdapter:Adapter<ProfileData>{
             "lastName",
             "displayImage",
             "customerReviews",
-            "proJobRoundConnection"
+            "proJobRoundConnection",
+            "contact",
+            "address"
     )
 }

@@ -162,6 +162,16 @@ import com.eldaza.wayhome.settings.SettingsPresenter;
 import com.eldaza.wayhome.settings.SettingsPresenterFactory;
 import com.eldaza.wayhome.settings.SettingsScribeLoggerFactory;
 import com.eldaza.wayhome.settings.SettingsTracker;
+import com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent;
+import com.eldaza.wayhome.profile.tab.ProfileFragment;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimer;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimerLifecycleObserver;
+import com.eldaza.wayhome.profile.tab.ProfileRepository;
+import com.eldaza.wayhome.profile.tab.ProfileTracker;
+import com.eldaza.wayhome.profile.tab.ProfileViewModel;
+import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
+import com.eldaza.wayhome.resources.util.CaptureFileManager;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.tracking.di.TrackingConfig;
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker;
 import com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManagerFactory;
@@ -1314,6 +1324,90 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class ProfileFragmentSubcomponentBuilder implements ProfileFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ProfileFragmentSubcomponent create(ProfileFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ProfileFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ProfileFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Profile tab, as in .13.java: the page timer, tracker, view model
+     * and its factory are memoized for this subcomponent; the repository asks the app's Apollo
+     * client.
+     */
+    private static final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
+        private Provider<ProfilePageTimer> profilePageTimerProvider;
+
+        private Provider<ProfileTracker> profileTrackerProvider;
+
+        private Provider<ProfileViewModel> profileViewModelProvider;
+
+        private Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private void initialize(final ProfileFragment arg0) {
+            this.profilePageTimerProvider = DoubleCheck.provider(new Provider<ProfilePageTimer>() {
+                @Override
+                public ProfilePageTimer get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new ProfilePageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new ProfilePageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+                }
+            });
+            this.profileTrackerProvider = DoubleCheck.provider(new Provider<ProfileTracker>() {
+                @Override
+                public ProfileTracker get() {
+                    return new ProfileTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig(),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+                }
+            });
+            this.profileViewModelProvider = DoubleCheck.provider(new Provider<ProfileViewModel>() {
+                @Override
+                public ProfileViewModel get() {
+                    return new ProfileViewModel(new ProfileRepository(appComponentImpl.wayhomeClientProvider.get()),
+                            profilePageTimerProvider.get(), profileTrackerProvider.get());
+                }
+            });
+            this.profileViewModelFactoryProvider = DoubleCheck.provider(new Provider<ProfileViewModelFactory>() {
+                @Override
+                public ProfileViewModelFactory get() {
+                    return new ProfileViewModelFactory(profileViewModelProvider);
+                }
+            });
+        }
+
+        private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            instance.pageTimer = profilePageTimerProvider.get();
+            instance.photoFileUtil = new CaptureFileManager();
+            instance.viewModelFactory = profileViewModelFactoryProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {
+            injectProfileFragment(fragment);
+        }
+
+        private ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1347,6 +1441,7 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1494,9 +1589,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
+            // The 12 passed to newMapBuilder matches the 12 put calls below: 11 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1505,6 +1600,7 @@ public final class DaggerAppComponent {
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -1564,6 +1660,7 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
@@ -1885,6 +1982,9 @@ public final class DaggerAppComponent {
 
                     case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
                         return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
+                        return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

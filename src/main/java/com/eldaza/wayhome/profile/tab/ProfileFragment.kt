@@ -21,12 +21,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.eldaza.wayhome.profile.view.compose.ProfileErrorView
 import com.eldaza.wayhome.profile.view.compose.ProfileLoadingIndicator
-import com.eldaza.wayhome.resources.util.PhotoFileUtil
+import com.eldaza.wayhome.resources.util.CaptureFileManager as PhotoFileUtil
 import dagger.android.support.DaggerFragment
-import destination.PhotoViewType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.WHNavController
+import navigation.NavigationActions as WHNavController
+import screening.PhotoStage as PhotoViewType
 
 class ProfileFragment : DaggerFragment() {
     @Inject
@@ -37,7 +37,7 @@ class ProfileFragment : DaggerFragment() {
     lateinit var photoFileUtil: PhotoFileUtil
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: ProfileViewModelFactory
 
     private val profileViewModel: ProfileViewModel by viewModels(
         ownerProducer = { this },
@@ -78,28 +78,28 @@ class ProfileFragment : DaggerFragment() {
             setContent {
                 MaterialTheme {
                     // Recomposes on every profileState emission.
-                    val state by profileViewModel.profileState.collectAsState()
+                    val state by profileViewModel.profileViewModelState.collectAsState()
 
                     when (state) {
-                        is ProfileState.Loading -> {
+                        is ProfileUiState.Idle -> {
                             ProfileLoadingIndicator()
                         }
-                        is ProfileState.Loaded -> {
+                        is ProfileUiState.Success -> {
                             val profileData =
-                                (state as ProfileState.Loaded<ProfileViewData>).data
+                                (state as ProfileUiState.Success).reviewResult
 
                             // A Loaded state with null info renders nothing.
-                            profileData.info?.let { info ->
+                            profileData.pro?.let { info ->
                                 ProfileHeader(
                                     name = "${info.firstName} ${info.lastName}",
                                     city = info.address?.location?.city,
                                     region = info.address?.location?.region,
                                     postalCode = info.address?.location?.postalCode,
                                     email = info.contact.email,
-                                    rating = info.rating?.average,
-                                    reviewCount = info.rating?.count?.toIntOrNull(),
+                                    rating = info.customerReviews?.averageRatingValue,
+                                    reviewCount = info.customerReviews?.ratingCount?.toIntOrNull(),
                                     onPhotoUpdate = {
-                                        whNavController.navigate(
+                                        whNavController.openTakeProfilePhoto(
                                             PhotoViewType.PHOTO_UPDATE,
                                             null
                                         )
@@ -108,7 +108,7 @@ class ProfileFragment : DaggerFragment() {
                                 )
                             }
                         }
-                        is ProfileState.Error -> {
+                        is ProfileUiState.Error -> {
                             ProfileErrorView(
                                 Alignment.CenterHorizontally,
                                 Modifier.padding(top = 32.dp)
@@ -127,7 +127,7 @@ class ProfileFragment : DaggerFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs before the fragment detaches, so requireActivity still succeeds here.
-        photoFileUtil.clear(requireActivity())
+        photoFileUtil.clearPhotoFiles(requireActivity())
     }
 
     override fun onStart() {
@@ -136,10 +136,10 @@ class ProfileFragment : DaggerFragment() {
         val activity = requireActivity() as AppCompatActivity
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Runs on every start, so this screen always has no navigation listener set.
-        whNavController.setNavigationListener(null)
-        whNavController.updateScreenConfig(config.screenConfig)
+        whNavController.onNavigateBackListener = null
+        whNavController.setBottomToolbarVisible(config.showBottomToolbar)
         lifecycleScope.launch {
-            profileViewModel.events.observe()
+            profileViewModel.tracker.sendBannerTracking()
         }
     }
 
@@ -148,7 +148,7 @@ class ProfileFragment : DaggerFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts each time the view reaches STARTED and is cancelled when it stops.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileViewModel.collectState()
+                profileViewModel.loadProfile()
             }
         }
     }

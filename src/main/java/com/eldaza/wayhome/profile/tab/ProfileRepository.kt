@@ -1,5 +1,6 @@
 package com.eldaza.wayhome.profile.tab
 
+import app.graphql.ReviewQueryData.ProWrapper
 import com.apollographql.apollo3.ApolloClient
 import graphql.GetReviewsQuery
 import kotlinx.coroutines.currentCoroutineContext
@@ -20,8 +21,8 @@ internal class ProfileRepository(
     /**
      * Null means update() has not finished yet; the view model shows it as Idle.
      */
-    private val _dataState = MutableStateFlow<LoadResult<GetReviewsQuery.ProWrapper>?>(null)
-    val dataState: StateFlow<LoadResult<GetReviewsQuery.ProWrapper>?> = _dataState.asStateFlow()
+    private val _dataState = MutableStateFlow<LoadResult<ProWrapper>?>(null)
+    val dataState: StateFlow<LoadResult<ProWrapper>?> = _dataState.asStateFlow()
 
     suspend fun update() {
         val result = try {
@@ -33,7 +34,7 @@ internal class ProfileRepository(
             // ensures it is a cancellable exception for coroutines
             currentCoroutineContext().ensureActive()
             Logger.warning(
-                tag = LOG_TAG,
+                logTag = LOG_TAG,
                 message = e.message ?: "Error retrieving profile",
                 throwable = e
             )

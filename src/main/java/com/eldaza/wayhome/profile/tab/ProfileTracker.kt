@@ -6,18 +6,18 @@ import com.eldaza.wayhome.scribe.ScribeDependencies
 
 internal class ProfileTracker(
     scribeContainer: ScribeDependencies,
-    config: ScribeConfig,
+    config: ProfileConfig,
     private val covidBannerUtil: CovidBannerGate
 ) : ScribePageTracker(
     scribeContainer = scribeContainer,
-    pageName = config.pageName
+    pageView = config.pageType
 ) {
 
-    override suspend fun sendBannerTracking() {
+    suspend fun sendBannerTracking() {
         // The COVID banner type is sent only when the gate is due for refresh; otherwise the
         // display is tracked with no banner info.
         val bannerInfo = if (covidBannerUtil.isDueForRefresh()) {
-            mapOf("bannerType" to "COVID")
+            mutableMapOf("bannerType" to "COVID")
         } else {
             mutableMapOf()
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class ProfileViewModel(
     private val profileRepository: ProfileRepository,
-    private val pageTimer: ClientInfo,
+    private val pageTimer: ProfilePageTimer,
     val tracker: ProfileTracker
 ) : ViewModel() {
 
@@ -46,7 +46,7 @@ internal class ProfileViewModel(
         try {
             profileRepository.update()
         } finally {
-            pageTimer.stop()
+            pageTimer.stopTimer()
         }
     }
 
