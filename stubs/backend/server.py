@@ -87,10 +87,16 @@ SCHEDULED = ('CONFIRMED', 'ON_JOB', 'PENDING_COMPLETE', 'PENDING_CANCEL', 'PENDI
 
 
 def pro_rounds(pro, statuses, from_date):
-    """The pro's job rounds in these statuses whose service date is on or after from_date (ISO)."""
-    day = (from_date or '')[:10]
+    """The pro's job rounds in these statuses whose service date is on or after from_date (ISO),
+    the date read on the job's own zone (the app sends an instant)."""
+    def from_day(r):
+        if not from_date or 'T' not in from_date:
+            return (from_date or '')[:10]
+        since = datetime.datetime.fromisoformat(from_date)
+        return since.astimezone(ZoneInfo(r['jobRound']['job']['timezone'])).date().isoformat() if since.tzinfo else from_date[:10]
     return [{'node': {k: v for k, v in r.items() if k != 'proId'}} for r in state.get('proJobRounds', [])
-            if r['proId'] == pro['proId'] and r['status'] in statuses and r['jobRound']['desiredServiceDate'] >= day]
+            if r['proId'] == pro['proId'] and r['status'] in statuses and r['jobRound']['desiredServiceDate'] >= from_day(r)
+            and not round_gone(r)]
 
 
 def jobs_query(statuses, date_variable):
@@ -120,6 +126,117 @@ OPERATIONS = {
     'GetPro': get_pro,
     'AcceptTermsAgreement': accept_terms_agreement,
 }
+
+
+# ---- Job details and what a pro does with a job (claim, check-in/out, cancel, start time,
+# feedback). Each call changes the round in the state, which later queries (details, My Jobs,
+# available) return.
+
+def own_round(pro, round_id):
+    return next((r for r in state.get('proJobRounds', []) if r['proId'] == pro['proId'] and r['id'] == round_id), None)
+
+
+def round_gone(round_):
+    """An offer (MATCHED) whose job round another pro has claimed is no longer the pro's."""
+    return round_['status'] == 'MATCHED' and any(
+        r['jobRound']['id'] == round_['jobRound']['id'] and r['status'] in SCHEDULED + ('COMPLETED',)
+        for r in state.get('proJobRounds', []))
+
+
+def job_details(variables, headers):
+    pro = signed_in_pro(headers)
+    round_ = own_round(pro, variables.get('pro_job_round_id'))
+    edges = [] if round_ is None or round_gone(round_) else [{'node': {k: v for k, v in round_.items() if k != 'proId'}}]
+    return {'pro': {'id': pro['proId'], 'firstName': pro['firstName'], 'lastName': pro['lastName'],
+                    'proStatus': pro['proStatus'], 'accountSetup': pro['accountSetup'],
+                    'proJobRoundConnection': {'edges': edges}}}
+
+
+def job_change(round_):
+    return {'pro': {'proJobRoundMutation': {'jobChange': {'status': round_['status'], 'jobRound': round_['jobRound']}}}}
+
+
+def changed_round(headers, variables, statuses):
+    """The signed-in pro's round the mutation names, if it is in one of these statuses."""
+    round_ = own_round(signed_in_pro(headers), variables.get('pro_job_round_id'))
+    if round_ is None or round_['status'] not in statuses:
+        raise Refused('job round %s can not be changed now' % variables.get('pro_job_round_id'))
+    return round_
+
+
+def claim_job(variables, headers):
+    pro = signed_in_pro(headers)
+    round_ = own_round(pro, variables.get('pro_job_round_id'))
+    if round_ is None or round_['status'] != 'MATCHED' or round_gone(round_):
+        raise Refused('job already claimed')
+    setup = pro['accountSetup']
+    # A pro who may not take jobs yet (paused, or payouts not set up) keeps the offer unclaimed.
+    if pro['proStatus'] == 'ACTIVE' and setup['isBankSetupCompleted'] and setup['isTaxSetupCompleted']:
+        round_['status'] = 'CONFIRMED'
+        job_round = round_['jobRound']
+        job_round['status'] = 'CONFIRMED'
+        job_round.pop('firstDibsExpirationTime', None)
+        start = (job_round.get('timeWindow', {}).get('startTimes') or ['09:00'])[0]
+        job_round['proSelectedDateTime'] = local_date_time(job_round, start)
+    return job_change(round_)
+
+
+def local_date_time(job_round, time):
+    """The round's service day at a time of day, on the job's own zone, as an ISO date-time."""
+    day = datetime.date.fromisoformat(job_round['desiredServiceDate'])
+    at = datetime.datetime.combine(day, datetime.time.fromisoformat(time), ZoneInfo(job_round['job']['timezone']))
+    return at.isoformat()
+
+
+def check_in(variables, headers):
+    round_ = changed_round(headers, variables, ('CONFIRMED',))
+    round_['status'] = 'ON_JOB'
+    round_['checkIn'] = {'lat': variables.get('lat'), 'lon': variables.get('lon')}
+    return job_change(round_)
+
+
+def check_out(variables, headers):
+    round_ = changed_round(headers, variables, ('ON_JOB',))
+    round_['status'] = 'COMPLETED'
+    round_['checkOut'] = {'lat': variables.get('lat'), 'lon': variables.get('lon')}
+    return job_change(round_)
+
+
+def cancel_job(variables, headers):
+    round_ = changed_round(headers, variables, ('CONFIRMED',))
+    round_['status'] = 'CANCELLED'
+    return job_change(round_)
+
+
+def update_start_time(variables, headers):
+    round_ = changed_round(headers, variables, ('CONFIRMED',))
+    job_round = round_['jobRound']
+    allowed = [local_date_time(job_round, t) for t in (job_round.get('timeWindow', {}).get('startTimes') or [])]
+    start = variables.get('pro_selected_date_time')
+    chosen = [a for a in allowed if start and datetime.datetime.fromisoformat(a) == datetime.datetime.fromisoformat(start)]
+    if not job_round.get('canUpdateProSelectedDateTime') or not chosen:
+        raise Refused('start time %s is not in the job\'s window' % start)
+    job_round['proSelectedDateTime'] = chosen[0]
+    return job_change(round_)
+
+
+def share_feedback(variables, headers):
+    round_ = changed_round(headers, variables, ('COMPLETED', 'PENDING_COMPLETE'))
+    round_['feedback'] = {'rating': variables.get('feedback_rating'), 'text': variables.get('feedback_string')}
+    return job_change(round_)
+
+
+OPERATIONS.update({
+    'GetJobDetailsQueryV2': job_details,
+    'JobClaimMutationV2': claim_job,
+    'JobCheckInWithLocationMutationV2': check_in,
+    'JobCheckInWithoutLocationMutationV2': check_in,
+    'JobCheckOutWithLocationMutationV2': check_out,
+    'JobCheckOutWithoutLocationMutationV2': check_out,
+    'JobCancelMutationV2': cancel_job,
+    'JobUpdateStartTimeMutationV2': update_start_time,
+    'ShareProFeedbackMutationV2': share_feedback,
+})
 
 
 def pro_by_email(email):
@@ -308,6 +425,11 @@ def main():
         r['jobRound']['desiredServiceDate'] = day.isoformat()
         if r['jobRound'].get('proSelectedTime'):
             r['jobRound']['proSelectedDateTime'] = '%sT%s' % (day.isoformat(), r['jobRound'].pop('proSelectedTime'))
+        if r['jobRound'].get('hoursFromNow') is not None:
+            zone = ZoneInfo(r['jobRound']['job']['timezone'])
+            start = (datetime.datetime.now(zone) + datetime.timedelta(hours=r['jobRound'].pop('hoursFromNow'))).replace(microsecond=0)
+            r['jobRound']['desiredServiceDate'] = start.date().isoformat()
+            r['jobRound']['proSelectedDateTime'] = start.isoformat()
         if r['jobRound'].get('firstDibsHours'):
             expiry = datetime.datetime.now(datetime.timezone.utc) + datetime.timedelta(hours=r['jobRound'].pop('firstDibsHours'))
             r['jobRound']['firstDibsExpirationTime'] = expiry.isoformat(timespec='seconds')

@@ -12,10 +12,9 @@ import app.dialog.BaseDialog
 import app.dialog.ImageDialog
 import app.dialog.OneButtonDialog
 import app.dialog.TwoButtonDialog
-import app.resources.LayoutIds
-import app.resources.ResourceIds
+import com.eldaza.wayhome.R.layout as LayoutIds
+import com.eldaza.wayhome.R.id as ResourceIds
 import app.resources3.LayoutResIds
-import app.sheethost.BottomSheetHost
 import com.eldaza.wayhome.common.dialog.bottom.view.BottomSheetImageView
 import com.eldaza.wayhome.common.dialog.bottom.view.BottomSheetOneButtonView
 import com.eldaza.wayhome.common.dialog.bottom.view.BottomSheetTwoButtonView
@@ -26,7 +25,7 @@ import com.eldaza.wayhome.common.dialog.bottom.view.BottomSheetTwoButtonView
  */
 @SuppressLint("InflateParams")
 class BottomSheetDialogFragment :
-    bottomsheet.BottomSheetDialogFragment(), BottomSheetHost {
+    com.google.android.material.bottomsheet.BottomSheetDialogFragment(), BottomSheetHost {
 
     /**
      * Set only through create(); it is not saved in a Bundle, so a fragment built any other way
@@ -47,17 +46,17 @@ class BottomSheetDialogFragment :
         fun create(model: BaseDialog): BottomSheetDialogFragment {
             val bottomSheetDialogFragment = BottomSheetDialogFragment()
             bottomSheetDialogFragment.model = model
-            bottomSheetDialogFragment.u7(model.isCancelable)
+            bottomSheetDialogFragment.isCancelable = model.isCancelable
             return bottomSheetDialogFragment
         }
     }
 
-    override fun R5(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutIds.wh_comm_dialog_fragment_bottom_sheet_layout, container, false)
     }
 
-    override fun m6(view: View, savedInstanceState: Bundle?) {
-        super.m6(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         val root = view.findViewById<FrameLayout>(ResourceIds.bottom_sheet_root)
         root?.let {
@@ -73,7 +72,7 @@ class BottomSheetDialogFragment :
 
     private fun addOneButtonSheet(root: FrameLayout) {
         // Without a layout inflater the sheet stays empty.
-        val inflater = D4()?.layoutInflater ?: return
+        val inflater = activity?.layoutInflater ?: return
         // Throws ClassCastException if type is ONE_BUTTON but the model is not a OneButtonDialog;
         // the other two sheets follow the same rule.
         val model = model as OneButtonDialog
@@ -90,7 +89,7 @@ class BottomSheetDialogFragment :
     }
 
     private fun addTwoButtonSheet(root: FrameLayout) {
-        val inflater = D4()?.layoutInflater ?: return
+        val inflater = activity?.layoutInflater ?: return
         val model = model as TwoButtonDialog
 
         val bottomSheetTwoButtonView = inflater
@@ -104,7 +103,7 @@ class BottomSheetDialogFragment :
     }
 
     private fun addImageSheet(root: FrameLayout) {
-        val inflater = D4()?.layoutInflater ?: return
+        val inflater = activity?.layoutInflater ?: return
         val model = model as ImageDialog
 
         val bottomSheetImageView =

@@ -41,4 +41,16 @@ public final class StringResources {
     public static int wh_res_report_an_issue = R.string.wh_res_report_an_issue;
 
     public static int wh_res_update = R.string.wh_res_update;
+    public static int wh_res_cancel = R.string.wh_res_cancel;
+    public static int wh_res_confirm = R.string.wh_res_confirm;
+    public static int wh_res_contact_us = R.string.wh_res_contact_us;
+    public static int wh_res_dont_show_again = R.string.wh_res_dont_show_again;
+    public static int wh_res_got_it_thanks = R.string.wh_res_got_it_thanks;
+    public static int wh_res_nevermind = R.string.wh_res_nevermind;
+    public static int wh_res_ok_got_it = R.string.wh_res_ok_got_it;
+    public static int wh_res_oops = R.string.wh_res_oops;
+    public static int location_disabled = R.string.location_disabled;
+    public static int location_permissions_message_disabled = R.string.location_permissions_message_disabled;
+    public static int wh_res_permission_denied_calendar_title = R.string.wh_res_permission_denied_calendar_title;
+    public static int wh_res_close = R.string.wh_res_close;
 }

@@ -37,7 +37,7 @@ class JobAssistanceViewHolder(view: View, private val dateTimeUtil: DateTimeUtil
 
         tJobId.text = viewModel.heading
         tJobId.visibility = View.VISIBLE
-        tJobId.isTextSelectable = true
+        tJobId.setTextIsSelectable(true)
         // Passes viewModel.amount, not the heading. Returning true consumes the long press after
         // the haptic feedback.
         tJobId.setOnLongClickListener {
@@ -54,7 +54,7 @@ class JobAssistanceViewHolder(view: View, private val dateTimeUtil: DateTimeUtil
             // AVAILABLE jobs show no job id and disable selection on it.
             JobDisplayStatus.AVAILABLE -> {
                 tJobId.visibility = View.GONE
-                tJobId.isTextSelectable = false
+                tJobId.setTextIsSelectable(false)
             }
             // Call support for all three; report issue only for MOMENTS_PRIOR and TOWARDS_END.
             JobDisplayStatus.HOURS_PRIOR, JobDisplayStatus.MOMENTS_PRIOR, JobDisplayStatus.TOWARDS_END -> {

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.adapter.IdResources
 import app.adapter.LayoutResources
-import app.adapter.StringResources
+import jobresources.JobsPluralResources
 import app.job.model.JobInstructionDataModel
 import app.jobs.items.JobProductCardItem
 import app.jobs2.ActivityStatus
@@ -56,7 +56,7 @@ class ProductCardView @JvmOverloads constructor(context: Context) : CardView(con
         image?.bind(viewModel.scheduledTimeMillis, 1, JobScreen.JOB_LIST, false)
         title?.text = viewModel.productName
         // Quantity is passed twice: once to pick the plural form and once as the format argument.
-        itemCount?.text = resources.getQuantityString(StringResources.jobs_product_card_item_count, viewModel.quantity, viewModel.quantity)
+        itemCount?.text = resources.getQuantityString(JobsPluralResources.jobs_product_card_item_count, viewModel.quantity, viewModel.quantity)
         setTipOverRestraintVisibility(viewModel.isActive)
 
         // Cancelled and split products show the canceled state, and no instruction click listener

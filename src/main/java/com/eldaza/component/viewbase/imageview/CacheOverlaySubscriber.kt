@@ -22,7 +22,7 @@ internal class CacheOverlaySubscriber(
         // Comparing with true also treats a null result as not cached, so null and false both
         // leave the overlay unset. A hit always uses level 1.
         if (isCached == true) {
-            cacheOverlaySetter.setCacheOverlay(level = 1, setCacheOverlayImage = setCacheOverlayImage)
+            CacheOverlaySetter.setCacheOverlay(cacheOverlaySetter, 1, CacheOverlaySetter.CacheOverlayImageSetter(setCacheOverlayImage))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.eldaza.component.viewbase.imageview
 
 object ImageCacheOverlayConfig {
 
-    private var showImageCacheOverlay: Boolean = ImageConfig.isShowImageCacheOverlay
+    private var showImageCacheOverlay: Boolean = ImageConfig.showImageCacheOverlay
 
     fun getCacheOverlayPrefix() = ImageConfig.cdnUrl
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import app.resources5.DrawableIds
-import app.resources5.StyleableIds
+import com.eldaza.wayhome.R.styleable as StyleableIds
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.controller.BaseControllerListener
@@ -118,8 +118,8 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
         // logged.
         if (!useImageAspectRatio && (aspectRatio <= MIN_RATIO || aspectRatio >= MAX_RATIO)) {
             if (!isInEditMode && imageUri != null) {
-                Logger.warn(TAG, "Image aspect ratio was not between " +
-                    MIN_RATIO + " and " + MAX_RATIO + "; url: " + imageUri, null, null)
+                Logger.warning(TAG, "Image aspect ratio was not between " +
+                    MIN_RATIO + " and " + MAX_RATIO + "; url: " + imageUri)
             }
             return
         }
@@ -258,7 +258,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
             val priorityCallback = priorityLoadingCallback
             // The debug cache overlay is shown only with the config flag on and no priority
             // callback.
-            if (priorityCallback == null && ImageConfig.isShowImageCacheOverlay) {
+            if (priorityCallback == null && ImageConfig.showImageCacheOverlay) {
                 val overlaySetter = wfSimpleDraweeViewCacheDebugger
                 val supplier = defaultExecutorSupplier
                 val overlayImageSetter = CacheOverlaySetter.CacheOverlayImageSetter { drawableId: Int, fadeDuration: Int ->
@@ -283,7 +283,7 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                     )
 
                     imagePipeline.isInDiskCache(imageUri)
-                        .subscribe(CacheOverlaySubscriber(overlaySetter, overlayImageSetter), supplier.forBackgroundTasks())
+                        .subscribe(CacheOverlaySubscriber(overlaySetter, overlayImageSetter.invokeWith), supplier.forBackgroundTasks())
                 }
             }
 

@@ -195,6 +195,35 @@ import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenter;
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenterContract;
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsTracker;
 import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase;
+import com.eldaza.wayhome.injection.modules.JobDetailsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.geofence.GeocodeRepository;
+import com.eldaza.wayhome.jobs.geofence.startup.routine.usecase.GetLatLonUseCase;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsConfig;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsConverterFactory;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsDialogs;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsPageTimer;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsPageTimerLifecycleObserver;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsTracker;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsViewModel;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsViewModelFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.CancelJobUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.CheckInUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.FeatureAwareJobUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.GetJobDetailsRoutine;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.GetJobDetailsUseCase;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.JobDetailsUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.JobFeaturesUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.PreviewIconUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.SubmitProFeedbackUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.UpdateStartTimeUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.util.LocationTracker;
+import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdUseCase;
+import com.eldaza.wayhome.resources.util.UrlValidator;
+import android.location.Geocoder;
+import flow.JobStateHolder;
+import payments.PaymentsUtil;
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
 import com.eldaza.wayhome.storage.WayhomeDatabase;
@@ -1314,6 +1343,148 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class JobDetailsFragmentSubcomponentBuilder implements JobDetailsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public JobDetailsFragmentSubcomponent create(JobDetailsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new JobDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private JobDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for job details (merged from .13 and .14). The tracker and presenter are
+     * cached for the subcomponent; the use cases each get their own GraphQL fetcher, and the job
+     * features routine (storage, geofences, calendar) is built as for My Jobs.
+     */
+    private static final class JobDetailsFragmentSubcomponentImpl implements JobDetailsFragmentSubcomponent {
+        private Provider<JobDetailsTracker> provideTrackerProvider;
+
+        private Provider<JobDetailsViewModel> providePresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final JobDetailsFragment arg0;
+
+        private GraphQLFetchUseCase createRepository() {
+            return new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests());
+        }
+
+        private Scheduler io() {
+            return appComponentImpl.provideSchedulerProvider.get();
+        }
+
+        private JobCalendarRepository createJobCalendarRepository() {
+            return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SelteNorManager createSelteNorManager() {
+            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        }
+
+        private JobFeaturesRoutine createJobFeaturesRoutine() {
+            JobRepository jobRepository = new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return new JobFeaturesRoutine(jobRepository,
+                    new GenerateJobFeaturesModelUseCase(new ProJobRoundCancellationHandler(appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get()), jobRepository),
+                    new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
+                            new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
+                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
+                            appComponentImpl.debugDrawerProvider.get()),
+                    new GetCalendarEventIdsFromListUseCase(createJobCalendarRepository()),
+                    appComponentImpl.jobFeatureWorkManagerProvider.get(), new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        private GetJobDetailsRoutine createGetJobDetailsRoutine() {
+            GetJobDetailsUseCase getJobDetailsUseCase = FeatureAwareJobUseCaseFactory.newInstance(createRepository(),
+                    appComponentImpl.featureToggleRepositoryProvider.get(),
+                    JobDetailsConverterFactory.newInstance(appComponentImpl.dateTimeUtilProvider.get(), new UrlValidator(), appComponentImpl.arg0),
+                    provideTrackerProvider.get(), appComponentImpl.dateTimeUtilProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return com.eldaza.wayhome.jobs.jobdetails.usecase.JobDetailsViewModelFactory.newInstance(appComponentImpl.arg0, getJobDetailsUseCase,
+                    new GetLatLonUseCase(new GeocodeRepository(new Geocoder(appComponentImpl.arg0)), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    createJobFeaturesRoutine(), new GetCalendarEventIdUseCase(createJobCalendarRepository()),
+                    appComponentImpl.createDebugPreferences(), appComponentImpl.jobStateHolderProvider.get());
+        }
+
+        private JobDetailsPageTimer createJobDetailsPageTimer() {
+            ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+            PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+            android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+            return new JobDetailsPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(),
+                    performanceManager, pageLoadTracker, RunningTestDetector.INSTANCE,
+                    new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                    new JobDetailsPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker,
+                            performanceManager, new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+        }
+
+        private JobDetailsViewModel createJobDetailsViewModel() {
+            Scheduler main = ApplicationModule.Companion.provideMainScheduler();
+            GraphQLFetchUseCase repository = createRepository();
+            return JobDetailsViewModelFactory.newInstance(createGetJobDetailsRoutine(),
+                    CheckInUseCaseFactory.newInstance(repository, io(), main),
+                    JobDetailsUseCaseFactory.newInstance(repository, appComponentImpl.arg0, io(), main),
+                    CancelJobUseCaseFactory.newInstance(repository, io(), main),
+                    JobFeaturesUseCaseFactory.newInstance(repository, provideTrackerProvider.get(), new JobForStorageUseCase(repository, io(), main), createJobFeaturesRoutine(), io(), main),
+                    UpdateStartTimeUseCaseFactory.newInstance(repository, io(), main),
+                    SubmitProFeedbackUseCaseFactory.newInstance(repository, io(), main),
+                    PreviewIconUseCaseFactory.newInstance(appComponentImpl.arg0, io.reactivex.schedulers.Schedulers.computation(), main),
+                    provideTrackerProvider.get(), appComponentImpl.loginStatusProvider.get(), appComponentImpl.dateTimeUtilProvider.get(),
+                    appComponentImpl.wayHomePrefsProvider.get(), createJobDetailsPageTimer());
+        }
+
+        private void initialize(final JobDetailsFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<JobDetailsTracker>() {
+                @Override
+                public JobDetailsTracker get() {
+                    return new JobDetailsTracker(appComponentImpl.scribeContainerProvider.get(), (JobDetailsConfig) arg0.getConfig(),
+                            appComponentImpl.wayHomePrefsProvider.get(),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.jobStateHolderProvider.get(), appComponentImpl.dateTimeUtilProvider.get());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<JobDetailsViewModel>() {
+                @Override
+                public JobDetailsViewModel get() {
+                    return createJobDetailsViewModel();
+                }
+            });
+        }
+
+        private JobDetailsFragment injectJobDetailsFragment(JobDetailsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new JobDetailsDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.locationTracker = new LocationTracker(appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get());
+            instance.paymentsUtil = new PaymentsUtil();
+            return instance;
+        }
+
+        @Override
+        public void inject(JobDetailsFragment fragment) {
+            injectJobDetailsFragment(fragment);
+        }
+
+        private JobDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JobDetailsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1352,6 +1523,9 @@ public final class DaggerAppComponent {
         private Provider<TrackingConfig> appTrackingConfigProvider;
         private Provider<TrackingRequests> provideTrackingRequestsProvider;
         private Provider<ScheduledJobsFragmentSubcomponent.Factory> scheduledJobsFragmentSubcomponentFactoryProvider;
+        private Provider<JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
+        /** The active job (the one whose details were shown last); the issue report reads it. */
+        private Provider<JobStateHolder> jobStateHolderProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -1494,9 +1668,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
+            // The 12 passed to newMapBuilder matches the 12 put calls below: 11 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1506,6 +1680,7 @@ public final class DaggerAppComponent {
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
+                    .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
@@ -1569,6 +1744,8 @@ public final class DaggerAppComponent {
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
             this.pageLoadTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribePageLoadTracker>(appComponentImpl, 61));
             this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
+            this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
+            this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -1858,6 +2035,12 @@ public final class DaggerAppComponent {
 
                     case 50: // com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent.Factory
                         return (T) new ScheduledJobsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 300: // com.eldaza.wayhome.injection.modules.JobDetailsFragmentSubcomponent.Factory
+                        return (T) new JobDetailsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 301: // flow.JobStateHolder
+                        return (T) new JobStateHolder();
 
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)

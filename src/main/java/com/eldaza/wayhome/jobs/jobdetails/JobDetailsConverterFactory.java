@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
 import com.eldaza.wayhome.resources.util.UrlValidator;
-import inject.InjectionProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a JobDetailsMapper. Each get() builds a new mapper from the three providers, and this
@@ -12,21 +12,21 @@ import inject.InjectionProvider;
  */
 public final class JobDetailsConverterFactory implements Factory<JobDetailsMapper> {
 
-    private final InjectionProvider<DateTimeUtil> dateTimeUtilProvider;
-    private final InjectionProvider<UrlValidator> urlUtilProvider;
-    private final InjectionProvider<Context> contextProvider;
+    private final Provider<DateTimeUtil> dateTimeUtilProvider;
+    private final Provider<UrlValidator> urlUtilProvider;
+    private final Provider<Context> contextProvider;
 
-    public JobDetailsConverterFactory(InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-                                      InjectionProvider<UrlValidator> urlUtilProvider,
-                                      InjectionProvider<Context> contextProvider) {
+    public JobDetailsConverterFactory(Provider<DateTimeUtil> dateTimeUtilProvider,
+                                      Provider<UrlValidator> urlUtilProvider,
+                                      Provider<Context> contextProvider) {
         this.dateTimeUtilProvider = dateTimeUtilProvider;
         this.urlUtilProvider = urlUtilProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static JobDetailsConverterFactory create(InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-                                                    InjectionProvider<UrlValidator> urlUtilProvider,
-                                                    InjectionProvider<Context> contextProvider) {
+    public static JobDetailsConverterFactory create(Provider<DateTimeUtil> dateTimeUtilProvider,
+                                                    Provider<UrlValidator> urlUtilProvider,
+                                                    Provider<Context> contextProvider) {
         return new JobDetailsConverterFactory(dateTimeUtilProvider, urlUtilProvider, contextProvider);
     }
 

@@ -2,18 +2,18 @@ package com.eldaza.wayhome.jobs.jobdetails
 
 import app.jobs2.AdjustmentReason
 import bottomsheet.BottomSheetStyle
-import bottomsheet.InfoBottomSheet
+import bottomsheet.BottomSheetDialogFragment as InfoBottomSheet
 import app.dialog.ImageDialog
 import app.dialog.OneButtonDialog
 import com.eldaza.wayhome.base.ErrorDialogPresenter
 import com.eldaza.wayhome.jobs.jobdetails.dialog.feedback.ProFeedbackDialog
 import com.eldaza.wayhome.jobs.jobdetails.dialog.feedback.ProFeedbackListener
-import com.eldaza.wayhome.location.LocationStringResources
-import jobsresources.JobsDrawableResources
+import app.resources3.StringResources as LocationStringResources
+import app.adapter.DrawableResources as JobsDrawableResources
 import app.adapter.JobsStringResources
 import pickatime.PickATimeDialog
 import app.resources3.DrawableResIds
-import wayhomeresources.WayhomeStringResources
+import app.resources3.StringResources as WayhomeStringResources
 
 /**
  * Presents job details dialogs through the fragment's resources and dialog manager. Dialogs built
@@ -29,11 +29,11 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * onDialogClosed is passed as the dismiss listener, not as the positive click listener.
      */
     override fun showCheckInSuccess(onDialogClosed: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_checkin_success_title,
-                messageRes = JobsStringResources.jobs_details_checkin_success_text,
-                positiveRes = WayhomeStringResources.wh_res_got_it_thanks,
-                dismissListener = onDialogClosed
+                contentRes = JobsStringResources.jobs_details_checkin_success_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_got_it_thanks,
+                onDialogClosed = onDialogClosed
         )
     }
 
@@ -41,14 +41,15 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * The formatted start time is passed as titleText together with titleRes.
      */
     override fun showUpdateStartTimeConfirmation(formattedStartTime: String, onPositiveClickListener: () -> Unit) {
-        showIconDialog(
-                iconRes = JobsDrawableResources.jobs_ic_clock,
-                titleRes = JobsStringResources.jobs_details_update_starttime_confirmation_title,
-                titleText = formattedStartTime,
-                messageRes = JobsStringResources.jobs_details_update_starttime_confirmation_text,
-                positiveRes = WayhomeStringResources.wh_res_confirm,
-                positiveClickListener = onPositiveClickListener,
-                negativeRes = WayhomeStringResources.wh_res_cancel
+        showImageDialog(
+                imageRes = JobsDrawableResources.jobs_ic_clock,
+                aboveTitleTextRes = JobsStringResources.jobs_details_update_starttime_confirmation_title,
+                title = formattedStartTime,
+                contentRes = JobsStringResources.jobs_details_update_starttime_confirmation_text,
+                buttonRes = WayhomeStringResources.wh_res_confirm,
+                onPositiveButtonClickListener = onPositiveClickListener,
+                cancelRes = WayhomeStringResources.wh_res_cancel,
+                showCancelButton = true
         )
     }
 
@@ -67,21 +68,21 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * resources.
      */
     override fun showNetworkError(message: String, onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_generic_network_error_title,
-                message = message,
-                positiveRes = WayhomeStringResources.wh_res_ok,
-                positiveClickListener = onPositiveClickListener
+                content = message,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
     override fun showCancelJobHoursPriorDialog(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_cancel_job_hours_prior_confirmation_title,
-                messageRes = JobsStringResources.jobs_details_cancel_job_hours_prior_confirmation_text,
-                positiveRes = JobsStringResources.jobs_details_cancel_job,
-                negativeRes = JobsStringResources.jobs_details_cancel_job_confirmation_dismiss,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_details_cancel_job_hours_prior_confirmation_text,
+                positiveButtonStringRes = JobsStringResources.jobs_details_cancel_job,
+                negativeButtonStringRes = JobsStringResources.jobs_details_cancel_job_confirmation_dismiss,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -92,7 +93,7 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
     override fun showTipOverRestraintDialog(onPositiveClickListener: () -> Unit) {
         if (baseFragment.canShowDialog()) {
             val dismissableDialog = ImageDialog(
-                    cancelable = false,
+                    isCancelable = false,
                     image = DrawableResIds.wh_res_ic_exclamation,
                     title = resources.getString(JobsStringResources.jobs_details_tip_over_restraint_title),
                     text = resources.getString(JobsStringResources.jobs_details_tip_over_restraint_body),
@@ -113,7 +114,7 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
             val reasonBody = AdjustmentReason.getAdjustmentDescription(resources, reason)
             InfoBottomSheet.create(
                     OneButtonDialog(
-                            cancelable = true,
+                            isCancelable = true,
                             title = reasonTitle,
                             text = reasonBody,
                             buttonText = resources.getString(JobsStringResources.jobs_payments_learn_more),
@@ -129,11 +130,11 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * a separate argument and is not the message.
      */
     override fun showGenericError(throwable: Throwable, onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = WayhomeStringResources.wh_res_oops,
-                messageRes = JobsStringResources.jobs_generic_network_error_text,
-                positiveRes = WayhomeStringResources.wh_res_ok,
-                positiveClickListener = onPositiveClickListener,
+                contentRes = JobsStringResources.jobs_generic_network_error_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
+                onPositiveButtonClickListener = onPositiveClickListener,
                 throwable = throwable
         )
     }
@@ -143,49 +144,50 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * again".
      */
     override fun showShareDialog(onPositiveClickListener: () -> Unit, onNegativeClickListener: () -> Unit) {
-        showIconDialog(
-                iconRes = DrawableResIds.wh_res_phone_with_lock,
-                headerRes = JobsStringResources.jobs_details_share_header,
-                messageRes = JobsStringResources.jobs_details_share_text,
-                positiveRes = WayhomeStringResources.wh_res_got_it,
-                positiveClickListener = onPositiveClickListener,
-                negativeRes = WayhomeStringResources.wh_res_dont_show_again,
-                negativeClickListener = onNegativeClickListener
+        showImageDialog(
+                imageRes = DrawableResIds.wh_res_phone_with_lock,
+                aboveTitleTextRes = JobsStringResources.jobs_details_share_header,
+                contentRes = JobsStringResources.jobs_details_share_text,
+                buttonRes = WayhomeStringResources.wh_res_got_it,
+                onPositiveButtonClickListener = onPositiveClickListener,
+                cancelRes = WayhomeStringResources.wh_res_dont_show_again,
+                showCancelButton = true,
+                onNegativeButtonClickListener = onNegativeClickListener
         )
     }
 
     override fun showUpdateStartTimeError() {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_update_starttime_error_title,
-                messageRes = JobsStringResources.jobs_details_update_starttime_error_text,
-                positiveRes = WayhomeStringResources.wh_res_ok
+                contentRes = JobsStringResources.jobs_details_update_starttime_error_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok
         )
     }
 
     override fun showCheckoutError(throwable: Throwable) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_checkout_error_title,
-                messageRes = JobsStringResources.jobs_generic_network_error_text,
-                positiveRes = WayhomeStringResources.wh_res_ok,
+                contentRes = JobsStringResources.jobs_generic_network_error_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
                 throwable = throwable
         )
     }
 
     override fun showAddToCalendarError(throwable: Throwable) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_add_to_calendar_error_title,
-                messageRes = JobsStringResources.jobs_add_to_calendar_error_text,
-                positiveRes = WayhomeStringResources.wh_res_ok,
+                contentRes = JobsStringResources.jobs_add_to_calendar_error_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
                 throwable = throwable
         )
     }
 
     override fun showCalendarPermissionDenied(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = WayhomeStringResources.wh_res_permission_denied_calendar_title,
-                messageRes = JobsStringResources.jobs_permission_denied_calendar_text,
-                positiveRes = WayhomeStringResources.wh_res_close,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_permission_denied_calendar_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_close,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -193,29 +195,29 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * Only the contact button has a listener; the OK button just closes the dialog.
      */
     override fun showBookJobIneligibleDialog(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_bookjob_error_account_ineligible_title,
-                messageRes = JobsStringResources.jobs_details_bookjob_error_account_ineligible_text,
-                positiveRes = WayhomeStringResources.wh_res_contact_us,
-                negativeRes = WayhomeStringResources.wh_res_ok,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_details_bookjob_error_account_ineligible_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_contact_us,
+                negativeButtonStringRes = WayhomeStringResources.wh_res_ok,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
     override fun showJobAlreadyClaimedDialog(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_job_already_claimed_error_title,
-                messageRes = JobsStringResources.jobs_details_job_already_claimed_error_text,
-                positiveRes = JobsStringResources.jobs_browse_available_jobs,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_details_job_already_claimed_error_text,
+                positiveButtonStringRes = JobsStringResources.jobs_browse_available_jobs,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
     override fun showCheckInError(throwable: Throwable) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_checkin_error_title,
-                messageRes = JobsStringResources.jobs_generic_network_error_text,
-                positiveRes = WayhomeStringResources.wh_res_ok,
+                contentRes = JobsStringResources.jobs_generic_network_error_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
                 throwable = throwable
         )
     }
@@ -231,21 +233,21 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
     }
 
     override fun showBookJobSuccess(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_bookjob_success_title,
-                messageRes = JobsStringResources.jobs_details_bookjob_success_text,
-                positiveRes = WayhomeStringResources.wh_res_got_it_thanks,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_details_bookjob_success_text,
+                positiveButtonStringRes = WayhomeStringResources.wh_res_got_it_thanks,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
     override fun showCancelJobConfirmation(onPositiveClickListener: () -> Unit) {
-        showAlertDialog(
+        showDialog(
                 titleRes = JobsStringResources.jobs_details_cancel_job_confirmation_title,
-                messageRes = JobsStringResources.jobs_details_cancel_job_confirmation_text,
-                positiveRes = JobsStringResources.jobs_details_cancel_job,
-                negativeRes = WayhomeStringResources.wh_res_nevermind,
-                positiveClickListener = onPositiveClickListener
+                contentRes = JobsStringResources.jobs_details_cancel_job_confirmation_text,
+                positiveButtonStringRes = JobsStringResources.jobs_details_cancel_job,
+                negativeButtonStringRes = WayhomeStringResources.wh_res_nevermind,
+                onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 
@@ -253,25 +255,25 @@ open class JobDetailsDialogs(private val baseFragment: JobDetailsFragment) :
      * These expression bodies return whatever showAlertDialog returns.
      */
     override fun showLocationDisabledDialog() =
-            showAlertDialog(
+            showDialog(
                     titleRes = LocationStringResources.location_disabled,
-                    messageRes = LocationStringResources.location_permissions_message_disabled,
-                    positiveRes = WayhomeStringResources.wh_res_close
+                    contentRes = LocationStringResources.location_permissions_message_disabled,
+                    positiveButtonStringRes = WayhomeStringResources.wh_res_close
             )
 
     override fun showGeocodeError(throwable: Throwable) =
-            showAlertDialog(
+            showDialog(
                     titleRes = JobsStringResources.jobs_generic_network_error_title,
-                    messageRes = JobsStringResources.jobs_geocode_error_text,
-                    positiveRes = WayhomeStringResources.wh_res_ok,
+                    contentRes = JobsStringResources.jobs_geocode_error_text,
+                    positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
                     throwable = throwable
             )
 
     override fun showCancelJobError(throwable: Throwable) =
-            showAlertDialog(
+            showDialog(
                     titleRes = JobsStringResources.jobs_details_cancel_job_error_title,
-                    messageRes = JobsStringResources.jobs_generic_network_error_text,
-                    positiveRes = WayhomeStringResources.wh_res_ok,
+                    contentRes = JobsStringResources.jobs_generic_network_error_text,
+                    positiveButtonStringRes = WayhomeStringResources.wh_res_ok,
                     throwable = throwable
             )
 

@@ -5,9 +5,9 @@ import app.jobs.items.JobDetailsViewModel
 import app.jobs2.JobDisplayStatus
 import app.dalvorix.ChainedPage
 import app.banner.CovidBannerGate
-import scribeactions.ActionType
+import tracking.ActionType
 import app.scribe.events.WebAction
-import activejob.ActiveJobModel
+import flow.JobStateHolder
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.util.DateTimeUtil
 import com.eldaza.wayhome.scribe.ScribeDependencies
@@ -18,7 +18,7 @@ import com.eldaza.wayhome.scribe.ScribePage
  * load, as the event's properties.
  */
 open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDetailsConfig, private val wayHomePrefs: WayHomePrefs,
-                        private val covidBannerUtil: CovidBannerGate, private val activeJobModel: ActiveJobModel, private val dateTimeUtil: DateTimeUtil) : JobsPageView(scribeContainer, config.getDeepLink()), JobDetailsEvents {
+                        private val covidBannerUtil: CovidBannerGate, private val activeJobModel: JobStateHolder, private val dateTimeUtil: DateTimeUtil) : JobsPageView(scribeContainer, config.pageType), JobDetailsEvents {
     /**
      * These strings are the event names and property keys sent to Scribe, so renaming one changes
      * the reported data, not just the code.
@@ -129,8 +129,8 @@ open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDet
     private suspend fun collectJobStates(viewModel: JobDetailsViewModel) {
         // Assigns a new map rather than clearing the old one, so a map passed out earlier keeps
         // its old entries.
-        jobStatesMap = hashMapOf(Pair("proId", wayHomePrefs.getProId2()), Pair("JobID", viewModel.jobId.toString()), Pair(WH_JOB_TYPE, resolveViewType(viewModel.jobTitleViewModel)),
-                Pair(WH_ANCHOR_SKUS, getAnchorSkus(viewModel)), Pair(WH_JOB_STATUS, mapJobStatus(viewModel.viewStatus)), Pair(WH_DIBS_IS_CLAIMABLE, viewModel.isRescheduled.toString()),
+        jobStatesMap = hashMapOf(Pair("proId", wayHomePrefs.proId), Pair("JobID", viewModel.jobId.toString()), Pair(WH_JOB_TYPE, resolveViewType(viewModel.getJobTitleViewModel())),
+                Pair(WH_ANCHOR_SKUS, getAnchorSkus(viewModel)), Pair(WH_JOB_STATUS, mapJobStatus(viewModel.viewStatus)), Pair(WH_DIBS_IS_CLAIMABLE, viewModel.isRescheduled().toString()),
                 Pair(WH_DIBS_IS_EXCLUSIVE, viewModel.isRescheduleUpcoming(dateTimeUtil).toString()))
         // bannerType is added only when the banner is due, so the key is absent otherwise, not
         // empty.
@@ -139,7 +139,7 @@ open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDet
         }
         // The report-issue events read their properties from activeJobModel rather than from this
         // field.
-        activeJobModel.setJobStatesMap(jobStatesMap)
+        activeJobModel.jobStatesMap = jobStatesMap
     }
 
     private fun reportJobClick() {
@@ -147,7 +147,7 @@ open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDet
     }
 
     private fun getAnchorSkus(viewModel: JobDetailsViewModel): String {
-        return viewModel.productCardsText
+        return viewModel.getProductCardsText()
     }
 
     /**
@@ -183,19 +183,19 @@ open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDet
      * The properties come from activeJobModel, not from jobStatesMap.
      */
     override fun onReportIssueClickA() {
-        trackEvent(WH_IR_REPORT_ISSUE_CLICK_A, ActionType.TAP, activeJobModel.getJobStatesMap())
+        trackEvent(WH_IR_REPORT_ISSUE_CLICK_A, ActionType.TAP, activeJobModel.jobStatesMap)
     }
 
     override fun onReportIssueClickB() {
-        trackEvent(WH_IR_REPORT_ISSUE_CLICK_B, ActionType.TAP, activeJobModel.getJobStatesMap())
+        trackEvent(WH_IR_REPORT_ISSUE_CLICK_B, ActionType.TAP, activeJobModel.jobStatesMap)
     }
 
     override fun onReportIssueClickC() {
-        trackEvent(WH_IR_REPORT_ISSUE_CLICK_C, ActionType.TAP, activeJobModel.getJobStatesMap())
+        trackEvent(WH_IR_REPORT_ISSUE_CLICK_C, ActionType.TAP, activeJobModel.jobStatesMap)
     }
 
     override fun onLaunchIssueReport() {
-        trackEvent(WH_IR_LAUNCHPAGE, ActionType.DISPLAY, activeJobModel.getJobStatesMap())
+        trackEvent(WH_IR_LAUNCHPAGE, ActionType.DISPLAY, activeJobModel.jobStatesMap)
     }
 
     /**
@@ -281,8 +281,8 @@ open class JobDetailsTracker(scribeContainer: ScribeDependencies, config: JobDet
      * A later call replaces the tracker held here.
      */
     override fun startOrigination(originationKey: String) {
-        val scribePage = ScribePage(null, getScribeContainer().getScribeNetworkManager())
-        originationTracker = ChainedPage(this.getScribeContainer().getScribeNetworkManager(), scribePage, originationKey)
+        val scribePage = ScribePage(null, scribeContainer.scribeNetworkManager)
+        originationTracker = ChainedPage(this.scribeContainer.scribeNetworkManager, scribePage, originationKey)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.eldaza.wayhome.jobs.jobdetails.usecase.SubmitProFeedbackUseCase;
 import com.eldaza.wayhome.jobs.jobdetails.usecase.UpdateStartTimeUseCase;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
-import inject.InjectionProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a JobDetailsViewModel from thirteen providers. The factory holds only providers, never
@@ -21,42 +21,42 @@ import inject.InjectionProvider;
  */
 public final class JobDetailsViewModelFactory implements Factory<JobDetailsViewModel> {
 
-    private final InjectionProvider<GetJobDetailsRoutine> getJobDetailsRoutineProvider;
-    private final InjectionProvider<CheckInUseCase> checkInUseCaseProvider;
-    private final InjectionProvider<CheckOutUseCase> checkOutUseCaseProvider;
-    private final InjectionProvider<CancelJobUseCase> cancelJobUseCaseProvider;
-    private final InjectionProvider<BookJobUseCase> bookJobUseCaseProvider;
-    private final InjectionProvider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider;
-    private final InjectionProvider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider;
-    private final InjectionProvider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider;
-    private final InjectionProvider<JobDetailsEvents> trackerProvider;
-    private final InjectionProvider<LoginStatus> loginStatusProvider;
-    private final InjectionProvider<DateTimeUtil> dateTimeUtilProvider;
-    private final InjectionProvider<WayHomePrefs> prefsProvider;
+    private final Provider<GetJobDetailsRoutine> getJobDetailsRoutineProvider;
+    private final Provider<CheckInUseCase> checkInUseCaseProvider;
+    private final Provider<CheckOutUseCase> checkOutUseCaseProvider;
+    private final Provider<CancelJobUseCase> cancelJobUseCaseProvider;
+    private final Provider<BookJobUseCase> bookJobUseCaseProvider;
+    private final Provider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider;
+    private final Provider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider;
+    private final Provider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider;
+    private final Provider<JobDetailsEvents> trackerProvider;
+    private final Provider<LoginStatus> loginStatusProvider;
+    private final Provider<DateTimeUtil> dateTimeUtilProvider;
+    private final Provider<WayHomePrefs> prefsProvider;
     /**
-     * Typed as JobDetailsPageConfig whatever the field name says. The view model receives what
+     * Typed as JobDetailsPageTimer whatever the field name says. The view model receives what
      * this provider yields as its last constructor argument.
      */
-    private final InjectionProvider<JobDetailsPageConfig> pageTimerProvider;
+    private final Provider<JobDetailsPageTimer> pageTimerProvider;
 
     /**
      * Providers are stored without null checks, so a null provider surfaces as a
      * NullPointerException at get(), not here.
      */
     public JobDetailsViewModelFactory(
-            InjectionProvider<GetJobDetailsRoutine> getJobDetailsRoutineProvider,
-            InjectionProvider<CheckInUseCase> checkInUseCaseProvider,
-            InjectionProvider<CheckOutUseCase> checkOutUseCaseProvider,
-            InjectionProvider<CancelJobUseCase> cancelJobUseCaseProvider,
-            InjectionProvider<BookJobUseCase> bookJobUseCaseProvider,
-            InjectionProvider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider,
-            InjectionProvider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider,
-            InjectionProvider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider,
-            InjectionProvider<JobDetailsEvents> trackerProvider,
-            InjectionProvider<LoginStatus> loginStatusProvider,
-            InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-            InjectionProvider<WayHomePrefs> prefsProvider,
-            InjectionProvider<JobDetailsPageConfig> pageTimerProvider) {
+            Provider<GetJobDetailsRoutine> getJobDetailsRoutineProvider,
+            Provider<CheckInUseCase> checkInUseCaseProvider,
+            Provider<CheckOutUseCase> checkOutUseCaseProvider,
+            Provider<CancelJobUseCase> cancelJobUseCaseProvider,
+            Provider<BookJobUseCase> bookJobUseCaseProvider,
+            Provider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider,
+            Provider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider,
+            Provider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider,
+            Provider<JobDetailsEvents> trackerProvider,
+            Provider<LoginStatus> loginStatusProvider,
+            Provider<DateTimeUtil> dateTimeUtilProvider,
+            Provider<WayHomePrefs> prefsProvider,
+            Provider<JobDetailsPageTimer> pageTimerProvider) {
         this.getJobDetailsRoutineProvider = getJobDetailsRoutineProvider;
         this.checkInUseCaseProvider = checkInUseCaseProvider;
         this.checkOutUseCaseProvider = checkOutUseCaseProvider;
@@ -77,19 +77,19 @@ public final class JobDetailsViewModelFactory implements Factory<JobDetailsViewM
      * callers may use either one.
      */
     public static JobDetailsViewModelFactory create(
-            InjectionProvider<GetJobDetailsRoutine> getJobDetailsRoutineProvider,
-            InjectionProvider<CheckInUseCase> checkInUseCaseProvider,
-            InjectionProvider<CheckOutUseCase> checkOutUseCaseProvider,
-            InjectionProvider<CancelJobUseCase> cancelJobUseCaseProvider,
-            InjectionProvider<BookJobUseCase> bookJobUseCaseProvider,
-            InjectionProvider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider,
-            InjectionProvider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider,
-            InjectionProvider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider,
-            InjectionProvider<JobDetailsEvents> trackerProvider,
-            InjectionProvider<LoginStatus> loginStatusProvider,
-            InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-            InjectionProvider<WayHomePrefs> prefsProvider,
-            InjectionProvider<JobDetailsPageConfig> pageTimerProvider) {
+            Provider<GetJobDetailsRoutine> getJobDetailsRoutineProvider,
+            Provider<CheckInUseCase> checkInUseCaseProvider,
+            Provider<CheckOutUseCase> checkOutUseCaseProvider,
+            Provider<CancelJobUseCase> cancelJobUseCaseProvider,
+            Provider<BookJobUseCase> bookJobUseCaseProvider,
+            Provider<UpdateStartTimeUseCase> updateStartTimeUseCaseProvider,
+            Provider<SubmitProFeedbackUseCase> submitProFeedbackUseCaseProvider,
+            Provider<GetPreviewIconUseCase> getPreviewIconUseCaseProvider,
+            Provider<JobDetailsEvents> trackerProvider,
+            Provider<LoginStatus> loginStatusProvider,
+            Provider<DateTimeUtil> dateTimeUtilProvider,
+            Provider<WayHomePrefs> prefsProvider,
+            Provider<JobDetailsPageTimer> pageTimerProvider) {
         return new JobDetailsViewModelFactory(getJobDetailsRoutineProvider,
                 checkInUseCaseProvider,
                 checkOutUseCaseProvider,
@@ -123,7 +123,7 @@ public final class JobDetailsViewModelFactory implements Factory<JobDetailsViewM
             LoginStatus loginStatus,
             DateTimeUtil dateTimeUtil,
             WayHomePrefs prefs,
-            JobDetailsPageConfig pageTimer) {
+            JobDetailsPageTimer pageTimer) {
         return new JobDetailsViewModel(getJobDetailsRoutine,
                 checkInUseCase,
                 checkOutUseCase,

@@ -6,8 +6,8 @@ import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository;
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsEvents;
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsMapper;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Produces GetJobDetailsUseCase whatever the class name says. Every get() resolves all seven
@@ -15,26 +15,26 @@ import rx.Scheduler;
  */
 public final class FeatureAwareJobUseCaseFactory implements Factory<GetJobDetailsUseCase> {
 
-    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
-    private final InjectionProvider<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<GraphQLFetchUseCase> repositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
     /**
      * Named a response converter but typed as JobDetailsMapper. That mapper is what the use case
      * receives as its third argument.
      */
-    private final InjectionProvider<JobDetailsMapper> responseConverterProvider;
-    private final InjectionProvider<JobDetailsEvents> trackerProvider;
-    private final InjectionProvider<DateTimeUtil> dateTimeUtilProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<JobDetailsMapper> responseConverterProvider;
+    private final Provider<JobDetailsEvents> trackerProvider;
+    private final Provider<DateTimeUtil> dateTimeUtilProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
     public FeatureAwareJobUseCaseFactory(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<FeatureToggleRepository> featureToggleRepositoryProvider,
-            InjectionProvider<JobDetailsMapper> responseConverterProvider,
-            InjectionProvider<JobDetailsEvents> trackerProvider,
-            InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+            Provider<JobDetailsMapper> responseConverterProvider,
+            Provider<JobDetailsEvents> trackerProvider,
+            Provider<DateTimeUtil> dateTimeUtilProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
         this.responseConverterProvider = responseConverterProvider;
@@ -45,13 +45,13 @@ public final class FeatureAwareJobUseCaseFactory implements Factory<GetJobDetail
     }
 
     public static FeatureAwareJobUseCaseFactory create(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<FeatureToggleRepository> featureToggleRepositoryProvider,
-            InjectionProvider<JobDetailsMapper> responseConverterProvider,
-            InjectionProvider<JobDetailsEvents> trackerProvider,
-            InjectionProvider<DateTimeUtil> dateTimeUtilProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+            Provider<JobDetailsMapper> responseConverterProvider,
+            Provider<JobDetailsEvents> trackerProvider,
+            Provider<DateTimeUtil> dateTimeUtilProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new FeatureAwareJobUseCaseFactory(repositoryProvider,
                 featureToggleRepositoryProvider,
                 responseConverterProvider,

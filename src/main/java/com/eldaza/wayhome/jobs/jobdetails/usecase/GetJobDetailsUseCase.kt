@@ -1,6 +1,5 @@
 package com.eldaza.wayhome.jobs.jobdetails.usecase
 
-import com.eldaza.logframework.core.logcontroller.LogController
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
 import com.eldaza.wayhome.common.exception.JobAlreadyClaimedException
@@ -13,7 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import app.booking.JobRoundNode
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import logging.WarningLevel
+import log.controller.Logger
 import app.jobs.api.GetJobDetailsQuery
 import app.jobs.api.GetScheduledJobsQuery
 import responses.GraphQLResponseData
@@ -129,12 +128,11 @@ class GetJobDetailsUseCase(
                     if (error is JobAlreadyClaimedException) {
                         // A claimed job is logged as a warning, tracked, and reported through
                         // onClaimed rather than onError.
-                        LogController.log(
-                            WarningLevel,
+                        Logger.warning(
                             "GetJobDetailsUseCase",
                             error.message ?: "Error retrieving job details for proJobRoundId: $proJobRoundId"
                         )
-                        tracker.trackJobAlreadyClaimed(jobId, isFromNotification)
+                        tracker.onLoadJobError(jobId, isFromNotification)
                         out.onClaimed()
                     } else {
                         out.onError(error)

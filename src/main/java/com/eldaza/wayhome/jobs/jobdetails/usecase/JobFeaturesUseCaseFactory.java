@@ -5,8 +5,8 @@ import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsEvents;
 import com.eldaza.wayhome.jobs.jobfeatures.routine.JobFeaturesRoutine;
 import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Produces BookJobUseCase whatever the class name says; this is the same type the job details view
@@ -14,23 +14,23 @@ import rx.Scheduler;
  */
 public final class JobFeaturesUseCaseFactory implements Factory<BookJobUseCase> {
 
-    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
-    private final InjectionProvider<JobDetailsEvents> trackerProvider;
+    private final Provider<GraphQLFetchUseCase> repositoryProvider;
+    private final Provider<JobDetailsEvents> trackerProvider;
     /**
      * Despite the get prefix, this provides a JobForStorageUseCase instance, passed third to
      * BookJobUseCase.
      */
-    private final InjectionProvider<JobForStorageUseCase> getJobForStorageUseCaseProvider;
-    private final InjectionProvider<JobFeaturesRoutine> jobFeaturesRoutineProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<JobForStorageUseCase> getJobForStorageUseCaseProvider;
+    private final Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
-    public JobFeaturesUseCaseFactory(InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-                                     InjectionProvider<JobDetailsEvents> trackerProvider,
-                                     InjectionProvider<JobForStorageUseCase> getJobForStorageUseCaseProvider,
-                                     InjectionProvider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
-                                     InjectionProvider<Scheduler> subscribeOnProvider,
-                                     InjectionProvider<Scheduler> observeOnProvider) {
+    public JobFeaturesUseCaseFactory(Provider<GraphQLFetchUseCase> repositoryProvider,
+                                     Provider<JobDetailsEvents> trackerProvider,
+                                     Provider<JobForStorageUseCase> getJobForStorageUseCaseProvider,
+                                     Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
+                                     Provider<Scheduler> subscribeOnProvider,
+                                     Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
         this.getJobForStorageUseCaseProvider = getJobForStorageUseCaseProvider;
@@ -40,12 +40,12 @@ public final class JobFeaturesUseCaseFactory implements Factory<BookJobUseCase> 
     }
 
     public static JobFeaturesUseCaseFactory create(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<JobDetailsEvents> trackerProvider,
-            InjectionProvider<JobForStorageUseCase> getJobForStorageUseCaseProvider,
-            InjectionProvider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<JobDetailsEvents> trackerProvider,
+            Provider<JobForStorageUseCase> getJobForStorageUseCaseProvider,
+            Provider<JobFeaturesRoutine> jobFeaturesRoutineProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new JobFeaturesUseCaseFactory(repositoryProvider,
                 trackerProvider,
                 getJobForStorageUseCaseProvider,

@@ -2,8 +2,8 @@ package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new GetPreviewIconUseCase per get(). Which Context it receives is decided entirely by
@@ -11,23 +11,23 @@ import rx.Scheduler;
  */
 public final class PreviewIconUseCaseFactory implements Factory<GetPreviewIconUseCase> {
 
-    private final InjectionProvider<Context> contextProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
     public PreviewIconUseCaseFactory(
-            InjectionProvider<Context> contextProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<Context> contextProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         this.contextProvider = contextProvider;
         this.subscribeOnProvider = subscribeOnProvider;
         this.observeOnProvider = observeOnProvider;
     }
 
     public static PreviewIconUseCaseFactory create(
-            InjectionProvider<Context> contextProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<Context> contextProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new PreviewIconUseCaseFactory(contextProvider,
                 subscribeOnProvider,
                 observeOnProvider);

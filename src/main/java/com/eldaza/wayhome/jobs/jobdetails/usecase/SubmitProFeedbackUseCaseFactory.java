@@ -2,8 +2,8 @@ package com.eldaza.wayhome.jobs.jobdetails.usecase;
 
 import dagger.internal.Factory;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds providers only. Each get() builds a new SubmitProFeedbackUseCase, and a null provider
@@ -11,23 +11,23 @@ import rx.Scheduler;
  */
 public final class SubmitProFeedbackUseCaseFactory implements Factory<SubmitProFeedbackUseCase> {
 
-    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<GraphQLFetchUseCase> repositoryProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
     public SubmitProFeedbackUseCaseFactory(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscribeOnProvider = subscribeOnProvider;
         this.observeOnProvider = observeOnProvider;
     }
 
     public static SubmitProFeedbackUseCaseFactory create(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new SubmitProFeedbackUseCaseFactory(repositoryProvider, subscribeOnProvider, observeOnProvider);
     }
 

@@ -32,7 +32,7 @@ class LocationTracker(
         activity?.let {
             if (permissionsUtil.hasFineLocationPermission()) {
                 requestFusedLocation(it)
-            } else if (!sessionPrefs.isLocationPermissionsShownThisSession()) {
+            } else if (!sessionPrefs.isLocationPermissionsShownThisSession) {
                 permissionsUtil.requestLocationPermissions(
                     { requestFusedLocation(it) },
                     onLocationPermissionDenied

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bottomsheet.BottomSheetHost
 import app.dialog.ImageDialog
-import ui.ResourceIds
+import com.eldaza.wayhome.R.id as ResourceIds
 
 /**
  * Child views are looked up in onFinishInflate, so bindModel must run after inflation. Before

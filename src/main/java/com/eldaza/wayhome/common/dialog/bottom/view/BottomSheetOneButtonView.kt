@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bottomsheet.BottomSheetHost
 import app.dialog.OneButtonDialog
-import ui.ResourceIds
+import com.eldaza.wayhome.R.id as ResourceIds
 
 class BottomSheetOneButtonView(context: Context, attrSet: AttributeSet) :
     ConstraintLayout(context, attrSet) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bottomsheet.BottomSheetHost
 import app.dialog.TwoButtonDialog
-import ui.ResourceIds
+import com.eldaza.wayhome.R.id as ResourceIds
 
 /**
  * Only the positive button comes from the caller. The negative one is a TextView from the layout,

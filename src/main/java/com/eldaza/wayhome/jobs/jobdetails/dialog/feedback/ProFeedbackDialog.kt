@@ -73,8 +73,8 @@ internal class ProFeedbackDialog : BottomSheetDialogFragment(),
         notifyDismissed()
     }
 
-    override fun k6() {
-        super.k6()
+    override fun onStart() {
+        super.onStart()
         // With no arguments, jobId stays null. If the bundle lacks the key, jobId becomes 0, not
         // null.
         arguments?.also { args ->
