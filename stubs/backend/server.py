@@ -7,7 +7,7 @@ posted to /graphql as hash-only persisted queries; they are told apart by their 
 
 usage: server.py [--port 8080] [--seed stubs/backend/seed.json]
 """
-import argparse, datetime, json, os, secrets, threading
+import argparse, datetime, email.parser, json, os, secrets, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from zoneinfo import ZoneInfo
 
@@ -150,6 +150,38 @@ def get_reviews(variables, headers):
 
 
 OPERATIONS['GetReviewsQuery'] = get_reviews
+
+
+def generate_token(body, headers):
+    # A one-use token for the signed-in pro's next profile photo upload.
+    pro = signed_in_pro(headers)
+    token = secrets.token_hex(8)
+    state.setdefault('pictureTokens', {})[token] = pro['proId']
+    return {'pro_picture_token': token}
+
+
+def upload_image(body, headers):
+    # Multipart: the token (text) and the image file. The photo is kept and waits for review.
+    pro = signed_in_pro(headers)
+    token = body.get('pro_picture_token', (None, b''))[1].decode()
+    filename, image = body.get('file', (None, b''))
+    if state.setdefault('pictureTokens', {}).pop(token, None) != pro['proId']:
+        return {'success': False, 'error_message': 'upload token not valid'}
+    if not image.startswith(b'\xff\xd8'):
+        return {'success': False, 'error_message': 'the file is not a JPEG image'}
+    photo_id = 3100 + len(state.setdefault('uploads', [])) + 2
+    state['uploads'].append({'proId': pro['proId'], 'id': photo_id, 'fileName': filename, 'bytes': len(image)})
+    pro['photo'] = {'id': photo_id, 'assetId': 'pro-%d-%d' % (pro['proId'], photo_id), 'assetFileName': filename,
+                    'status': 'NEW', 'reason': 'PHOTO_UPLOADED'}
+    print('backend: profile photo from pro %d: %s, %d bytes, under review' % (pro['proId'], filename, len(image)), flush=True)
+    return {'success': True, 'asset_id': pro['photo']['assetId'], 'asset_file_name': filename}
+
+
+def form_parts(content_type, data):
+    """A multipart/form-data body as {name: (filename, bytes)}."""
+    message = email.parser.BytesParser().parsebytes(b'Content-Type: ' + content_type.encode() + b'\r\n\r\n' + data)
+    return {part.get_param('name', header='content-disposition'): (part.get_filename(), part.get_payload(decode=True))
+            for part in message.get_payload()}
 
 # ---- Job details and what a pro does with a job (claim, check-in/out, cancel, start time,
 # feedback). Each call changes the round in the state, which later queries (details, My Jobs,
@@ -369,7 +401,7 @@ def capture_metrics(body, headers):
     return {}
 
 
-REST = {'app_performance/capture_metrics': capture_metrics}
+REST = {'app_performance/capture_metrics': capture_metrics, 'file_upload/upload_image': upload_image}
 REST.update({'wayhome_authentication/' + f.__name__: f for f in (
     verify_account, confirm_phone_number, authenticate, authenticate_with_token, reset_password_with_token,
     reset_password, send_password_reset_email, logout, pause_and_logout)})
@@ -387,7 +419,9 @@ class Handler(BaseHTTPRequestHandler):
     def do_POST(self):
         length = int(self.headers.get('Content-Length') or 0)
         try:
-            request = json.loads(self.rfile.read(length) or b'{}')
+            data = self.rfile.read(length)
+            content_type = self.headers.get('Content-Type', '')
+            request = form_parts(content_type, data) if content_type.startswith('multipart/form-data') else json.loads(data or b'{}')
         except ValueError:
             return self.reply(400, {'errors': [{'message': 'body is not JSON'}]})
         path = self.path.split('?')[0].rstrip('/')
@@ -426,6 +460,12 @@ class Handler(BaseHTTPRequestHandler):
         # The pro agreement's text, for a reader who is not signed in.
         if self.path.split('?')[0] == '/a/wayhome/terms/show_terms_agreement':
             return self.reply(200, {'response': state['termsContent']})
+        if self.path.split('?')[0] == '/v/wayhome/file_upload/generate_token':
+            with lock:
+                try:
+                    return self.reply(200, {'response': generate_token({}, self.headers)})
+                except Refused as e:
+                    return self.reply(e.status, {'errors': [{'message': str(e)}]})
         return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
 
     def log_message(self, fmt, *args):

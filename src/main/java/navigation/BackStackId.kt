@@ -7,5 +7,6 @@ package navigation
 enum class BackStackId {
     JOBS_SCHEDULED,
     JOBS_PAYMENTS,
-    SETTINGS_ACCOUNT
+    SETTINGS_ACCOUNT,
+    TAKE_PHOTO
 }

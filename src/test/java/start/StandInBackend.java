@@ -59,7 +59,7 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /**
-     * A new app process: the app's DataStores and WorkManager are process-wide singletons, which
+     * A new app process: the app's DataStores, WorkManager and FileProvider paths are process-wide singletons, which
      * the JVM keeps from one Robolectric run to the next. Call before the app is created
      * (LazyApplication).
      */
@@ -77,6 +77,10 @@ public final class StandInBackend implements AutoCloseable {
                 }
             }
         }
+        // FileProvider keeps each authority's folders, which are the run's own (the camera photo's).
+        Field fileProviderPaths = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        fileProviderPaths.setAccessible(true);
+        ((java.util.Map<?, ?>) fileProviderPaths.get(null)).clear();
         for (String workManager : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(workManager);
             field.setAccessible(true);

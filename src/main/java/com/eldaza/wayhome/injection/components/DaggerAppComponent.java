@@ -132,6 +132,24 @@ import com.eldaza.wayhome.profile.tab.ProfileViewModel;
 import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
 import com.eldaza.wayhome.resources.util.CaptureFileManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent;
+import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
+import com.eldaza.wayhome.profile.reviewingphoto.ReviewingPhotoFragment;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCaseFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoConfig;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoDialogFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoMembersInjector;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterContract;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTracker;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
+import crop.CropPhotoPresenter;
+import photoreview.ReviewingPhotoConfig;
+import photoreview.ReviewingPhotoTracker;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -1579,6 +1597,172 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class ReviewingPhotoFragmentSubcomponentBuilder implements ReviewingPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ReviewingPhotoFragmentSubcomponent create(ReviewingPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ReviewingPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one ReviewingPhotoFragment, as in .12.java: only the tracker, built from the
+     * fragment's config; its dialogs are the shared error dialogs.
+     */
+    private static final class ReviewingPhotoFragmentSubcomponentImpl implements ReviewingPhotoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private ReviewingPhotoFragment injectReviewingPhotoFragment(ReviewingPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ReviewingPhotoTracker(appComponentImpl.scribeContainerProvider.get(), (ReviewingPhotoConfig) instance.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            return instance;
+        }
+
+        @Override
+        public void inject(ReviewingPhotoFragment fragment) {
+            injectReviewingPhotoFragment(fragment);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReviewingPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class TakePhotoFragmentSubcomponentBuilder implements TakePhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TakePhotoFragmentSubcomponent create(TakePhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TakePhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TakePhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one TakePhotoFragment, as in .9.java: tracker and presenter are scoped to this
+     * subcomponent; the presenter's upload use case asks for the upload token, then uploads the
+     * image.
+     */
+    private static final class TakePhotoFragmentSubcomponentImpl implements TakePhotoFragmentSubcomponent {
+        private Provider<TakePhotoTracker> provideTrackerProvider;
+
+        private Provider<TakePhotoPresenterContract> providePresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final TakePhotoFragment arg0;
+
+        private void initialize(final TakePhotoFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<TakePhotoTracker>() {
+                @Override
+                public TakePhotoTracker get() {
+                    return TakePhotoTrackerFactory.provideInstance(appComponentImpl.scribeContainerProvider.get(), (TakePhotoConfig) arg0.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<TakePhotoPresenterContract>() {
+                @Override
+                public TakePhotoPresenterContract get() {
+                    return TakePhotoPresenterFactory.provideInstance(UploadPhotoUseCaseFactory.newInstance(
+                            UploadPhotoRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()));
+                }
+            });
+        }
+
+        private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new TakePhotoDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            TakePhotoMembersInjector.injectPhotoFileUtil(instance, new CaptureFileManager());
+            TakePhotoMembersInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TakePhotoFragment fragment) {
+            injectTakePhotoFragment(fragment);
+        }
+
+        private TakePhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TakePhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class CropPhotoFragmentSubcomponentBuilder implements CropPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CropPhotoFragmentSubcomponent create(CropPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CropPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CropPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one CropPhotoFragment, as in .9.java: a presenter scoped to this subcomponent, the
+     * crop page's Scribe tracker and the shared error dialogs.
+     */
+    private static final class CropPhotoFragmentSubcomponentImpl implements CropPhotoFragmentSubcomponent {
+        private final Provider<CropPhotoPresenter> providePresenterProvider = DoubleCheck.provider(new Provider<CropPhotoPresenter>() {
+            @Override
+            public CropPhotoPresenter get() {
+                return new CropPhotoPresenter();
+            }
+        });
+
+        private final AppComponentImpl appComponentImpl;
+
+        private CropPhotoFragment injectCropPhotoFragment(CropPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.captureFileManager = new CaptureFileManager();
+            return instance;
+        }
+
+        @Override
+        public void inject(CropPhotoFragment fragment) {
+            injectCropPhotoFragment(fragment);
+        }
+
+        private CropPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CropPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1612,6 +1796,9 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+        private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -1763,9 +1950,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 13 passed to newMapBuilder matches the 13 put calls below: 12 fragments and 1
+            // The 16 passed to newMapBuilder matches the 16 put calls below: 15 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1778,6 +1965,9 @@ public final class DaggerAppComponent {
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+                    .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
+                    .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
+                    .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -1835,6 +2025,9 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
+            this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
+            this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -2168,6 +2361,15 @@ public final class DaggerAppComponent {
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 501: // com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory
+                        return (T) new ReviewingPhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 502: // com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory
+                        return (T) new TakePhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 503: // com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory
+                        return (T) new CropPhotoFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.eldaza.wayhome.base.BaseEvent
+import com.eldaza.wayhome.base.ErrorDialogHandler as BaseEvent
 import com.eldaza.wayhome.base.BaseFragment
-import reviewing.ReviewingPhotoPresenter
-import reviewing.ReviewingPhotoViewModel
+import photoreview.ReviewingPhotoConfig
+import photoreview.ReviewingPhotoTracker
 import viewbinding.ReviewingPhotoBinding
 
-class ReviewingPhotoFragment : BaseFragment<ReviewingPhotoViewModel, BaseEvent>(
-    ReviewingPhotoPresenter()
+class ReviewingPhotoFragment : BaseFragment<ReviewingPhotoTracker, BaseEvent>(
+    ReviewingPhotoConfig()
 ) {
 
     private var _binding: ReviewingPhotoBinding? = null

@@ -11,7 +11,7 @@ import app.resources3.LoginStatus;
 
 public final class TakePhotoMembersInjector {
     private javax.inject.Provider<TakePhotoDialogFactory> dialogFactoryProvider;
-    private javax.inject.Provider<TakePhotoPresenter> presenterProvider;
+    private javax.inject.Provider<TakePhotoPresenterContract> presenterProvider;
     private javax.inject.Provider<PermissionManager> permissionsUtilProvider;
     private javax.inject.Provider<CaptureFileManager> photoFileUtilProvider;
     private javax.inject.Provider<TakePhotoTracker> trackerProvider;

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.profile.takephoto;
 import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCase;
 
 public final class TakePhotoPresenterFactory implements
-        dagger.internal.Factory<ProJobRoundStatus> {
+        dagger.internal.Factory<TakePhotoPresenterImpl> {
     private final javax.inject.Provider<UploadPhotoUseCase> uploadProfilePictureUseCaseProvider;
 
     public TakePhotoPresenterFactory(
@@ -20,13 +20,13 @@ public final class TakePhotoPresenterFactory implements
      * Each call makes a new object, so every get() returns a separate instance around whatever use
      * case the source gives at that moment.
      */
-    public static ProJobRoundStatus provideInstance(
+    public static TakePhotoPresenterImpl provideInstance(
             UploadPhotoUseCase uploadPhotoUseCase) {
-        return new ProJobRoundStatus(uploadPhotoUseCase);
+        return new TakePhotoPresenterImpl(uploadPhotoUseCase);
     }
 
     @Override
-    public ProJobRoundStatus get() {
+    public TakePhotoPresenterImpl get() {
         return provideInstance(uploadProfilePictureUseCaseProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.profile.takephoto;
 
 import com.eldaza.wayhome.scribe.ScribeDependencies;
 
-public final class TakePhotoTrackerFactory implements dagger.internal.Factory<Tracker> {
+public final class TakePhotoTrackerFactory implements dagger.internal.Factory<TakePhotoTracker> {
     private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
     private final javax.inject.Provider<TakePhotoConfig> configProvider;
 
@@ -15,12 +15,12 @@ public final class TakePhotoTrackerFactory implements dagger.internal.Factory<Tr
         return new TakePhotoTrackerFactory(scribeContainerProvider, configProvider);
     }
 
-    public static Tracker provideInstance(ScribeDependencies scribeContainer, TakePhotoConfig config) {
-        return new Tracker(scribeContainer, config);
+    public static TakePhotoTracker provideInstance(ScribeDependencies scribeContainer, TakePhotoConfig config) {
+        return new TakePhotoTracker(scribeContainer, config);
     }
 
     @Override
-    public Tracker get() {
+    public TakePhotoTracker get() {
         // Reads the scribe source before the config source on every call and wraps both in a new
         // Tracker, so this class caches nothing.
         return provideInstance(scribeContainerProvider.get(), configProvider.get());

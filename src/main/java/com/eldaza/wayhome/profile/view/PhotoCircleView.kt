@@ -32,9 +32,10 @@ class PhotoCircleView(context: Context, attrSet: AttributeSet): ConstraintLayout
 
     fun setImageRequest(photoUriString: String) {
         val photoURi = Uri.parse(photoUriString)
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(photoURi).b().c().build()
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(photoURi).disableDiskCache().disableMemoryCache().build()
         photo?.setImageRequest(imageRequest)
-        // Once a photo is set, the placeholder stays hidden; nothing here shows it again.
+        // The photo file keeps one path for every new photo, so no cache may answer for it. Once
+        // a photo is set, the placeholder stays hidden; nothing here shows it again.
         photo?.visibility = VISIBLE
         placeHolder?.visibility = GONE
     }

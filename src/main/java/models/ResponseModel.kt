@@ -1,0 +1,6 @@
+package models
+
+/**
+ * Marks the payload classes the REST calls read from a response's "response" field.
+ */
+interface ResponseModel
