@@ -5,7 +5,8 @@ It answers on localhost only the calls the app makes, from its own state: the se
 changed by the calls (a sign-in opens a session that later queries see). GraphQL operations are
 posted to /graphql as hash-only persisted queries; they are told apart by their operationName.
 
-usage: server.py [--port 8080] [--seed stubs/backend/seed.json]
+usage: server.py [--port 8080] [--seed stubs/backend/seed.json] [--toggle NAME=true|false ...]
+(--toggle sets a feature toggle's server value in the state, e.g. app-wayhome-android-force-upgrade=true)
 """
 import argparse, datetime, json, os, secrets, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -296,9 +297,13 @@ def main():
     parser = argparse.ArgumentParser()
     parser.add_argument('--port', type=int, default=8080)
     parser.add_argument('--seed', default=os.path.join(os.path.dirname(__file__), 'seed.json'))
+    parser.add_argument('--toggle', action='append', default=[])
     args = parser.parse_args()
     with open(args.seed) as seed:
         state.update(json.load(seed))
+    for toggle in args.toggle:
+        name, _, value = toggle.partition('=')
+        state['featureToggles'][name] = value == 'true'
     for key in ('passcodes', 'phoneTokens', 'resets'):
         state.setdefault(key, {})
     # Seed job rounds give their service day as days from today, in the job's own time zone.

@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -27,9 +28,11 @@ public final class StandInBackend implements AutoCloseable {
     private final Process process;
     private final List<String> log = new CopyOnWriteArrayList<>();
 
-    public StandInBackend() throws Exception {
-        process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "8080")
-                .redirectErrorStream(true).start();
+    /** Starts the backend on its seed; arguments such as "--toggle", "NAME=true" change its state. */
+    public StandInBackend(String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("python3", "stubs/backend/server.py", "--port", "8080"));
+        command.addAll(List.of(args));
+        process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
         Thread reader = new Thread(() -> out.lines().forEach(log::add));
         reader.setDaemon(true);

@@ -16,16 +16,15 @@ class SessionInfo @Inject constructor(
 ) {
     /**
      * The bundle carries the ForceUpgrade and SoftUpgrade flags and is handed to the upgrade
-     * screen as its arguments. A soft upgrade is offered once per session.
+     * screen as its arguments. A soft upgrade is offered until the pro puts it off (the upgrade
+     * presenter marks it shown for the session).
      */
     fun route(bundle: Bundle) {
         val navigation = fragment.whNavController
         when {
             bundle.getBoolean(FORCE_UPGRADE) -> navigation.openUpgrade(bundle)
-            bundle.getBoolean(SOFT_UPGRADE) && !sessionPrefs.isUpgradeDialogShownThisSession -> {
-                sessionPrefs.isUpgradeDialogShownThisSession = true
+            bundle.getBoolean(SOFT_UPGRADE) && !sessionPrefs.isUpgradeDialogShownThisSession ->
                 navigation.openUpgrade(bundle)
-            }
             wayHomePrefs.shouldShowTermsAgreementOnStartup -> navigation.openTermsAndConditions()
             else -> navigation.openScheduledJobs()
         }

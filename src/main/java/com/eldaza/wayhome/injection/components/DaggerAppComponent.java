@@ -93,6 +93,14 @@ import com.eldaza.wayhome.startup.StartupPresenter;
 import com.eldaza.wayhome.startup.StartupPresenterImpl;
 import com.eldaza.wayhome.startup.routine.StartupLauncher;
 import com.eldaza.wayhome.startup.routine.StartupRoutine;
+import com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent;
+import com.eldaza.wayhome.startup.upgrade.UpgradeConfig;
+import com.eldaza.wayhome.startup.upgrade.UpgradeDialogs;
+import com.eldaza.wayhome.startup.upgrade.UpgradeFragment;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenter;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenterImpl;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTracker;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTrackerImpl;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -1314,6 +1322,78 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class UpgradeFragmentSubcomponentBuilder implements UpgradeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpgradeFragmentSubcomponent create(UpgradeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpgradeFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpgradeFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one UpgradeFragment (as in .19.java). The tracker is memoized and shared with the
+     * presenter.
+     */
+    private static final class UpgradeFragmentSubcomponentImpl implements UpgradeFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpgradeFragment fragment;
+
+        private Provider<UpgradeTracker> provideTrackerProvider;
+
+        private Provider<UpgradePresenter> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final UpgradeFragment fragment) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<UpgradeTracker>() {
+                @Override
+                public UpgradeTracker get() {
+                    return new UpgradeTrackerImpl(appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.deviceInfoUtilProvider.get(),
+                            appComponentImpl.scribeContainerProvider.get(), (UpgradeConfig) fragment.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<UpgradePresenter>() {
+                @Override
+                public UpgradePresenter get() {
+                    return new UpgradePresenterImpl(appComponentImpl.sessionPrefsProvider.get(), provideTrackerProvider.get());
+                }
+            });
+        }
+
+        private UpgradeFragment injectUpgradeFragment(UpgradeFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new UpgradeDialogs(fragment));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private UpgradeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpgradeFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(UpgradeFragment fragment) {
+            injectUpgradeFragment(fragment);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1347,6 +1427,7 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1494,10 +1575,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
+            // The 12 passed to newMapBuilder matches the 12 put calls below: 11 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
                     .put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider)
@@ -1557,6 +1639,7 @@ public final class DaggerAppComponent {
             // providers read no binding when they are created, so they can be assigned first.
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
+            this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -1885,6 +1968,9 @@ public final class DaggerAppComponent {
 
                     case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
                         return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
+                        return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
