@@ -30,11 +30,11 @@ public final class AppDriver {
 
     /** From landing or the email screen, signs in as the seed's active pro (email, texted passcode, password with terms). */
     public AppDriver signInAsPat() throws InterruptedException {
-        return signIn("pat.pro@example.com", "5555550100", "assemble123");
+        return signInAs("pat.pro@example.com", "5555550100", "assemble123");
     }
 
-    /** Signs in as a seed pro who has a password: email, the passcode texted to the phone, password with terms. */
-    public AppDriver signIn(String email, String phone, String password) throws InterruptedException {
+    /** Signs in as a seed pro: email, the passcode texted to the phone, password with terms. */
+    public AppDriver signInAs(String email, String phone, String password) throws InterruptedException {
         if (destination() == R.id.landingFragment) press(R.id.landing_signin_button_signin);
         enter(R.id.signin_email_input, email, R.id.signin_email_button);
         enter(R.id.verify_your_number_passcode_input,

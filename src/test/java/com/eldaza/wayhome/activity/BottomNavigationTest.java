@@ -52,7 +52,7 @@ public class BottomNavigationTest {
 
     @Test
     public void unfinishedPayoutSetUpBadgesThePaymentsTab() throws Exception {
-        AppDriver app = new AppDriver(backend).signIn("sam.setup@example.com", "5555550177", "payouts456");
+        AppDriver app = new AppDriver(backend).signInAs("quinn.setup@example.com", "5555550188", "payouts456");
         StandInBackend.idle(30);
 
         assertEquals(R.id.scheduledJobsFragment, app.destination());
