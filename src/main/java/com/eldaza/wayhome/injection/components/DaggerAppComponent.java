@@ -130,6 +130,16 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent;
+import com.eldaza.wayhome.profile.tab.ProfileFragment;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimer;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimerLifecycleObserver;
+import com.eldaza.wayhome.profile.tab.ProfileRepository;
+import com.eldaza.wayhome.profile.tab.ProfileTracker;
+import com.eldaza.wayhome.profile.tab.ProfileViewModel;
+import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
+import com.eldaza.wayhome.resources.util.CaptureFileManager;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -1493,6 +1503,90 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class ProfileFragmentSubcomponentBuilder implements ProfileFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ProfileFragmentSubcomponent create(ProfileFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ProfileFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ProfileFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Profile tab, as in .13.java: the page timer, tracker, view model
+     * and its factory are memoized for this subcomponent; the repository asks the app's Apollo
+     * client.
+     */
+    private static final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
+        private Provider<ProfilePageTimer> profilePageTimerProvider;
+
+        private Provider<ProfileTracker> profileTrackerProvider;
+
+        private Provider<ProfileViewModel> profileViewModelProvider;
+
+        private Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private void initialize(final ProfileFragment arg0) {
+            this.profilePageTimerProvider = DoubleCheck.provider(new Provider<ProfilePageTimer>() {
+                @Override
+                public ProfilePageTimer get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new ProfilePageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new ProfilePageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+                }
+            });
+            this.profileTrackerProvider = DoubleCheck.provider(new Provider<ProfileTracker>() {
+                @Override
+                public ProfileTracker get() {
+                    return new ProfileTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig(),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+                }
+            });
+            this.profileViewModelProvider = DoubleCheck.provider(new Provider<ProfileViewModel>() {
+                @Override
+                public ProfileViewModel get() {
+                    return new ProfileViewModel(new ProfileRepository(appComponentImpl.wayhomeClientProvider.get()),
+                            profilePageTimerProvider.get(), profileTrackerProvider.get());
+                }
+            });
+            this.profileViewModelFactoryProvider = DoubleCheck.provider(new Provider<ProfileViewModelFactory>() {
+                @Override
+                public ProfileViewModelFactory get() {
+                    return new ProfileViewModelFactory(profileViewModelProvider);
+                }
+            });
+        }
+
+        private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            instance.pageTimer = profilePageTimerProvider.get();
+            instance.photoFileUtil = new CaptureFileManager();
+            instance.viewModelFactory = profileViewModelFactoryProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {
+            injectProfileFragment(fragment);
+        }
+
+        private ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(arg0);
+        }
+    }
+
     private static final class UpgradeFragmentSubcomponentBuilder implements UpgradeFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -1599,6 +1693,7 @@ public final class DaggerAppComponent {
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
+        private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1749,9 +1844,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 13 passed to newMapBuilder matches the 13 put calls below: 12 fragments and 1
+            // The 14 passed to newMapBuilder matches the 14 put calls below: 13 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
@@ -1764,6 +1859,7 @@ public final class DaggerAppComponent {
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -1822,6 +1918,7 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
@@ -2151,6 +2248,9 @@ public final class DaggerAppComponent {
 
                     case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
                         return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
+                        return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
                         return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
