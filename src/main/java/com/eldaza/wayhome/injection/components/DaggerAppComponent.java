@@ -93,6 +93,14 @@ import com.eldaza.wayhome.startup.StartupPresenter;
 import com.eldaza.wayhome.startup.StartupPresenterImpl;
 import com.eldaza.wayhome.startup.routine.StartupLauncher;
 import com.eldaza.wayhome.startup.routine.StartupRoutine;
+import com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent;
+import com.eldaza.wayhome.startup.upgrade.UpgradeConfig;
+import com.eldaza.wayhome.startup.upgrade.UpgradeDialogs;
+import com.eldaza.wayhome.startup.upgrade.UpgradeFragment;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenter;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenterImpl;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTracker;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTrackerImpl;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -1597,6 +1605,78 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class UpgradeFragmentSubcomponentBuilder implements UpgradeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpgradeFragmentSubcomponent create(UpgradeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpgradeFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpgradeFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one UpgradeFragment (as in .19.java). The tracker is memoized and shared with the
+     * presenter.
+     */
+    private static final class UpgradeFragmentSubcomponentImpl implements UpgradeFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpgradeFragment fragment;
+
+        private Provider<UpgradeTracker> provideTrackerProvider;
+
+        private Provider<UpgradePresenter> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final UpgradeFragment fragment) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<UpgradeTracker>() {
+                @Override
+                public UpgradeTracker get() {
+                    return new UpgradeTrackerImpl(appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.deviceInfoUtilProvider.get(),
+                            appComponentImpl.scribeContainerProvider.get(), (UpgradeConfig) fragment.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<UpgradePresenter>() {
+                @Override
+                public UpgradePresenter get() {
+                    return new UpgradePresenterImpl(appComponentImpl.sessionPrefsProvider.get(), provideTrackerProvider.get());
+                }
+            });
+        }
+
+        private UpgradeFragment injectUpgradeFragment(UpgradeFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new UpgradeDialogs(fragment));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private UpgradeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpgradeFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(UpgradeFragment fragment) {
+            injectUpgradeFragment(fragment);
+        }
+    }
+
     private static final class ReviewingPhotoFragmentSubcomponentBuilder implements ReviewingPhotoFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -1796,9 +1876,10 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-        private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
-        private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+        private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -1950,10 +2031,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 16 passed to newMapBuilder matches the 16 put calls below: 15 fragments and 1
+            // The 17 passed to newMapBuilder matches the 17 put calls below: 16 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
                     .put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider)
@@ -2018,6 +2100,7 @@ public final class DaggerAppComponent {
             // providers read no binding when they are created, so they can be assigned first.
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
+            this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -2025,9 +2108,9 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
-            this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
-            this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
+            this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
+            this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -2361,6 +2444,9 @@ public final class DaggerAppComponent {
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
+                        return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 501: // com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory
                         return (T) new ReviewingPhotoFragmentSubcomponentBuilder(appComponentImpl);
