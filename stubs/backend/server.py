@@ -235,6 +235,86 @@ REST.update({'wayhome_authentication/' + f.__name__: f for f in (
     reset_password, send_password_reset_email, logout, pause_and_logout)})
 
 
+# --- Settings: account, email / password / phone changes, work hours -------------------------
+
+def account_info(variables, headers):
+    pro = signed_in_pro(headers)
+    employer = pro.get('employer')
+    return {'pro': {'__typename': 'Pro', 'id': str(pro['proId']), 'firstName': pro['firstName'],
+                    'lastName': pro['lastName'], 'email': pro['email'], 'phoneNumber': pro['phone'],
+                    'employer': dict(employer, __typename='Employer') if employer else None,
+                    'accountSetup': {'__typename': 'AccountSetup', **{k: pro['accountSetup'][k] for k in (
+                        'isTaxSetupCompleted', 'isBankSetupCompleted', 'hasEverCompletedBankSetup')}}}}
+
+
+def edit_personal_information(body, headers):
+    # One call changes the email or the password, after checking the current password.
+    pro = signed_in_pro(headers)
+    right_password = pro.get('password') == body.get('password_current')
+    if 'new_email_address' in body:
+        new_email = body.get('new_email_address') or ''
+        other = pro_by_email(new_email)
+        if not right_password:
+            error = {'key': 'password_current', 'message': 'Your current password is not correct.'}
+        elif new_email != body.get('verify_new_email_address'):
+            error = {'key': 'verify_new_email_address', 'message': 'The emails do not match.'}
+        elif other is not None and other is not pro:
+            error = {'key': 'existing_email', 'message': 'That email is already in use.'}
+        else:
+            pro['email'] = new_email
+            return {'was_save_successful': True, 'errors': []}
+        return {'was_save_successful': False, 'errors': [error]}
+    if not right_password:
+        return {'is_success': False, 'message': 'Your current password is not correct.'}
+    if not body.get('password_new') or body.get('password_new') != body.get('password_verify'):
+        return {'is_success': False, 'message': 'The new passwords do not match.'}
+    pro['password'] = body['password_new']
+    return {'is_success': True, 'message': None}
+
+
+def send_verification_code(body, headers):
+    # The code for a new phone number is "texted" to that number (here: to the log).
+    pro = signed_in_pro(headers)
+    code = ''.join(secrets.choice('ABCDEFGHJKLMNPQRSTUVWXYZ23456789') for _ in range(7))
+    state.setdefault('phoneChanges', {})[pro['proId']] = {'phone': body.get('phone_number'), 'code': code}
+    print('backend: sms to %s: verification code %s' % (body.get('phone_number'), code), flush=True)
+    return {}
+
+
+def verify_auth_code(body, headers):
+    pro = signed_in_pro(headers)
+    change = state.setdefault('phoneChanges', {}).get(pro['proId'])
+    if change is None or change['code'] != (body.get('token') or '').upper():
+        return {'success': False}
+    del state['phoneChanges'][pro['proId']]
+    pro['phone'] = change['phone']
+    return {'success': True}
+
+
+def work_hours(variables, headers):
+    pro = signed_in_pro(headers)
+    return {'pro': {'__typename': 'Pro', 'id': str(pro['proId']), 'firstName': pro['firstName'],
+                    'lastName': pro['lastName'], 'bio': None, 'proStatus': pro['proStatus'],
+                    'jobPreferences': {'__typename': 'JobPreferences', 'availability': [
+                        dict(slot, __typename='Availability', id='%d-%d' % (pro['proId'], i))
+                        for i, slot in enumerate(pro.get('availability', []))]}}}
+
+
+def set_work_hours(variables, headers):
+    # The pro's availability is replaced by the slots sent (minute of day as strings, and the day).
+    pro = signed_in_pro(headers)
+    pro['availability'] = [{k: slot[k] for k in ('dayOfWeek', 'startMinute', 'endMinute')}
+                           for slot in variables.get('timeSlots') or [] if slot]
+    return {'pro': {'__typename': 'ProMutation', 'preferences': {'__typename': 'PreferencesMutation', 'replaceAvailability': {
+        '__typename': 'Availabilities', 'availability': [dict(slot, __typename='Availability') for slot in pro['availability']]}}}}
+
+
+OPERATIONS.update({'AccountInfoQuery': account_info, 'GetWorkHoursQuery': work_hours, 'SetWorkHoursMutation': set_work_hours})
+REST.update({'personal_information/edit': edit_personal_information,
+             'phone_number_verification/send_verification_code': send_verification_code,
+             'phone_number_verification/verify_auth_code': verify_auth_code})
+
+
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, body):
         data = json.dumps(body).encode()

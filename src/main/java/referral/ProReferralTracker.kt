@@ -24,7 +24,7 @@ class ProReferralTracker(
     /**
      * Page view event carrying only the pro id.
      */
-    override fun trackReferralView(proId: String) {
+    fun trackReferralView(proId: String) {
         trackDisplay(
             mutableMapOf(
                 "proId" to proId
@@ -32,11 +32,11 @@ class ProReferralTracker(
         )
     }
 
-    override fun trackInviteClick(proId: String) {
+    fun trackInviteClick(proId: String) {
         trackEvent(
-            action = PRO_REFERRAL_INVITE,
+            eventName = PRO_REFERRAL_INVITE,
             actionType = ActionType.TAP,
-            properties = mapOf(
+            pageMappings = mapOf(
                 "proId" to proId
             )
         )
@@ -45,11 +45,11 @@ class ProReferralTracker(
     /**
      * choose is sent as the string true or false under the choose property.
      */
-    override fun trackInviteMethodSelect(proId: String, choose: Boolean) {
+    fun trackInviteMethodSelect(proId: String, choose: Boolean) {
         trackEvent(
-            action = PRO_REFERRAL_INVITE_METHOD_SELECT,
+            eventName = PRO_REFERRAL_INVITE_METHOD_SELECT,
             actionType = ActionType.TAP,
-            properties = mapOf(
+            pageMappings = mapOf(
                 "proId" to proId,
                 PRO_REFERRAL_CHOOSE to choose.toString()
             )

@@ -1,7 +1,7 @@
 package settings2
 
-import com.eldaza.wayhome.settings.R
 import android.content.res.Resources
+import com.eldaza.wayhome.settings.StringIds
 import app.jobs2.ListItemType
 import app.base.BaseItem
 import settings.AppVersionItem
@@ -20,7 +20,7 @@ class SettingsFooterItem(
      */
     fun getVersionText(resources: Resources): String {
         return resources.getString(
-            R.string.settings_app_version_build_number,
+            StringIds.settings_app_version_build_number,
             dataModel.versionName,
             dataModel.versionCode
         )
@@ -30,13 +30,13 @@ class SettingsFooterItem(
         // The dev box name is shown only when the environment is enabled.
         return if (dataModel.isEnabled()) {
             resources.getString(
-                R.string.settings_environment_message_dev,
+                StringIds.settings_environment_message_dev,
                 dataModel.wayHomeSetting
             )
         } else {
             // The prod message takes no format arguments.
             resources.getString(
-                R.string.settings_environment_message_prod
+                StringIds.settings_environment_message_prod
             )
         }
     }

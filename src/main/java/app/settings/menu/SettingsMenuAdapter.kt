@@ -1,6 +1,5 @@
 package app.settings.menu
 
-import com.eldaza.wayhome.settings.R
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.jobs2.ListItemType
 import app.resources3.LayoutResIds
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
+import com.eldaza.wayhome.settings.LayoutIds
 import com.eldaza.wayhome.settings.recycler.viewholder.CalendarSyncViewHolder
 import com.eldaza.wayhome.settings.recycler.viewholder.EmptyViewHolder
 import com.eldaza.wayhome.settings.recycler.viewholder.FooterViewHolder
@@ -60,9 +60,9 @@ class SettingsMenuAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
-            ListItemType.SETTINGS_FOOTER.ordinal -> FooterViewHolder(layoutInflater.inflate(R.layout.settings_footer, parent, false))
+            ListItemType.SETTINGS_FOOTER.ordinal -> FooterViewHolder(layoutInflater.inflate(LayoutIds.settings_footer, parent, false))
             ListItemType.SETTINGS_MENU_ITEM.ordinal -> ListItemViewHolder(layoutInflater.inflate(LayoutResIds.wh_res_base_list_fragment_item, parent, false))
-            ListItemType.SETTINGS_CALENDAR_SYNC_ITEM.ordinal -> CalendarSyncViewHolder(layoutInflater.inflate(R.layout.settings_menu_item_calendar_toggle, parent, false))
+            ListItemType.SETTINGS_CALENDAR_SYNC_ITEM.ordinal -> CalendarSyncViewHolder(layoutInflater.inflate(LayoutIds.settings_menu_item_calendar_toggle, parent, false))
             else -> EmptyViewHolder(layoutInflater.inflate(LayoutResIds.wh_res_base_list_fragment_spacer, parent, false))
         }
     }

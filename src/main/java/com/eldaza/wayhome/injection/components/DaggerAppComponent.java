@@ -153,6 +153,63 @@ import workers.ChildWorkerFactory;
 import com.eldaza.wayhome.common.usecase.authentication.AuthSessionUseCaseFactory;
 import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.AccountFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ContactEldazaFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.EnterVerificationCodeFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.PhoneNumberExplanationFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ProReferralFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent;
+import com.eldaza.wayhome.injection.modules.UpdateEmailFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.UpdatePasswordFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.UpdatePhoneNumberFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.WorkHoursFragmentSubcomponent;
+import com.eldaza.wayhome.common.usecase.verification.SendVerificationCodeRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.verification.SendVerificationCodeUseCaseFactory;
+import com.eldaza.wayhome.onboarding.phonenumber.explanation.PhoneNumberExplanationFragment;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.EnterVerificationCodeFragment;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.EnterVerificationCodeProvider;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.EnterVerificationCodeTracker;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationCodeAnalytics;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationCodePresenter;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationCodePresenterImpl;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerificationCodeRepositoryImpl;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.VerifyCodeUseCase;
+import com.eldaza.wayhome.settings.account.AccountApiFactory;
+import com.eldaza.wayhome.settings.account.AccountFragment;
+import com.eldaza.wayhome.settings.account.AccountSettingsPresenter;
+import com.eldaza.wayhome.settings.account.AccountSettingsPresenterFactory;
+import com.eldaza.wayhome.settings.account.GetAccountInfoUseCaseFactory;
+import com.eldaza.wayhome.settings.account.email.EmailViewModelFactory;
+import com.eldaza.wayhome.settings.account.email.UpdateEmailFragment;
+import com.eldaza.wayhome.settings.account.email.UpdateEmailPresenter;
+import com.eldaza.wayhome.settings.account.email.UpdateEmailRepositoryFactory;
+import com.eldaza.wayhome.settings.account.email.UpdateEmailUseCaseFactory;
+import com.eldaza.wayhome.settings.account.password.PasswordViewModelFactory;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordDialogFactory;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordFragment;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordPresenterContract;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordRepositoryFactory;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordUseCaseFactory;
+import com.eldaza.wayhome.settings.account.phonenumber.PhoneNumberViewModelFactory;
+import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberDialogs;
+import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberFragment;
+import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberPresenter;
+import com.eldaza.wayhome.settings.contactwayfair.ContactEldazaFragment;
+import com.eldaza.wayhome.settings.proreferral.ProReferralFragment;
+import com.eldaza.wayhome.settings.proreferral.ProReferralReceiver;
+import com.eldaza.wayhome.settings.workhours.SaveWorkHoursPresenter;
+import com.eldaza.wayhome.settings.workhours.WorkHoursDefaultsFactory;
+import com.eldaza.wayhome.settings.workhours.WorkHoursErrorDialogFactory;
+import com.eldaza.wayhome.settings.workhours.WorkHoursFragment;
+import com.eldaza.wayhome.settings.workhours.WorkHoursModuleFactory;
+import com.eldaza.wayhome.settings.workhours.WorkHoursNavigation;
+import com.eldaza.wayhome.settings.workhours.WorkHoursPresenter;
+import com.eldaza.wayhome.settings.workhours.WorkHoursTrackerFactory;
+import com.eldaza.wayhome.settings.workhours.WorkHoursViewModelFactory;
+import com.eldaza.wayhome.settings.workhours.usecase.GetWorkHoursUseCase;
+import com.eldaza.wayhome.settings.workhours.usecase.SetWorkHoursUseCase;
+import referral.ProReferralSettings;
+import referral.ProReferralTracker;
 import com.eldaza.wayhome.settings.SettingsConfig;
 import com.eldaza.wayhome.settings.SettingsDialogs;
 import com.eldaza.wayhome.settings.SettingsFragment;
@@ -1314,6 +1371,423 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class AccountFragmentSubcomponentBuilder implements AccountFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AccountFragmentSubcomponent create(AccountFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AccountFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AccountFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Account screen, as in .11.java: the presenter is memoized for this subcomponent and reads the
+     * account through AccountInfoQuery on the wayhome GraphQL client.
+     */
+    private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AccountFragment arg0;
+
+        private final Provider<AccountSettingsPresenter> providePresenterProvider;
+
+        private AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.providePresenterProvider = DoubleCheck.provider((Provider<AccountSettingsPresenter>) () -> AccountSettingsPresenterFactory.newInstance(
+                    appComponentImpl.provideResourcesProvider.get(), GetAccountInfoUseCaseFactory.newInstance(AccountApiFactory.newInstance(appComponentImpl.wayhomeClientProvider.get()))));
+        }
+
+        @Override
+        public void inject(AccountFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.prefs = appComponentImpl.wayHomePrefsProvider.get();
+        }
+    }
+
+    private static final class UpdateEmailFragmentSubcomponentBuilder implements UpdateEmailFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpdateEmailFragmentSubcomponent create(UpdateEmailFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpdateEmailFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpdateEmailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Email change, as in .10.java: repository over the app's REST client, use case on the io
+     * scheduler delivering on the main thread, presenter memoized.
+     */
+    private static final class UpdateEmailFragmentSubcomponentImpl implements UpdateEmailFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpdateEmailFragment arg0;
+
+        private final Provider<UpdateEmailPresenter> providePresenterProvider;
+
+        private UpdateEmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpdateEmailFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.providePresenterProvider = DoubleCheck.provider((Provider<UpdateEmailPresenter>) () -> EmailViewModelFactory.newInstance(
+                    UpdateEmailUseCaseFactory.newInstance(UpdateEmailRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    appComponentImpl.provideResourcesProvider.get(), appComponentImpl.wayHomePrefsProvider.get()));
+        }
+
+        @Override
+        public void inject(UpdateEmailFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+        }
+    }
+
+    private static final class UpdatePasswordFragmentSubcomponentBuilder implements UpdatePasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpdatePasswordFragmentSubcomponent create(UpdatePasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpdatePasswordFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpdatePasswordFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Password change: the same chain as the email screen, with its own dialogs around the
+     * fragment.
+     */
+    private static final class UpdatePasswordFragmentSubcomponentImpl implements UpdatePasswordFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpdatePasswordFragment arg0;
+
+        private final Provider<UpdatePasswordPresenterContract> providePresenterProvider;
+
+        private UpdatePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpdatePasswordFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.providePresenterProvider = DoubleCheck.provider((Provider<UpdatePasswordPresenterContract>) () -> PasswordViewModelFactory.newInstance(
+                    UpdatePasswordUseCaseFactory.newInstance(UpdatePasswordRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler())));
+        }
+
+        @Override
+        public void inject(UpdatePasswordFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new UpdatePasswordDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+        }
+    }
+
+    private static final class UpdatePhoneNumberFragmentSubcomponentBuilder implements UpdatePhoneNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpdatePhoneNumberFragmentSubcomponent create(UpdatePhoneNumberFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpdatePhoneNumberFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpdatePhoneNumberFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * New phone number, as in .10.java: the send-code use case over the app's REST client.
+     */
+    private static final class UpdatePhoneNumberFragmentSubcomponentImpl implements UpdatePhoneNumberFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpdatePhoneNumberFragment arg0;
+
+        private final Provider<UpdatePhoneNumberPresenter> providePresenterProvider;
+
+        private UpdatePhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpdatePhoneNumberFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.providePresenterProvider = DoubleCheck.provider((Provider<UpdatePhoneNumberPresenter>) () -> PhoneNumberViewModelFactory.newInstance(
+                    SendVerificationCodeUseCaseFactory.newInstance(SendVerificationCodeRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler())));
+        }
+
+        @Override
+        public void inject(UpdatePhoneNumberFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new UpdatePhoneNumberDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+        }
+    }
+
+    private static final class EnterVerificationCodeFragmentSubcomponentBuilder implements EnterVerificationCodeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public EnterVerificationCodeFragmentSubcomponent create(EnterVerificationCodeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new EnterVerificationCodeFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private EnterVerificationCodeFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Code entry, as in .17.java: sending (resend) and verifying use separate repositories; the
+     * tracker is memoized and shared by the fragment and the presenter.
+     */
+    private static final class EnterVerificationCodeFragmentSubcomponentImpl implements EnterVerificationCodeFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final EnterVerificationCodeFragment arg0;
+
+        private final Provider<EnterVerificationCodeTracker> provideTrackerProvider;
+
+        private final Provider<VerificationCodePresenter> providePresenterProvider;
+
+        private EnterVerificationCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EnterVerificationCodeFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider((Provider<EnterVerificationCodeTracker>) () -> new EnterVerificationCodeTracker(appComponentImpl.scribeContainerProvider.get(), EnterVerificationCodeProvider.Companion.provideConfig(arg0)));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<VerificationCodePresenter>) () -> new VerificationCodePresenterImpl(
+                    SendVerificationCodeUseCaseFactory.newInstance(SendVerificationCodeRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    new VerifyCodeUseCase(new VerificationCodeRepositoryImpl(NetworkModule.Companion.provideOnboardingRequests(appComponentImpl.retrofitConfigProvider.get())),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    provideTrackerProvider.get()));
+        }
+
+        @Override
+        public void inject(EnterVerificationCodeFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, (VerificationCodeAnalytics) provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, EnterVerificationCodeProvider.Companion.provideDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+        }
+    }
+
+    private static final class PhoneNumberExplanationFragmentSubcomponentBuilder implements PhoneNumberExplanationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PhoneNumberExplanationFragmentSubcomponent create(PhoneNumberExplanationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PhoneNumberExplanationFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PhoneNumberExplanationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The explanation page has no presenter: only the base fragment's members.
+     */
+    private static final class PhoneNumberExplanationFragmentSubcomponentImpl implements PhoneNumberExplanationFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private PhoneNumberExplanationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PhoneNumberExplanationFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(PhoneNumberExplanationFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+        }
+    }
+
+    private static final class WorkHoursFragmentSubcomponentBuilder implements WorkHoursFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public WorkHoursFragmentSubcomponent create(WorkHoursFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new WorkHoursFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private WorkHoursFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Work hours, as in .11.java: the config comes from the fragment, the tracker (SaveWorkHoursPresenter)
+     * from it, and the presenter's use cases read and replace the availability on the wayhome
+     * GraphQL client.
+     */
+    private static final class WorkHoursFragmentSubcomponentImpl implements WorkHoursFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final WorkHoursFragment arg0;
+
+        private final Provider<SaveWorkHoursPresenter> provideTrackerProvider;
+
+        private final Provider<WorkHoursPresenter> providePresenterProvider;
+
+        private WorkHoursFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WorkHoursFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider(WorkHoursTrackerFactory.create(appComponentImpl.scribeContainerProvider,
+                    WorkHoursModuleFactory.create(InstanceFactory.create(arg0))));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<WorkHoursPresenter>) () -> WorkHoursViewModelFactory.newInstance(
+                    new GetWorkHoursUseCase(WorkHoursDefaultsFactory.newInstance(), appComponentImpl.wayhomeClientProvider.get()),
+                    new SetWorkHoursUseCase(WorkHoursDefaultsFactory.newInstance(), appComponentImpl.wayhomeClientProvider.get())));
+        }
+
+        @Override
+        public void inject(WorkHoursFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, (WorkHoursNavigation) provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new WorkHoursErrorDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+        }
+    }
+
+    private static final class ContactEldazaFragmentSubcomponentBuilder implements ContactEldazaFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ContactEldazaFragmentSubcomponent create(ContactEldazaFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ContactEldazaFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ContactEldazaFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Contact support has no presenter: only the base fragment's members.
+     */
+    private static final class ContactEldazaFragmentSubcomponentImpl implements ContactEldazaFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private ContactEldazaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ContactEldazaFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ContactEldazaFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+        }
+    }
+
+    private static final class ProReferralFragmentSubcomponentBuilder implements ProReferralFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ProReferralFragmentSubcomponent create(ProReferralFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ProReferralFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ProReferralFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * As in .7.java: no providers kept; a new ProReferralTracker for each injection, and the
+     * pro's prefs.
+     */
+    private static final class ProReferralFragmentSubcomponentImpl implements ProReferralFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private ProReferralFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProReferralFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ProReferralFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ProReferralTracker(appComponentImpl.scribeContainerProvider.get(), (ProReferralSettings) instance.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            instance.prefs = appComponentImpl.wayHomePrefsProvider.get();
+        }
+    }
+
+    private static final class ProReferralReceiverSubcomponentBuilder implements ProReferralReceiverSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ProReferralReceiverSubcomponent create(ProReferralReceiver instance) {
+            Preconditions.checkNotNull(instance);
+            return receiver -> receiver.prefs = appComponentImpl.wayHomePrefsProvider.get();
+        }
+
+        private ProReferralReceiverSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1347,6 +1821,16 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
+        private Provider<UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
+        private Provider<UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
+        private Provider<UpdatePhoneNumberFragmentSubcomponent.Factory> updatePhoneNumberFragmentSubcomponentFactoryProvider;
+        private Provider<EnterVerificationCodeFragmentSubcomponent.Factory> enterVerificationCodeFragmentSubcomponentFactoryProvider;
+        private Provider<PhoneNumberExplanationFragmentSubcomponent.Factory> phoneNumberExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<WorkHoursFragmentSubcomponent.Factory> workHoursFragmentSubcomponentFactoryProvider;
+        private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
+        private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
+        private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1494,9 +1978,8 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
-            // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+            // The number passed to newMapBuilder only sizes the map; each put below adds an entry.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1505,6 +1988,16 @@ public final class DaggerAppComponent {
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+                    .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+                    .put(UpdateEmailFragment.class, (Provider) updateEmailFragmentSubcomponentFactoryProvider)
+                    .put(UpdatePasswordFragment.class, (Provider) updatePasswordFragmentSubcomponentFactoryProvider)
+                    .put(UpdatePhoneNumberFragment.class, (Provider) updatePhoneNumberFragmentSubcomponentFactoryProvider)
+                    .put(EnterVerificationCodeFragment.class, (Provider) enterVerificationCodeFragmentSubcomponentFactoryProvider)
+                    .put(PhoneNumberExplanationFragment.class, (Provider) phoneNumberExplanationFragmentSubcomponentFactoryProvider)
+                    .put(WorkHoursFragment.class, (Provider) workHoursFragmentSubcomponentFactoryProvider)
+                    .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
+                    .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
+                    .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -1564,6 +2057,16 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
+            this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
+            this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
+            this.updatePhoneNumberFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 403);
+            this.enterVerificationCodeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 404);
+            this.phoneNumberExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 405);
+            this.workHoursFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 406);
+            this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
+            this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
+            this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
@@ -1885,6 +2388,36 @@ public final class DaggerAppComponent {
 
                     case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
                         return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 400: // com.eldaza.wayhome.injection.modules.AccountFragmentSubcomponent.Factory
+                        return (T) new AccountFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 401: // com.eldaza.wayhome.injection.modules.UpdateEmailFragmentSubcomponent.Factory
+                        return (T) new UpdateEmailFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 402: // com.eldaza.wayhome.injection.modules.UpdatePasswordFragmentSubcomponent.Factory
+                        return (T) new UpdatePasswordFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 403: // com.eldaza.wayhome.injection.modules.UpdatePhoneNumberFragmentSubcomponent.Factory
+                        return (T) new UpdatePhoneNumberFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 404: // com.eldaza.wayhome.injection.modules.EnterVerificationCodeFragmentSubcomponent.Factory
+                        return (T) new EnterVerificationCodeFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 405: // com.eldaza.wayhome.injection.modules.PhoneNumberExplanationFragmentSubcomponent.Factory
+                        return (T) new PhoneNumberExplanationFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 406: // com.eldaza.wayhome.injection.modules.WorkHoursFragmentSubcomponent.Factory
+                        return (T) new WorkHoursFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 407: // com.eldaza.wayhome.injection.modules.ContactEldazaFragmentSubcomponent.Factory
+                        return (T) new ContactEldazaFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 408: // com.eldaza.wayhome.injection.modules.ProReferralFragmentSubcomponent.Factory
+                        return (T) new ProReferralFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 409: // com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory
+                        return (T) new ProReferralReceiverSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.settings.workhours
 
-import analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
 
@@ -13,11 +13,11 @@ class SaveWorkHoursPresenter(
      * Records a tap named SaveWorkHours against the page type from the config.
      */
     override fun trackSaveWorkHoursTap() {
-        trackAction(SAVE_WORK_HOURS, ActionType.TAP)
+        trackEvent(SAVE_WORK_HOURS, ActionType.TAP)
     }
 
     override fun trackScreenView() {
-        trackScreen()
+        trackDisplay()
     }
 
     private companion object {

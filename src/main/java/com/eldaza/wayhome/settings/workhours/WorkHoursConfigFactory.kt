@@ -4,7 +4,7 @@ abstract class WorkHoursConfigFactory {
     companion object {
         fun create(baseFragment: WorkHoursFragment): WorkHoursConfig {
             // Throws ClassCastException unless the fragment's config is a WorkHoursConfig.
-            return baseFragment.fragmentConfig as WorkHoursConfig
+            return baseFragment.config as WorkHoursConfig
         }
     }
 }

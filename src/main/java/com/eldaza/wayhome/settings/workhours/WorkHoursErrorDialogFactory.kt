@@ -13,19 +13,19 @@ class WorkHoursErrorDialogFactory(baseFragment: WorkHoursFragment) :
     WorkHoursDialogFactory {
 
     override fun showSubmitError(throwable: Throwable) {
-        showErrorDialog(
+        showDialog(
             titleRes = StringIds.settings_workhours_error_title,
-            textRes = StringIds.settings_workhours_error_text_submit,
-            okRes = StringResources.wh_res_ok,
+            contentRes = StringIds.settings_workhours_error_text_submit,
+            positiveButtonStringRes = StringResources.wh_res_ok,
             throwable = throwable,
         )
     }
 
     override fun showRetrievalError(throwable: Throwable) {
-        showErrorDialog(
+        showDialog(
             titleRes = StringIds.settings_workhours_error_title,
-            textRes = StringIds.settings_workhours_error_text_retrieval,
-            okRes = StringResources.wh_res_ok,
+            contentRes = StringIds.settings_workhours_error_text_retrieval,
+            positiveButtonStringRes = StringResources.wh_res_ok,
             throwable = throwable,
         )
     }

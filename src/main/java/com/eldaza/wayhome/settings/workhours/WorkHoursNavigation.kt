@@ -3,9 +3,9 @@ package com.eldaza.wayhome.settings.workhours
 import com.eldaza.wayhome.base.Tracker
 
 /**
- * Navigation callbacks for the work hours screen, with tracking from Tracker.
+ * The work hours screen's tracker: its view and the save tap, with tracking from Tracker.
  */
 interface WorkHoursNavigation : Tracker {
-    fun navigateBack()
-    fun close2()
+    fun trackSaveWorkHoursTap()
+    fun trackScreenView()
 }

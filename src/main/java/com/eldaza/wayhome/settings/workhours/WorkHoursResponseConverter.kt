@@ -30,13 +30,13 @@ open class WorkHoursResponseConverter {
 
         models.forEach { model ->
             val dayHours: List<TimeSlotInput> = buildList {
-                if (model.isMorning) {
+                if (model.morning) {
                     add(buildWorkHour(DayOfWeek.valueOf(model.day.name), START_MORNING, START_AFTERNOON))
                 }
-                if (model.isAfternoon) {
+                if (model.afternoon) {
                     add(buildWorkHour(DayOfWeek.valueOf(model.day.name), START_AFTERNOON, START_EVENING))
                 }
-                if (model.isEvening) {
+                if (model.evening) {
                     add(buildWorkHour(DayOfWeek.valueOf(model.day.name), START_EVENING, END_EVENING))
                 }
             }
@@ -66,7 +66,7 @@ open class WorkHoursResponseConverter {
         // Every known day starts as unavailable, so days the server omits still come back with all
         // flags false.
         val daysMap = LinkedHashMap<DayOfWeek, DayAvailability>()
-        DayOfWeek.knownValues().forEach {
+        DayOfWeek.getAllDays().forEach {
             daysMap[it] = DayAvailability(it, false, false, false)
         }
         val responseAvailability =
@@ -92,7 +92,7 @@ open class WorkHoursResponseConverter {
 
     private fun fromSetResponse(response: SetWorkHoursMutation.Data): List<DayAvailability> {
         val daysMap = LinkedHashMap<DayOfWeek, DayAvailability>()
-        DayOfWeek.knownValues().forEach {
+        DayOfWeek.getAllDays().forEach {
             daysMap[it] = DayAvailability(it, false, false, false)
         }
 
@@ -122,9 +122,9 @@ open class WorkHoursResponseConverter {
      */
     private fun applyDayPart(model: DayAvailability, startMinute: String): DayAvailability {
         when (startMinute) {
-            START_MORNING -> model.isMorning = true
-            START_AFTERNOON -> model.isAfternoon = true
-            START_EVENING -> model.isEvening = true
+            START_MORNING -> model.morning = true
+            START_AFTERNOON -> model.afternoon = true
+            START_EVENING -> model.evening = true
         }
         return model
     }

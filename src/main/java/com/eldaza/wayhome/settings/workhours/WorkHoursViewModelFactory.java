@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds WorkHoursPresenterImpl from a get use case and a set use case. Every get() returns a new
+ * Builds WorkHoursPresenter from a get use case and a set use case. Every get() returns a new
  * presenter.
  */
-public final class WorkHoursViewModelFactory implements Factory<WorkHoursPresenterImpl> {
+public final class WorkHoursViewModelFactory implements Factory<WorkHoursPresenter> {
     private final Provider<GetWorkHoursUseCase> getWorkHoursUseCaseProvider;
 
     private final Provider<SetWorkHoursUseCase> setWorkHoursUseCaseProvider;
@@ -27,12 +27,12 @@ public final class WorkHoursViewModelFactory implements Factory<WorkHoursPresent
      * The two use-case types differ, so passing them in the wrong order is a compile error rather
      * than a silent swap.
      */
-    public static WorkHoursPresenterImpl newInstance(GetWorkHoursUseCase getWorkHoursUseCase, SetWorkHoursUseCase setWorkHoursUseCase) {
-        return new WorkHoursPresenterImpl(getWorkHoursUseCase, setWorkHoursUseCase);
+    public static WorkHoursPresenter newInstance(GetWorkHoursUseCase getWorkHoursUseCase, SetWorkHoursUseCase setWorkHoursUseCase) {
+        return new WorkHoursPresenter(getWorkHoursUseCase, setWorkHoursUseCase);
     }
 
     @Override
-    public WorkHoursPresenterImpl get() {
+    public WorkHoursPresenter get() {
         // The read use case comes first and the write use case second.
         return newInstance(getWorkHoursUseCaseProvider.get(), setWorkHoursUseCaseProvider.get());
     }

@@ -13,9 +13,9 @@ open class SendVerificationCodeUseCase(
     /**
      * This use case holds nothing else to release.
      */
-    override fun cleanUp() {}
+    fun cleanUp() {}
 
-    open fun execute(phoneNumber: String, out: SendVerificationCodeCallback) {
+    open fun sendVerificationCode(phoneNumber: String, out: SendVerificationCodeCallback) {
         // Strips parentheses, whitespace and hyphens, so "(555) 123-4567" becomes "5551234567";
         // "+" and "." are kept.
         val cleaned = phoneNumber.replace("[()\\s-]".toRegex(), "")
@@ -23,14 +23,14 @@ open class SendVerificationCodeUseCase(
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
             .subscribe(
-                { out.onSuccess() },
-                { throwable -> out.onError(throwable) }
+                { out.onVerificationCodeSent() },
+                { throwable -> out.onVerificationCodeSendError(throwable) }
             )
             .addTo(compositeDisposable)
     }
 
     interface SendVerificationCodeCallback {
-        fun onSuccess()
-        fun onError(throwable: Throwable)
+        fun onVerificationCodeSent()
+        fun onVerificationCodeSendError(throwable: Throwable)
     }
 }

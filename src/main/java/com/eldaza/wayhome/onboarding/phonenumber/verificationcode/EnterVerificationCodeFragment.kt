@@ -45,7 +45,7 @@ class EnterVerificationCodeFragment :
     }
 
     override fun showCodeError(messageResId: Int) {
-        verificationCodeInput?.error = getString(messageResId)
+        verificationCodeInput?.setError(getString(messageResId))
     }
 
     override fun onVerificationSucceeded() {
@@ -57,11 +57,11 @@ class EnterVerificationCodeFragment :
                     Toast.LENGTH_LONG
             ).show()
         }
-        whNavController.navigateUp()
+        whNavController.popBackStack()
     }
 
     override fun clearCodeError() {
-        verificationCodeInput?.error = null
+        verificationCodeInput?.setError(null)
     }
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class EnterVerificationCodeFragment :
 
     private fun onSubmitClicked(view: View) {
         // Nothing is submitted while the input view or its text is null.
-        verificationCodeInput?.text?.let {
+        verificationCodeInput?.getText()?.let {
             presenter.submitCode(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.onboarding.phonenumber.verificationcode
 
-import analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
 

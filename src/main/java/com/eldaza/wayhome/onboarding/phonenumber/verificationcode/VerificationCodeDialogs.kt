@@ -16,9 +16,9 @@ class VerificationCodeDialogs(baseFragment: EnterVerificationCodeFragment) :
      */
     override fun showCodeSentDialog() {
         showDialog(
-                title = R.string.onboarding_verification_code_sent,
-                message = R.string.onboarding_verification_code_sent_message,
-                primaryButtonText = R.string.onboarding_got_it_thanks
+                titleRes = R.string.onboarding_verification_code_sent,
+                contentRes = R.string.onboarding_verification_code_sent_message,
+                positiveButtonStringRes = R.string.onboarding_got_it_thanks
         )
     }
 }

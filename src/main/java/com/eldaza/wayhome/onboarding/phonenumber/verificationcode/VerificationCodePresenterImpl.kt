@@ -76,8 +76,8 @@ class VerificationCodePresenterImpl(
     }
 
     override fun attach(
-            view: VerificationCodeView?,
-            dialogFactory: VerificationCodeDialogFactory?
+            view: VerificationCodeView,
+            dialogFactory: VerificationCodeDialogFactory
     ) {
         this.view = view
         this.dialogFactory = dialogFactory

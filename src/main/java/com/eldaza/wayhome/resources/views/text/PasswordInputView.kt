@@ -70,4 +70,17 @@ class PasswordInputView(context: Context, attrs: AttributeSet) : FrameLayout(con
   fun setText(text: String) {
     input?.setText(text)
   }
+
+  /**
+   * Shown under the field until cleared; null clears it too.
+   */
+  fun setError(errorMessage: String?) {
+    layout?.error = errorMessage
+  }
+
+  fun hasError(): Boolean = layout?.error != null
+
+  fun clearError() {
+    setError(null)
+  }
 }

@@ -68,7 +68,7 @@ class UpdateEmailFragment :
         val passwordView = view.findViewById<PasswordInputView>(R.id.settings_password_input)
         // This fragment is the listener. Its password callbacks below refresh the submit button
         // state.
-        passwordView.bind(this, ID_SETTINGS_CONFIRM_PASSWORD, R.string.settings_password)
+        passwordView.setup(this, ID_SETTINGS_CONFIRM_PASSWORD, R.string.settings_password)
         passwordInputView = passwordView
 
         val button = view.findViewById<SpinnerButton>(R.id.settings_update_email_button)
@@ -84,10 +84,10 @@ class UpdateEmailFragment :
         // If either email field is not bound yet, the tap is ignored.
         emailInputText?.let { emailInputText ->
             confirmEmailInputText?.let { confirmEmailInputText ->
-                hideKeyboard(emailInputText)
+                emailInputText.hideKeyboard()
                 presenter.validateEmails(
-                    emailInputText.text,
-                    confirmEmailInputText.text)
+                    emailInputText.getText(),
+                    confirmEmailInputText.getText())
             }
         }
     }
@@ -109,7 +109,7 @@ class UpdateEmailFragment :
         val passwordInputView = passwordInputView
 
         if (button != null && emailInputText != null && confirmEmailInputText != null && passwordInputView != null) {
-            val isEnabled = emailInputText.text.isNotEmpty() && confirmEmailInputText.text.isNotEmpty() && passwordInputView.password.isNotEmpty()
+            val isEnabled = emailInputText.getText().isNotEmpty() && confirmEmailInputText.getText().isNotEmpty() && passwordInputView.password.isNotEmpty()
             button.setButtonEnabled(isEnabled)
         }
     }
@@ -134,8 +134,8 @@ class UpdateEmailFragment :
 
             if (isValid) {
                 presenter.requestEmailUpdate(
-                    emailTextInput.text,
-                    confirmEmailInputText.text,
+                    emailTextInput.getText(),
+                    confirmEmailInputText.getText(),
                     passwordInputView.password)
             } else {
                 // isValid is false in this branch, so this enables the button again for another
@@ -145,21 +145,19 @@ class UpdateEmailFragment :
         }
     }
 
-    override fun onPasswordShowHideChanged(buttonId: Int) {
-        passwordInputView?.let { passwordInputView -> passwordInputView.setShowHide(passwordInputView.showHide) }
-    }
-
-    override fun onPasswordValidityChanged(isValid: Boolean) {}
-
-    override fun onPasswordTextChanged(buttonId: Int) {
+    override fun onPasswordChanged(id: Int) {
         updateSubmitButtonState()
     }
+
+    override fun onTextChanged(id: Int) {}
+
+    override fun onFocusChanged(isFocused: Boolean) {}
 
     override fun onEmailUpdated() {
         // The context is checked because the fragment may no longer be attached. The screen closes
         // right after the toast is shown.
         context?.let { Toast.makeText(it, getString(R.string.settings_your_email_has_been_updated), Toast.LENGTH_LONG).show()}
-        whNavController.navigateUp()
+        whNavController.popBackStack()
     }
 
     /**

@@ -75,7 +75,7 @@ class UpdateEmailPresenterImpl(
         view?.onEmailUpdateError(message!!)
     }
 
-    override fun attach(viewAttached: UpdateEmailView?, errorDialogHandler: ErrorDialogHandler?) {
+    override fun attach(viewAttached: UpdateEmailView, errorDialogHandler: ErrorDialogHandler) {
         this.view = viewAttached
     }
 

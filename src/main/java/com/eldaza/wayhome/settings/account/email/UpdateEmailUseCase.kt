@@ -50,7 +50,7 @@ open class UpdateEmailUseCase(
                     }
                 },
                 { out.onRequestError() }
-            ).addTo(disposables)
+            ).addTo(compositeDisposable)
     }
 
     interface UpdateEmailCallback {

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.settings.account.email;
 
 import dagger.internal.Factory;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 public final class UpdateEmailUseCaseFactory implements Factory<UpdateEmailUseCase> {

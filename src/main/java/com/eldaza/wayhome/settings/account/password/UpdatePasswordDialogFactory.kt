@@ -13,14 +13,14 @@ class UpdatePasswordDialogFactory(baseFragment: UpdatePasswordFragment) :
 
     override fun showErrorDialog(errorMessage: String?) {
         showDialog(
-                title = StringIds.settings_update_password_error_title,
-                message =
+                titleRes = StringIds.settings_update_password_error_title,
+                content =
                     if(errorMessage.isNullOrEmpty()) {
                         resources.getString(StringIds.settings_update_password_error_generic)
                     } else {
                         errorMessage
                     },
-                positiveButtonText = StringResources.wh_res_ok
+                positiveButtonStringRes = StringResources.wh_res_ok
         )
     }
 

@@ -27,10 +27,6 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
         private var buttonUpdate: SpinnerButton? = null
         private var requestInProgress: Boolean = false
 
-        private var hideExisting = true
-        private var hideNew = true
-        private var hideConfirm = true
-
         /**
          * The button is disabled first, so every early return leaves it disabled. Length and match
          * rules are checked only on submit, not here.
@@ -41,9 +37,9 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
                 return
             }
 
-            val currentPassword: String? = inputPasswordCurrent?.getPassword()
-            val newPassword: String? = inputPasswordNew?.getPassword()
-            val newPasswordConfirm: String? = inputPasswordConfirm?.getPassword()
+            val currentPassword: String? = inputPasswordCurrent?.password
+            val newPassword: String? = inputPasswordNew?.password
+            val newPasswordConfirm: String? = inputPasswordConfirm?.password
 
             if (newPassword.isNullOrEmpty() ||
                 newPasswordConfirm.isNullOrEmpty() ||
@@ -58,14 +54,14 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
         /**
          * This is also true when both fields are missing, because null equals null.
          */
-        private fun passwordsMatch(): Boolean = inputPasswordNew?.getPassword() == inputPasswordConfirm?.getPassword()
+        private fun passwordsMatch(): Boolean = inputPasswordNew?.password == inputPasswordConfirm?.password
 
         /**
          * A null password counts as length 0. For example, "abcde" (5) fails and "abcdef" (6)
          * passes.
          */
         private fun isNewPasswordLongEnough(): Boolean {
-            val newPassword = inputPasswordNew?.getPassword()
+            val newPassword = inputPasswordNew?.password
             var length = 0
             if (newPassword != null) {
                 length = newPassword.length
@@ -81,11 +77,11 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
                 // Set before submitting so text changes cannot enable the button again until
                 // hideProgress clears it.
                 requestInProgress = true
-                buttonUpdate?.let { hideKeyboard(view = it) }
+                buttonUpdate?.hideKeyboard()
 
-                val currentPassword = inputPasswordCurrent?.getPassword()
-                val newPassword = inputPasswordNew?.getPassword()
-                val newPasswordConfirm = inputPasswordConfirm?.getPassword()
+                val currentPassword = inputPasswordCurrent?.password
+                val newPassword = inputPasswordNew?.password
+                val newPasswordConfirm = inputPasswordConfirm?.password
                 // Nothing is sent if any field view is missing.
                 if (currentPassword != null && newPassword != null && newPasswordConfirm != null) {
                     presenter.submitPassword(currentPassword, newPassword, newPasswordConfirm)
@@ -114,7 +110,7 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
          * At most one error is cleared per change. The new-password error goes first, and a
          * resolved confirm error clears on the next change.
          */
-        override fun onPasswordTextChanged(id: Int) {
+        override fun onPasswordChanged(id: Int) {
 
             when {
                 inputPasswordNew?.hasError() == true && isNewPasswordLongEnough() -> inputPasswordNew?.clearError()
@@ -124,7 +120,9 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
             updateButtonState()
         }
 
-        override fun onFocusChanged(hasFocus: Boolean) {
+        override fun onTextChanged(id: Int) {}
+
+        override fun onFocusChanged(isFocused: Boolean) {
             // no-op
         }
 
@@ -137,11 +135,11 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
             inputPasswordCurrent = view.findViewById(ViewIds.settings_update_password_current_input)
             // These ids come back in onPasswordTextChanged and onShowHideToggled to tell the
             // fields apart.
-            inputPasswordCurrent!!.configure(this, ID_INPUT_PASSWORD_CURRENT, StringIds.settings_update_password_current_password)
+            inputPasswordCurrent!!.setup(this, ID_INPUT_PASSWORD_CURRENT, StringIds.settings_update_password_current_password)
             inputPasswordNew = view.findViewById(ViewIds.settings_update_password_new_input)
-            inputPasswordNew!!.configure(this, ID_INPUT_PASSWORD_NEW, StringIds.settings_update_password_new_password)
+            inputPasswordNew!!.setup(this, ID_INPUT_PASSWORD_NEW, StringIds.settings_update_password_new_password)
             inputPasswordConfirm = view.findViewById(ViewIds.settings_update_password_confirm_input)
-            inputPasswordConfirm!!.configure(this, ID_INPUT_PASSWORD_CONFIRM, StringIds.settings_update_password_new_password_confirm)
+            inputPasswordConfirm!!.setup(this, ID_INPUT_PASSWORD_CONFIRM, StringIds.settings_update_password_new_password_confirm)
             buttonUpdate = view.findViewById(ViewIds.settings_update_password_button) as SpinnerButton
             buttonUpdate?.showButton(StringResources.wh_res_update, false) { submitPasswordUpdate() }
             return view
@@ -150,8 +148,8 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
         /**
          * Refresh the button after the inherited step so it matches the current field contents.
          */
-        override fun i6() {
-            super.i6()
+        override fun onResume() {
+            super.onResume()
             updateButtonState()
         }
 
@@ -174,27 +172,6 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
             }
 
             handleBackPress()
-        }
-
-        /**
-         * Each field keeps its own hidden flag, starting hidden. Any id other than new or current
-         * toggles the confirm field.
-         */
-        override fun onShowHideToggled(id: Int) {
-            when (id) {
-                ID_INPUT_PASSWORD_NEW -> {
-                    hideNew = !hideNew
-                    inputPasswordNew?.setShowHide(hideNew)
-                }
-                ID_INPUT_PASSWORD_CURRENT -> {
-                    hideExisting = !hideExisting
-                    inputPasswordCurrent?.setShowHide(hideExisting)
-                }
-                else -> {
-                    hideConfirm = !hideConfirm
-                    inputPasswordConfirm?.setShowHide(hideConfirm)
-                }
-            }
         }
 
         private companion object {

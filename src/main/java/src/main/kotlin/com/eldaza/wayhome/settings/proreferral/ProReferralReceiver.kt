@@ -15,6 +15,6 @@ class ProReferralReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         AndroidInjection.inject(this, context)
-        prefs.setProReferralMethodSelected(true)
+        prefs.isProReferralMethodSelected = true
     }
 }

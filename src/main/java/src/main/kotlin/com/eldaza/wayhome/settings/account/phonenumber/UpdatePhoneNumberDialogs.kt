@@ -15,10 +15,10 @@ class UpdatePhoneNumberDialogs(baseFragment: UpdatePhoneNumberFragment) :
      */
     override fun showCodeSentDialog(onPositiveClickListener: () -> Unit) {
         showDialog(
-            titleResId = StringIds.settings_verification_code_sent,
-            messageResId = StringIds.settings_verification_code_sent_message,
-            positiveButtonResId = StringIds.settings_got_it_thanks,
-            positiveClickListener = onPositiveClickListener
+            titleRes = StringIds.settings_verification_code_sent,
+            contentRes = StringIds.settings_verification_code_sent_message,
+            positiveButtonStringRes = StringIds.settings_got_it_thanks,
+            onPositiveButtonClickListener = onPositiveClickListener
         )
     }
 }

@@ -13,7 +13,7 @@ class UpdatePhoneNumberPresenterImpl(
     /**
      * Either argument may be null; the calls on it below are then skipped.
      */
-    override fun attach(view: UpdatePhoneNumberView?, dialogFactory: UpdatePhoneNumberDialogFactory?) {
+    override fun attach(view: UpdatePhoneNumberView, dialogFactory: UpdatePhoneNumberDialogFactory) {
         this.view = view
         this.dialogFactory = dialogFactory
     }
@@ -26,15 +26,15 @@ class UpdatePhoneNumberPresenterImpl(
     }
 
     override fun submitPhoneNumber(newPhoneNumber: String) {
-        // Results come back to onSuccess or onError.
+        // Results come back to onVerificationCodeSent or onVerificationCodeSendError.
         sendCodeUseCase.sendVerificationCode(newPhoneNumber, this)
     }
 
-    override fun onSuccess() {
+    override fun onVerificationCodeSent() {
         view?.showProgress()
     }
 
-    override fun onError(throwable: Throwable) {
+    override fun onVerificationCodeSendError(throwable: Throwable) {
         view?.showError(throwable)
     }
 }

@@ -1,14 +1,14 @@
 package com.eldaza.wayhome.settings.recycler.viewholder
 
-import com.eldaza.wayhome.settings.R
 import android.view.View
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
+import com.eldaza.wayhome.settings.ViewIds
 import settings2.CalendarSyncItem
 
 class CalendarSyncViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val calendarSyncToggle: Switch = view.findViewById(R.id.settings_calendar_sync_toggle)
+    private val calendarSyncToggle: Switch = view.findViewById(ViewIds.settings_calendar_sync_toggle)
 
     // Set while the toggle is unchecked programmatically, so the listener is not notified.
     private var resetting = false

@@ -1,6 +1,5 @@
 package com.eldaza.wayhome.settings.recycler.viewholder
 
-import com.eldaza.wayhome.settings.R
 import android.content.res.Resources
 import android.view.View
 import android.widget.TextView
@@ -11,6 +10,8 @@ import app.jobs2.ProStatus
 import app.settings.menu.SettingsMenuAdapter
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.views.button.SpinnerButton
+import com.eldaza.wayhome.settings.StringIds
+import com.eldaza.wayhome.settings.ViewIds
 import kotlinx.coroutines.launch
 import settings2.SettingsFooterItem
 
@@ -19,10 +20,10 @@ import settings2.SettingsFooterItem
  */
 class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val signOutButton: SpinnerButton = view.findViewById(R.id.sign_out_button)
-    private val pauseAccount: TextView = view.findViewById(R.id.pause_account_text)
-    private val appBuildVersion: TextView = view.findViewById(R.id.app_build_version_text)
-    private val environmentMessageTextView: TextView = view.findViewById(R.id.environment_message_text_view)
+    private val signOutButton: SpinnerButton = view.findViewById(ViewIds.sign_out_button)
+    private val pauseAccount: TextView = view.findViewById(ViewIds.pause_account_text)
+    private val appBuildVersion: TextView = view.findViewById(ViewIds.app_build_version_text)
+    private val environmentMessageTextView: TextView = view.findViewById(ViewIds.environment_message_text_view)
 
     fun bind(
         footer: SettingsFooterItem,
@@ -33,7 +34,7 @@ class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
         appBuildVersion.text = footer.getVersionText(resources)
 
-        signOutButton.showButton(R.string.settings_sign_out, true) {
+        signOutButton.showButton(StringIds.settings_sign_out, true) {
             // Runs in the lifecycle scope of the owner found from the view tree; if none is found,
             // the click does nothing.
             itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
