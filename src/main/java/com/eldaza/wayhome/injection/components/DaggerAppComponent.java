@@ -93,6 +93,14 @@ import com.eldaza.wayhome.startup.StartupPresenter;
 import com.eldaza.wayhome.startup.StartupPresenterImpl;
 import com.eldaza.wayhome.startup.routine.StartupLauncher;
 import com.eldaza.wayhome.startup.routine.StartupRoutine;
+import com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent;
+import com.eldaza.wayhome.startup.upgrade.UpgradeConfig;
+import com.eldaza.wayhome.startup.upgrade.UpgradeDialogs;
+import com.eldaza.wayhome.startup.upgrade.UpgradeFragment;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenter;
+import com.eldaza.wayhome.startup.upgrade.UpgradePresenterImpl;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTracker;
+import com.eldaza.wayhome.startup.upgrade.UpgradeTrackerImpl;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -122,6 +130,16 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent;
+import com.eldaza.wayhome.profile.tab.ProfileFragment;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimer;
+import com.eldaza.wayhome.profile.tab.ProfilePageTimerLifecycleObserver;
+import com.eldaza.wayhome.profile.tab.ProfileRepository;
+import com.eldaza.wayhome.profile.tab.ProfileTracker;
+import com.eldaza.wayhome.profile.tab.ProfileViewModel;
+import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
+import com.eldaza.wayhome.resources.util.CaptureFileManager;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -252,6 +270,35 @@ import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenter;
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsPresenterContract;
 import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsTracker;
 import com.eldaza.wayhome.jobs.scheduledjobs.usecase.ScheduledJobsUseCase;
+import com.eldaza.wayhome.injection.modules.JobDetailsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.geofence.GeocodeRepository;
+import com.eldaza.wayhome.jobs.geofence.startup.routine.usecase.GetLatLonUseCase;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsConfig;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsConverterFactory;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsDialogs;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsPageTimer;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsPageTimerLifecycleObserver;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsTracker;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsViewModel;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsViewModelFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.CancelJobUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.CheckInUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.FeatureAwareJobUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.GetJobDetailsRoutine;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.GetJobDetailsUseCase;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.JobDetailsUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.JobFeaturesUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.PreviewIconUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.SubmitProFeedbackUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.usecase.UpdateStartTimeUseCaseFactory;
+import com.eldaza.wayhome.jobs.jobdetails.util.LocationTracker;
+import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdUseCase;
+import com.eldaza.wayhome.resources.util.UrlValidator;
+import android.location.Geocoder;
+import flow.JobStateHolder;
+import payments.PaymentsUtil;
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
 import com.eldaza.wayhome.storage.WayhomeDatabase;
@@ -1371,6 +1418,304 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class JobDetailsFragmentSubcomponentBuilder implements JobDetailsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public JobDetailsFragmentSubcomponent create(JobDetailsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new JobDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private JobDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for job details (merged from .13 and .14). The tracker and presenter are
+     * cached for the subcomponent; the use cases each get their own GraphQL fetcher, and the job
+     * features routine (storage, geofences, calendar) is built as for My Jobs.
+     */
+    private static final class JobDetailsFragmentSubcomponentImpl implements JobDetailsFragmentSubcomponent {
+        private Provider<JobDetailsTracker> provideTrackerProvider;
+
+        private Provider<JobDetailsViewModel> providePresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final JobDetailsFragment arg0;
+
+        private GraphQLFetchUseCase createRepository() {
+            return new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests());
+        }
+
+        private Scheduler io() {
+            return appComponentImpl.provideSchedulerProvider.get();
+        }
+
+        private JobCalendarRepository createJobCalendarRepository() {
+            return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SelteNorManager createSelteNorManager() {
+            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        }
+
+        private JobFeaturesRoutine createJobFeaturesRoutine() {
+            JobRepository jobRepository = new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return new JobFeaturesRoutine(jobRepository,
+                    new GenerateJobFeaturesModelUseCase(new ProJobRoundCancellationHandler(appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get()), jobRepository),
+                    new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
+                            new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
+                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
+                            appComponentImpl.debugDrawerProvider.get()),
+                    new GetCalendarEventIdsFromListUseCase(createJobCalendarRepository()),
+                    appComponentImpl.jobFeatureWorkManagerProvider.get(), new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        private GetJobDetailsRoutine createGetJobDetailsRoutine() {
+            GetJobDetailsUseCase getJobDetailsUseCase = FeatureAwareJobUseCaseFactory.newInstance(createRepository(),
+                    appComponentImpl.featureToggleRepositoryProvider.get(),
+                    JobDetailsConverterFactory.newInstance(appComponentImpl.dateTimeUtilProvider.get(), new UrlValidator(), appComponentImpl.arg0),
+                    provideTrackerProvider.get(), appComponentImpl.dateTimeUtilProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return com.eldaza.wayhome.jobs.jobdetails.usecase.JobDetailsViewModelFactory.newInstance(appComponentImpl.arg0, getJobDetailsUseCase,
+                    new GetLatLonUseCase(new GeocodeRepository(new Geocoder(appComponentImpl.arg0)), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    createJobFeaturesRoutine(), new GetCalendarEventIdUseCase(createJobCalendarRepository()),
+                    appComponentImpl.createDebugPreferences(), appComponentImpl.jobStateHolderProvider.get());
+        }
+
+        private JobDetailsPageTimer createJobDetailsPageTimer() {
+            ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+            PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+            android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+            return new JobDetailsPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(),
+                    performanceManager, pageLoadTracker, RunningTestDetector.INSTANCE,
+                    new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                    new JobDetailsPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker,
+                            performanceManager, new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+        }
+
+        private JobDetailsViewModel createJobDetailsViewModel() {
+            Scheduler main = ApplicationModule.Companion.provideMainScheduler();
+            GraphQLFetchUseCase repository = createRepository();
+            return JobDetailsViewModelFactory.newInstance(createGetJobDetailsRoutine(),
+                    CheckInUseCaseFactory.newInstance(repository, io(), main),
+                    JobDetailsUseCaseFactory.newInstance(repository, appComponentImpl.arg0, io(), main),
+                    CancelJobUseCaseFactory.newInstance(repository, io(), main),
+                    JobFeaturesUseCaseFactory.newInstance(repository, provideTrackerProvider.get(), new JobForStorageUseCase(repository, io(), main), createJobFeaturesRoutine(), io(), main),
+                    UpdateStartTimeUseCaseFactory.newInstance(repository, io(), main),
+                    SubmitProFeedbackUseCaseFactory.newInstance(repository, io(), main),
+                    PreviewIconUseCaseFactory.newInstance(appComponentImpl.arg0, io.reactivex.schedulers.Schedulers.computation(), main),
+                    provideTrackerProvider.get(), appComponentImpl.loginStatusProvider.get(), appComponentImpl.dateTimeUtilProvider.get(),
+                    appComponentImpl.wayHomePrefsProvider.get(), createJobDetailsPageTimer());
+        }
+
+        private void initialize(final JobDetailsFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<JobDetailsTracker>() {
+                @Override
+                public JobDetailsTracker get() {
+                    return new JobDetailsTracker(appComponentImpl.scribeContainerProvider.get(), (JobDetailsConfig) arg0.getConfig(),
+                            appComponentImpl.wayHomePrefsProvider.get(),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.jobStateHolderProvider.get(), appComponentImpl.dateTimeUtilProvider.get());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<JobDetailsViewModel>() {
+                @Override
+                public JobDetailsViewModel get() {
+                    return createJobDetailsViewModel();
+                }
+            });
+        }
+
+        private JobDetailsFragment injectJobDetailsFragment(JobDetailsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new JobDetailsDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.locationTracker = new LocationTracker(appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get());
+            instance.paymentsUtil = new PaymentsUtil();
+            return instance;
+        }
+
+        @Override
+        public void inject(JobDetailsFragment fragment) {
+            injectJobDetailsFragment(fragment);
+        }
+
+        private JobDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JobDetailsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class ProfileFragmentSubcomponentBuilder implements ProfileFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ProfileFragmentSubcomponent create(ProfileFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ProfileFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ProfileFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Profile tab, as in .13.java: the page timer, tracker, view model
+     * and its factory are memoized for this subcomponent; the repository asks the app's Apollo
+     * client.
+     */
+    private static final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
+        private Provider<ProfilePageTimer> profilePageTimerProvider;
+
+        private Provider<ProfileTracker> profileTrackerProvider;
+
+        private Provider<ProfileViewModel> profileViewModelProvider;
+
+        private Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private void initialize(final ProfileFragment arg0) {
+            this.profilePageTimerProvider = DoubleCheck.provider(new Provider<ProfilePageTimer>() {
+                @Override
+                public ProfilePageTimer get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new ProfilePageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new ProfilePageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+                }
+            });
+            this.profileTrackerProvider = DoubleCheck.provider(new Provider<ProfileTracker>() {
+                @Override
+                public ProfileTracker get() {
+                    return new ProfileTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig(),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+                }
+            });
+            this.profileViewModelProvider = DoubleCheck.provider(new Provider<ProfileViewModel>() {
+                @Override
+                public ProfileViewModel get() {
+                    return new ProfileViewModel(new ProfileRepository(appComponentImpl.wayhomeClientProvider.get()),
+                            profilePageTimerProvider.get(), profileTrackerProvider.get());
+                }
+            });
+            this.profileViewModelFactoryProvider = DoubleCheck.provider(new Provider<ProfileViewModelFactory>() {
+                @Override
+                public ProfileViewModelFactory get() {
+                    return new ProfileViewModelFactory(profileViewModelProvider);
+                }
+            });
+        }
+
+        private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            instance.pageTimer = profilePageTimerProvider.get();
+            instance.photoFileUtil = new CaptureFileManager();
+            instance.viewModelFactory = profileViewModelFactoryProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {
+            injectProfileFragment(fragment);
+        }
+
+        private ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(arg0);
+        }
+    }
+
+    private static final class UpgradeFragmentSubcomponentBuilder implements UpgradeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public UpgradeFragmentSubcomponent create(UpgradeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new UpgradeFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private UpgradeFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Scope for one UpgradeFragment (as in .19.java). The tracker is memoized and shared with the
+     * presenter.
+     */
+    private static final class UpgradeFragmentSubcomponentImpl implements UpgradeFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final UpgradeFragment fragment;
+
+        private Provider<UpgradeTracker> provideTrackerProvider;
+
+        private Provider<UpgradePresenter> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final UpgradeFragment fragment) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<UpgradeTracker>() {
+                @Override
+                public UpgradeTracker get() {
+                    return new UpgradeTrackerImpl(appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.deviceInfoUtilProvider.get(),
+                            appComponentImpl.scribeContainerProvider.get(), (UpgradeConfig) fragment.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<UpgradePresenter>() {
+                @Override
+                public UpgradePresenter get() {
+                    return new UpgradePresenterImpl(appComponentImpl.sessionPrefsProvider.get(), provideTrackerProvider.get());
+                }
+            });
+        }
+
+        private UpgradeFragment injectUpgradeFragment(UpgradeFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new UpgradeDialogs(fragment));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private UpgradeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UpgradeFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(UpgradeFragment fragment) {
+            injectUpgradeFragment(fragment);
+        }
+    }
+
     private static final class AccountFragmentSubcomponentBuilder implements AccountFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -1831,11 +2176,16 @@ public final class DaggerAppComponent {
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
+        private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
         private Provider<TrackingRequests> provideTrackingRequestsProvider;
         private Provider<ScheduledJobsFragmentSubcomponent.Factory> scheduledJobsFragmentSubcomponentFactoryProvider;
+        private Provider<JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
+        /** The active job (the one whose details were shown last); the issue report reads it. */
+        private Provider<JobStateHolder> jobStateHolderProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -1978,9 +2328,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The number passed to newMapBuilder only sizes the map; each put below adds an entry.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+            // The 24 passed to newMapBuilder matches the 24 put calls below: 22 fragments, 1
+            // receiver and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
                     .put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider)
@@ -1999,7 +2351,9 @@ public final class DaggerAppComponent {
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
+                    .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -2050,6 +2404,7 @@ public final class DaggerAppComponent {
             // providers read no binding when they are created, so they can be assigned first.
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
+            this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -2067,11 +2422,14 @@ public final class DaggerAppComponent {
             this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
             this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+            this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
             this.pageLoadTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<ScribePageLoadTracker>(appComponentImpl, 61));
             this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
+            this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
+            this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -2362,6 +2720,12 @@ public final class DaggerAppComponent {
                     case 50: // com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent.Factory
                         return (T) new ScheduledJobsFragmentSubcomponentBuilder(appComponentImpl);
 
+                    case 300: // com.eldaza.wayhome.injection.modules.JobDetailsFragmentSubcomponent.Factory
+                        return (T) new JobDetailsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 301: // flow.JobStateHolder
+                        return (T) new JobStateHolder();
+
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
                                 .addMigrations(WayhomeDatabase.MIGRATION_1_2, WayhomeDatabase.MIGRATION_2_3,
@@ -2418,6 +2782,12 @@ public final class DaggerAppComponent {
 
                     case 409: // com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory
                         return (T) new ProReferralReceiverSubcomponentBuilder(appComponentImpl);
+
+                    case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
+                        return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
+                        return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
