@@ -5,14 +5,14 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.scribe.ScribeDependencies
 
 /**
- * Page tracking is tied to config.sessionId, so every event from this tracker belongs to that
- * session.
+ * Page tracking is tied to the config's page, so every event from this tracker belongs to the
+ * feature toggles screen.
  */
 class FeatureToggleTracker(
     scribeContainer: ScribeDependencies,
-    config: SessionInfo,
+    config: FeatureTogglesConfig,
     private val prefs: WayHomePrefs
-) : FeatureToggleTrackingContract, ScribePageTracker(scribeContainer, config.sessionId) {
+) : FeatureToggleTrackingContract, ScribePageTracker(scribeContainer, config.pageType) {
 
     private companion object {
         const val FEATURE_TOGGLE_FETCH_SUCCESS = "FeatureToggleFetchSuccess"

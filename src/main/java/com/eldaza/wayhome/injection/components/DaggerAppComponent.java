@@ -101,6 +101,12 @@ import com.eldaza.wayhome.startup.upgrade.UpgradePresenter;
 import com.eldaza.wayhome.startup.upgrade.UpgradePresenterImpl;
 import com.eldaza.wayhome.startup.upgrade.UpgradeTracker;
 import com.eldaza.wayhome.startup.upgrade.UpgradeTrackerImpl;
+import com.eldaza.wayhome.featuretoggles.FeatureToggleTracker;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesConfig;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenter;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenterContract;
+import com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -1659,6 +1665,74 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class FeatureTogglesFragmentSubcomponentBuilder implements FeatureTogglesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public FeatureTogglesFragmentSubcomponent create(FeatureTogglesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new FeatureTogglesFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private FeatureTogglesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injects FeatureTogglesFragment (as in .8.java): the presenter, on the app's toggle repository,
+     * is cached per subcomponent; the tracker (as in .2.java) is built for each injection.
+     */
+    private static final class FeatureTogglesFragmentSubcomponentImpl implements FeatureTogglesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final FeatureTogglesFragment fragment;
+
+        private Provider<FeatureTogglesPresenterContract> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private FeatureToggleTracker createFeatureToggles() {
+            return new FeatureToggleTracker(appComponentImpl.scribeContainerProvider.get(), (FeatureTogglesConfig) fragment.getConfig(),
+                    appComponentImpl.wayHomePrefsProvider.get());
+        }
+
+        private void initialize(final FeatureTogglesFragment fragment) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<FeatureTogglesPresenterContract>() {
+                @Override
+                public FeatureTogglesPresenterContract get() {
+                    return new FeatureTogglesPresenter(appComponentImpl.featureToggleRepositoryProvider.get());
+                }
+            });
+        }
+
+        private FeatureTogglesFragment injectFeatureTogglesFragment(FeatureTogglesFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, createFeatureToggles());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private FeatureTogglesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeatureTogglesFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(FeatureTogglesFragment fragment) {
+            injectFeatureTogglesFragment(fragment);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1693,6 +1767,7 @@ public final class DaggerAppComponent {
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
+        private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -1844,11 +1919,12 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 14 passed to newMapBuilder matches the 14 put calls below: 13 fragments and 1
+            // The 15 passed to newMapBuilder matches the 15 put calls below: 14 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
+                    .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
                     .put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider)
@@ -1911,6 +1987,7 @@ public final class DaggerAppComponent {
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
+            this.featureTogglesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 101);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -2254,6 +2331,9 @@ public final class DaggerAppComponent {
 
                     case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
                         return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 101: // com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent.Factory
+                        return (T) new FeatureTogglesFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
