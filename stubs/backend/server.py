@@ -153,6 +153,20 @@ def get_reviews(variables, headers):
 OPERATIONS['GetReviewsQuery'] = get_reviews
 
 
+# --- Available tab: the offers from a date on (GetAvailableJobsQueryV2, by pro_rounds), with the
+# pro's status and photo review, which the tab's dialogs read ---
+
+def available_jobs(variables, headers):
+    answer = jobs_query(('MATCHED',), 'start_date')(variables, headers)
+    pro = signed_in_pro(headers)
+    photo = pro.get('photo')
+    answer['pro'].update(proStatus=pro['proStatus'], displayImage=photo and {
+        'image': {'id': photo['id']}, 'status': photo['status'], 'reason': photo['reason']})
+    return answer
+
+
+OPERATIONS['GetAvailableJobsQueryV2'] = available_jobs
+
 def generate_token(body, headers):
     # A one-use token for the signed-in pro's next profile photo upload.
     pro = signed_in_pro(headers)

@@ -74,4 +74,15 @@ public final class JobsStringResources {
     public static int jobs_generic_network_error_title = R.string.jobs_generic_network_error_title;
     public static int jobs_generic_network_error_text = R.string.jobs_generic_network_error_text;
     public static int jobs_geocode_error_text = R.string.jobs_geocode_error_text;
+    // Available tab (AvailableJobsConfig, AvailableJobsDialogsImpl) and MapView's empty button.
+    public static int jobs_available_title = R.string.jobs_available_title;
+    public static int jobs_no_available = R.string.jobs_no_available;
+    public static int jobs_nailed_it = R.string.jobs_nailed_it;
+    public static int jobs_start_booking_jobs_welcome = R.string.jobs_start_booking_jobs_welcome;
+    public static int jobs_start_booking_jobs = R.string.jobs_start_booking_jobs;
+    public static int jobs_your_photo_is_approved_title = R.string.jobs_your_photo_is_approved_title;
+    public static int jobs_your_photo_is_approved_text = R.string.jobs_your_photo_is_approved_text;
+    public static int jobs_booking_jobs = R.string.jobs_booking_jobs;
+    public static int jobs_we_weren_t_able_to_approve_your_photo_title = R.string.jobs_we_weren_t_able_to_approve_your_photo_title;
+    public static int jobs_we_weren_t_able_to_approve_your_photo_text = R.string.jobs_we_weren_t_able_to_approve_your_photo_text;
 }

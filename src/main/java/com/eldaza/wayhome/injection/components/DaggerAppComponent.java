@@ -164,6 +164,31 @@ import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
 import crop.CropPhotoPresenter;
 import photoreview.ReviewingPhotoConfig;
 import photoreview.ReviewingPhotoTracker;
+import com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.MapViewModule;
+import com.eldaza.wayhome.jobs.available.AvailableJobsCalendarBuilder;
+import com.eldaza.wayhome.jobs.available.AvailableJobsConfig;
+import com.eldaza.wayhome.jobs.available.AvailableJobsContract;
+import com.eldaza.wayhome.jobs.available.AvailableJobsController;
+import com.eldaza.wayhome.jobs.available.AvailableJobsDialogsImpl;
+import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimer;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimerLifecycleObserver;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPresenter;
+import com.eldaza.wayhome.jobs.available.AvailableJobsTracker;
+import com.eldaza.wayhome.jobs.available.usecase.CreateMapMarkersUseCase;
+import com.eldaza.wayhome.jobs.available.usecase.GetAvailableJobsUseCase;
+import com.eldaza.wayhome.jobs.available.view.MapView;
+import com.eldaza.wayhome.jobs.jobmap.JobMapConfig;
+import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
+import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimer;
+import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimerLifecycleObserver;
+import com.eldaza.wayhome.location.LocationPermissionTracker;
+import app.di.LatLngBoundsFactory;
+import io.reactivex.schedulers.Schedulers;
+import jobmapcontract.JobMapPresenter;
+import jobmapcontract.JobMapPresenterImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -2391,6 +2416,200 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class AvailableJobsFragmentSubcomponentBuilder implements AvailableJobsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AvailableJobsFragmentSubcomponent create(AvailableJobsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AvailableJobsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AvailableJobsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Available tab, as in .16.java: the tracker, page timer and
+     * presenter are cached for this subcomponent; the jobs use case asks the app's GraphQL path,
+     * the markers use case works on the computation scheduler.
+     */
+    private static final class AvailableJobsFragmentSubcomponentImpl implements AvailableJobsFragmentSubcomponent {
+        private Provider<AvailableJobsController> provideTrackerProvider;
+
+        private Provider<AvailableJobsPageTimer> availableJobsPageTimerProvider;
+
+        private Provider<AvailableJobsContract> availableJobsPresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final AvailableJobsFragment arg0;
+
+        private void initialize(final AvailableJobsFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<AvailableJobsController>() {
+                @Override
+                public AvailableJobsController get() {
+                    return new AvailableJobsTracker(appComponentImpl.scribeContainerProvider.get(), (AvailableJobsConfig) arg0.getConfig(),
+                            new LocationPermissionTracker(appComponentImpl.scribeContainerProvider.get()),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+                }
+            });
+            this.availableJobsPageTimerProvider = DoubleCheck.provider(new Provider<AvailableJobsPageTimer>() {
+                @Override
+                public AvailableJobsPageTimer get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new AvailableJobsPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new AvailableJobsPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+                }
+            });
+            this.availableJobsPresenterProvider = DoubleCheck.provider(new Provider<AvailableJobsContract>() {
+                @Override
+                public AvailableJobsContract get() {
+                    return new AvailableJobsPresenter(appComponentImpl.arg0,
+                            new GetAvailableJobsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), appComponentImpl.featureToggleRepositoryProvider.get(),
+                                    new AvailableJobsCalendarBuilder(appComponentImpl.dateTimeUtilProvider.get()), appComponentImpl.dateTimeUtilProvider.get(),
+                                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                            new CreateMapMarkersUseCase(new LatLngBoundsFactory(), Schedulers.computation(), ApplicationModule.Companion.provideMainScheduler()),
+                            appComponentImpl.wayHomePrefsProvider.get(), provideTrackerProvider.get(), new LatLngBoundsFactory(),
+                            appComponentImpl.loginStatusProvider.get(), availableJobsPageTimerProvider.get());
+                }
+            });
+        }
+
+        private AvailableJobsFragment injectAvailableJobsFragment(AvailableJobsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new AvailableJobsDialogsImpl(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, availableJobsPresenterProvider.get());
+            instance.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(AvailableJobsFragment fragment) {
+            injectAvailableJobsFragment(fragment);
+        }
+
+        private AvailableJobsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AvailableJobsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class MapViewSubcomponentBuilder implements MapViewModule.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public MapViewModule create(MapView instance) {
+            Preconditions.checkNotNull(instance);
+            return new MapViewSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private MapViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-view graph for the Available tab's MapView, as in .5.java: its build info, animator and
+     * date util.
+     */
+    private static final class MapViewSubcomponentImpl implements MapViewModule {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public void inject(MapView view) {
+            view.buildConfig = new BuildInfo();
+            view.animator = new ViewAnimator(appComponentImpl.arg0);
+            view.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
+        }
+
+        private MapViewSubcomponentImpl(AppComponentImpl appComponentImpl, MapView view) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class JobMapFragmentSubcomponentBuilder implements JobMapFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public JobMapFragmentSubcomponent create(JobMapFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new JobMapFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private JobMapFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the job's location map, as in .8.java: tracker and presenter cached
+     * for this subcomponent; the presenter stops the page timer once the map shows the job.
+     */
+    private static final class JobMapFragmentSubcomponentImpl implements JobMapFragmentSubcomponent {
+        private Provider<jobmapcontract.SessionInfo> provideTrackerProvider;
+
+        private Provider<JobMapPresenter> jobMapPresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private void initialize(final JobMapFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<jobmapcontract.SessionInfo>() {
+                @Override
+                public jobmapcontract.SessionInfo get() {
+                    return new jobmapcontract.SessionInfo(appComponentImpl.scribeContainerProvider.get(), (JobMapConfig) arg0.getConfig());
+                }
+            });
+            this.jobMapPresenterProvider = DoubleCheck.provider(new Provider<JobMapPresenter>() {
+                @Override
+                public JobMapPresenter get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new JobMapPresenterImpl(new JobMapPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new JobMapPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager)));
+                }
+            });
+        }
+
+        private JobMapFragment injectJobMapFragment(JobMapFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, jobMapPresenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(JobMapFragment fragment) {
+            injectJobMapFragment(fragment);
+        }
+
+        private JobMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JobMapFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(arg0);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2427,6 +2646,9 @@ public final class DaggerAppComponent {
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
         private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
+        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
+        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
         private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
         private Provider<UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
         private Provider<UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
@@ -2592,7 +2814,7 @@ public final class DaggerAppComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 25 passed to newMapBuilder matches the 25 put calls below: 23 fragments, 1
             // receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
@@ -2620,6 +2842,9 @@ public final class DaggerAppComponent {
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
                     .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
                     .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
+                    .put(AvailableJobsFragment.class, (Provider) availableJobsFragmentSubcomponentFactoryProvider)
+                    .put(MapView.class, (Provider) mapViewSubcomponentFactoryProvider)
+                    .put(JobMapFragment.class, (Provider) jobMapFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -2682,6 +2907,9 @@ public final class DaggerAppComponent {
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
+            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
+            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
+            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
             this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
             this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
             this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
@@ -3070,6 +3298,15 @@ public final class DaggerAppComponent {
 
                     case 503: // com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory
                         return (T) new CropPhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 504: // com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent.Factory
+                        return (T) new AvailableJobsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 505: // com.eldaza.wayhome.injection.modules.MapViewModule.Factory
+                        return (T) new MapViewSubcomponentBuilder(appComponentImpl);
+
+                    case 506: // com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent.Factory
+                        return (T) new JobMapFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -10,10 +10,10 @@ import com.eldaza.wayhome.resources.util.DateTimeUtil
 import jobcard.AvailableJob
 import app.jobs.BaseJobsResponseConverter
 import jobsmodel.AvailableJobsModel
-import org.threeten.bp.DayOfWeek
-import org.threeten.bp.LocalDate
-import org.threeten.bp.temporal.ChronoUnit
-import org.threeten.bp.temporal.TemporalAdjusters
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 import app.jobs2.JobRoundStatus
 import app.jobs2.JobStatus
 import app.jobs2.RateType
@@ -84,7 +84,7 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
         }
 
         if (availableJobsMap.isNotEmpty()) {
-            calendarDayViewModels.find { it.hasJobs() }?.let { return it }
+            calendarDayViewModels.find { it.hasJobs }?.let { return it }
         }
 
         // The list always starts on a Monday and spans whole weeks, so the ordinal (MONDAY = 0)
@@ -100,15 +100,15 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
     ): List<AvailableJob> {
         val availableJobs = mutableListOf<AvailableJob>()
         availableJobRoundNodes?.forEach { node ->
-            val date = node.jobRound?.date
-            val startTime = node.jobRound?.schedule?.startTimes?.firstOrNull()
+            val date = node.jobRound?.desiredServiceDate
+            val startTime = node.jobRound?.timeWindow?.startTimes?.firstOrNull()
             // Rounds without a date or without a first start time are dropped.
             if (date != null && startTime != null &&
-                !dateTimeUtil.toDateTime(date, startTime).C(dateTimeUtil.now())
+                !dateTimeUtil.toDateTime(date, startTime).isBefore(dateTimeUtil.currentDateTime())
             ) {
-                val jobCard = buildJobCard(node, isFirstDibsEnabled, isPriceBannerEnabled)
-                val price = node.jobRound?.details?.price
-                val address = node.jobRound?.details?.address
+                val jobCard = createJobItem(node, isFirstDibsEnabled, isPriceBannerEnabled)
+                val price = node.payments?.firstOrNull()?.total?.toDoubleOrNull()
+                val address = node.jobRound?.job?.address
                 // Cards missing a price or an address are left out entirely.
                 if (jobCard != null && price != null && address != null) {
                     val availableJob = AvailableJob(
@@ -116,10 +116,10 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
                         price.toInt(),
                         address,
                         null,
-                        scheduledJobsFor(node, scheduledJobRoundNodes)
+                        findMatchingRound(node, scheduledJobRoundNodes)
                     )
-                    node.jobRound?.details?.coordinates?.let { coordinates ->
-                        val (coordinateType, latitude, longitude) = coordinates
+                    node.jobRound?.job?.coordinates?.let { coordinates ->
+                        val (latitude, longitude) = coordinates
                         if (latitude != null && longitude != null) {
                             // Coordinates pass through Float, so only about 7 significant digits
                             // survive. Without both latitude and longitude, latLng stays unset.
@@ -149,8 +149,8 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
             val otherJobs = mutableListOf<AvailableJobViewModel>()
 
             for (availableJob in availableJobs) {
-                if (availableJob.proJobRoundStatus == JobStatus.MATCHED &&
-                    availableJob.jobRoundStatus == JobRoundStatus.NEW &&
+                if (availableJob.getProJobRoundStatus() == JobStatus.MATCHED &&
+                    availableJob.getJobRoundStatus() == JobRoundStatus.NEW &&
                     availableJob.startOfDayString(dateTimeUtil).isNotEmpty()
                 ) {
                     prioritizedJobs.add(availableJob)
@@ -171,7 +171,7 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
         for (job in jobs) {
             // Only the day of year is the key. buildCalendarDayViewModels looks counts up by that
             // same number.
-            val dayOfYear = LocalDate.k0(job.serviceDate).dayOfYear
+            val dayOfYear = LocalDate.parse(job.serviceDate).dayOfYear
             val jobsForDate = map.getOrPut(dayOfYear) { arrayListOf() }
             val newJob = AvailableJobViewModel(job)
             jobsForDate.add(newJob)
@@ -215,7 +215,7 @@ open class AvailableJobsCalendarBuilder(dateTimeUtil: DateTimeUtil) :
         val availableJobsMap = prioritizeJobsByDay(groupJobsByDate(availableJobs))
         // A sorted set gives distinct dates in ascending order, so first() and last() are the
         // earliest and latest job dates.
-        val calendarDayViewModels = calendarDaysForJobs(availableJobs.map { LocalDate.k0(it.serviceDate) }.toSortedSet(), availableJobsMap, now)
+        val calendarDayViewModels = calendarDaysForJobs(availableJobs.map { LocalDate.parse(it.serviceDate) }.toSortedSet(), availableJobsMap, now)
         val dayOfWeekJobCounts = sumJobCountsByDay(calendarDayViewModels)
         return AvailableJobsModel(
             pro?.proStatus,

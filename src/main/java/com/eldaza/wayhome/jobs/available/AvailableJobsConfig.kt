@@ -13,12 +13,5 @@ internal class AvailableJobsConfig : FragmentConfig() {
     override val showBottomToolbar: Boolean = true
     override var showUpButton: Boolean = false
     override var toolbarTitleResId: Int? = JobsStringResources.jobs_available_title
-    private var showCovidFlow: Boolean = true
-
-    /**
-     * Only records the flag; nothing in this class reads it.
-     */
-    override fun setShowCovidFlow(showCovidFlow: Boolean) {
-        this.showCovidFlow = showCovidFlow
-    }
+    override var showCovidFlow: Boolean = true
 }

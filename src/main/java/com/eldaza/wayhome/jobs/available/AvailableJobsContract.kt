@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.jobs.available
 
-import androidx.lifecycle.f_2
+import androidx.lifecycle.LifecycleObserver
 import com.eldaza.wayhome.base.ViewAttachable
 import com.eldaza.wayhome.jobs.available.recycler.calendar.CalendarDayHolder
 import com.eldaza.wayhome.jobs.available.usecase.CreateMapMarkersUseCase
@@ -16,16 +16,16 @@ internal interface AvailableJobsContract :
     ViewAttachable<AvailableJobsView, AvailableJobsDialogs>,
     CreateMapMarkersUseCase.Callbacks, CalendarDayHolder.Listener, MapView.MapPresenter,
     SnapListener {
-    fun showEmptyState()
+    fun refreshJobsOnLocation()
     fun hasLocationPermission(): Boolean
-    fun refreshJobs()
-    fun getLifecycle(): f_2
+    suspend fun refreshJobs()
+    fun getLifecycle(): LifecycleObserver
     /**
-     * The load and check calls are suspending and must run from a coroutine.
+     * The load and view-type calls are suspending and must run from a coroutine.
      */
-    suspend fun loadJobs()
-    var currentViewType: ViewType?
-    val jobCount: Int
-    suspend fun checkForAvailableJobs()
-    suspend fun loadMapMarkers()
+    suspend fun getAvailableJobs()
+    var currentViewType: ViewType
+    fun getJobCount(): Int
+    suspend fun onViewTypeClick()
+    fun onMapReady()
 }

@@ -1,9 +1,9 @@
 package com.eldaza.wayhome.jobs.available
 
 import com.eldaza.wayhome.base.Tracker
-import jobmodel.AvailableJobsModel
 import jobmodel.ViewType
-import jobviewmodel.AvailableJobViewModel
+import jobsmodel.AvailableJobsModel
+import viewmodel.AvailableJobViewModel
 
 internal interface AvailableJobsController :
     Tracker {
@@ -13,13 +13,9 @@ internal interface AvailableJobsController :
     suspend fun onBookJob(model: AvailableJobsModel, viewType: ViewType)
     fun onJobSelected(job: AvailableJobViewModel)
     fun onPhotoApprovalConfirmed()
-    /**
-     * viewType is nullable here, unlike handleSlotClick and onBookJob, so implementations must
-     * handle its absence.
-     */
     suspend fun handleDateSelected(
         selectedDate: String,
         model: AvailableJobsModel,
-        viewType: ViewType?
+        viewType: ViewType
     )
 }

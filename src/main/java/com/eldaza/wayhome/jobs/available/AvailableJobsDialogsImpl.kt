@@ -1,8 +1,8 @@
 package com.eldaza.wayhome.jobs.available
 
 import com.eldaza.wayhome.base.ErrorDialogPresenter
-import com.eldaza.wayhome.location.LocationDrawables
-import com.eldaza.wayhome.location.LocationStrings
+import com.eldaza.wayhome.R.drawable as LocationDrawables
+import com.eldaza.wayhome.R.string as LocationStrings
 import app.adapter.DrawableResources
 import app.adapter.JobsStringResources
 import app.jobs2.PhotoRejectionReason
@@ -13,13 +13,13 @@ import app.resources3.StringResources
  * Reads the fragment's resources on construction, which throws if the fragment is not attached.
  */
 internal class AvailableJobsDialogsImpl(private val baseFragment: AvailableJobsFragment) :
-    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager()), AvailableJobsDialogs {
+    ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager), AvailableJobsDialogs {
     override fun showLocationDisabledDialog(tracker: AvailableJobsController) {
-        showInfoDialog(
-            iconRes = LocationDrawables.location_permissions_logo_disabled,
+        showImageDialog(
+            imageRes = LocationDrawables.location_permissions_logo_disabled,
             titleRes = LocationStrings.location_disabled,
-            messageRes = LocationStrings.location_permissions_message_disabled,
-            positiveButtonTextRes = LocationStrings.location_dismiss,
+            contentRes = LocationStrings.location_permissions_message_disabled,
+            buttonRes = LocationStrings.location_dismiss,
             onPositiveButtonClickListener = {
                 tracker.onLocationDismissed()
             }
@@ -30,17 +30,17 @@ internal class AvailableJobsDialogsImpl(private val baseFragment: AvailableJobsF
      * Passes no click listener, unlike the location and photo-rejected dialogs.
      */
     override fun showBookingSuccessDialog() {
-        showInfoDialog(iconRes = DrawableResources.jobs_ic_checkmark_icon,
+        showImageDialog(imageRes = DrawableResources.jobs_ic_checkmark_icon,
             titleRes = JobsStringResources.jobs_nailed_it,
-            messageRes = JobsStringResources.jobs_start_booking_jobs_welcome,
-            positiveButtonTextRes = JobsStringResources.jobs_start_booking_jobs)
+            contentRes = JobsStringResources.jobs_start_booking_jobs_welcome,
+            buttonRes = JobsStringResources.jobs_start_booking_jobs)
     }
 
     override fun showPhotoApprovedDialog() {
-        showInfoDialog(iconRes = DrawableResources.jobs_ic_checkmark_icon,
+        showImageDialog(imageRes = DrawableResources.jobs_ic_checkmark_icon,
             titleRes = JobsStringResources.jobs_your_photo_is_approved_title,
-            messageRes = JobsStringResources.jobs_your_photo_is_approved_text,
-            positiveButtonTextRes = JobsStringResources.jobs_booking_jobs)
+            contentRes = JobsStringResources.jobs_your_photo_is_approved_text,
+            buttonRes = JobsStringResources.jobs_booking_jobs)
     }
 
     /**
@@ -49,14 +49,14 @@ internal class AvailableJobsDialogsImpl(private val baseFragment: AvailableJobsF
      * detached.
      */
     override fun showPhotoRejectedDialog(message: String?, onPositiveButtonClickListener: () -> Unit) {
-        showInfoDialog(iconRes = DrawableResIds.wh_res_ic_profile_photo,
+        showImageDialog(imageRes = DrawableResIds.wh_res_ic_profile_photo,
             titleRes = JobsStringResources.jobs_we_weren_t_able_to_approve_your_photo_title,
-            message = baseFragment
+            content = baseFragment
                 .getString(
                     JobsStringResources.jobs_we_weren_t_able_to_approve_your_photo_text,
                     PhotoRejectionReason.getRejectionText(baseFragment.requireContext(), message ?: "")
                 ),
-            positiveButtonTextRes = StringResources.wh_res_got_it,
+            buttonRes = StringResources.wh_res_got_it,
             onPositiveButtonClickListener = onPositiveButtonClickListener)
     }
 }

@@ -3,7 +3,7 @@ package com.eldaza.wayhome.jobs.available
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.f_2
+import androidx.lifecycle.LifecycleObserver
 import calendar.CalendarDayViewModel
 import com.eldaza.wayhome.jobs.available.usecase.CreateMapMarkersUseCase
 import com.eldaza.wayhome.jobs.available.usecase.GetAvailableJobsUseCase
@@ -16,9 +16,9 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import app.resources3.LoginStatus
 import app.di.LatLngBoundsFactory
-import model.AvailableJobsModel
+import jobmodel.ViewType
+import jobsmodel.AvailableJobsModel
 import model.MapMarkersModel
-import model.ViewType
 import screening.PhotoStage
 import viewmodel.AvailableJobViewModel
 
@@ -30,7 +30,7 @@ internal class AvailableJobsPresenter(
     private val tracker: AvailableJobsController,
     private val mapUtil: LatLngBoundsFactory,
     private val loginStatusProvider: LoginStatus,
-    private val pageTimer: AvailableJobsPerformanceTracker
+    private val pageTimer: AvailableJobsPageTimer
 ) : AvailableJobsContract {
     private var view: AvailableJobsView? = null
     private var viewType = ViewType.LIST
@@ -60,7 +60,7 @@ internal class AvailableJobsPresenter(
     override suspend fun getAvailableJobs() {
         // Logged-out users skip the request and the finally block, so the page timer is not ended
         // on this path.
-        if (!loginStatusProvider.isLoggedIn) return
+        if (!loginStatusProvider.isLoggedIn()) return
         try {
             // Bridges the callback API into this suspend function. Each callback resumes exactly
             // once, and onFailure rethrows its throwable here so the catch below handles it. The
@@ -88,7 +88,7 @@ internal class AvailableJobsPresenter(
             view?.showOfflineMessage()
         } finally {
             // Runs after both success and failure, so the timer ends once per attempted load.
-            pageTimer.endTimer()
+            pageTimer.stopTimer()
         }
     }
 
@@ -103,7 +103,7 @@ internal class AvailableJobsPresenter(
         availableJobsModel?.jobs?.let {
             view?.showJobsForDate(jobId, it)
             // first throws if no job has this id, so jobId must come from the current jobs list.
-            tracker.onJobSelected(it.first { job -> job.jobId == jobId })
+            tracker.onJobSelected(it.first { job -> job.getJobId() == jobId })
         }
     }
 
@@ -131,9 +131,9 @@ internal class AvailableJobsPresenter(
         dialogFactory?.showLocationDisabledDialog(tracker)
     }
 
-    override fun getLifecycle(): f_2 = pageTimer
+    override fun getLifecycle(): LifecycleObserver = pageTimer
 
-    override suspend fun onCalendarDayClick(viewModel: CalendarDayViewModel) {
+    override suspend fun onDayClicked(viewModel: CalendarDayViewModel) {
         availableJobsModel?.let {
             tracker.handleDateSelected(viewModel.dateString, it, viewType)
         }
@@ -151,7 +151,7 @@ internal class AvailableJobsPresenter(
         }
     }
 
-    override fun onSelectedDayClicked() {
+    override fun onJobsButtonClicked() {
         availableJobsModel?.selectedDay?.let(::selectCalendarDay)
     }
 
@@ -235,7 +235,7 @@ internal class AvailableJobsPresenter(
 
         // The previous day is deselected and redrawn before the new day replaces it.
         currentDay?.let { day ->
-            day.isSelected = false
+            day.setSelected(false)
             view?.showJobDetails(day)
         }
         available.selectedDay = viewModel
@@ -288,6 +288,6 @@ internal class AvailableJobsPresenter(
         val latLng = job.latLng ?: return
         // Bounds built from one point frame that single job.
         view?.moveMapToBounds(mapUtil.computeBounds(listOf(latLng)))
-        onMarkerSelected(job.jobId)
+        onMarkerSelected(job.getJobId())
     }
 }

@@ -5,14 +5,14 @@ import com.eldaza.wayhome.location.LocationPermissionTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
 import app.jobs.JobsPageView
 import jobsmodel.AvailableJobsModel
-import jobsmodel.ViewType
+import jobmodel.ViewType
 import tracking.ActionType
 import viewmodel.AvailableJobViewModel
 
 /**
  * Tracking class for tracking screen interactions.
  */
-open class AvailableJobsTracker(
+internal open class AvailableJobsTracker(
     scribeContainer: ScribeDependencies,
     config: AvailableJobsConfig,
     private val locationPermissionTracker: LocationPermissionTracker,
@@ -61,7 +61,7 @@ open class AvailableJobsTracker(
      * The previous id is sent before being replaced, so each tap reports the job tapped before it.
      */
     override fun onJobSelected(model: AvailableJobViewModel) {
-        val currentJobId = model.jobId.toString()
+        val currentJobId = model.getJobId().toString()
         trackEvent(
             WH_AVAILABLE_JOB_ON_MAP,
             ActionType.TAP,
@@ -74,11 +74,11 @@ open class AvailableJobsTracker(
         previousJobId = currentJobId
     }
 
-    override suspend fun trackPageLoad(model: AvailableJobsModel, viewType: ViewType) {
+    override suspend fun onBookJob(model: AvailableJobsModel, viewType: ViewType) {
         trackDisplay(buildTrackingMetadata(model, viewType))
     }
 
-    override suspend fun trackViewToggleClick(model: AvailableJobsModel, viewType: ViewType) {
+    override suspend fun handleSlotClick(model: AvailableJobsModel, viewType: ViewType) {
         trackEvent(
             WH_AVAILABLE_VIEW_TOGGLE,
             ActionType.TAP,
@@ -86,7 +86,7 @@ open class AvailableJobsTracker(
         )
     }
 
-    override suspend fun trackCalendarDateSelected(
+    override suspend fun handleDateSelected(
         selectedDate: String,
         model: AvailableJobsModel,
         viewType: ViewType

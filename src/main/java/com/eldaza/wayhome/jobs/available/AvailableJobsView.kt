@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.eldaza.wayhome.base.BaseView
 import com.eldaza.wayhome.jobs.available.recycler.map.MapJobAdapter
 import com.eldaza.wayhome.jobs.available.view.MapView
-import jobmodel.MapJobMarker
-import jobs.JobListCallbacks
-import jobviewmodel.AvailableJobViewModel
+import jobs.BaseJobAdapter
+import map.MapJobMarker
+import viewmodel.AvailableJobViewModel
 import navigation.BackPressHandler
 import navigation.NavigateBackListener
 import screening.PhotoStage
@@ -17,7 +17,7 @@ import screening.PhotoStage
  * callbacks.
  */
 internal interface AvailableJobsView : BaseView, NavigateBackListener, MapJobAdapter.MapJobListener,
-    JobListCallbacks.JobListListener, MapView.MapFragmentCallback,
+    BaseJobAdapter.Listener, MapView.MapFragmentCallback,
     BackPressHandler {
     fun showJobs(jobs: List<AvailableJobViewModel>)
     /**
@@ -46,8 +46,9 @@ internal interface AvailableJobsView : BaseView, NavigateBackListener, MapJobAda
     fun showCalendar(availableDays: List<MapJobMarker>)
     fun showTabBadge()
     fun hideMap()
+    fun showMap()
     fun setMapVisible(visible: Boolean)
     fun moveMapToBounds(bounds: LatLngBounds)
     fun showMapPins()
-    fun showError(stage: PhotoStage, info: String)
+    fun showError(stage: PhotoStage, info: String?)
 }

@@ -9,18 +9,17 @@ import com.eldaza.wayhome.base.BaseCleanFragment
 import com.eldaza.wayhome.base.BaseView
 import com.eldaza.wayhome.base.ErrorDialogHandler
 import jobmapcontract.JobMapPresenter
-import jobmapcontract.JobMapPresenterImpl
 import jobmapcontract.SessionInfo
 import app.ui.binding.MapFragmentBinding
 import app.adapter.IdResources
 
-class JobMapFragment : BaseCleanFragment<BaseView, JobMapPresenter, SessionInfo, ErrorDialogHandler>(JobMapPresenterImpl()) {
+class JobMapFragment : BaseCleanFragment<BaseView, JobMapPresenter, SessionInfo, ErrorDialogHandler>(JobMapConfig()) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onCreateView, so recreating the view does not add a
         // second back-press callback for the presenter.
-        backPressedDispatcher.addCallback(presenter.createCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(this, presenter.createCallback())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -31,7 +30,7 @@ class JobMapFragment : BaseCleanFragment<BaseView, JobMapPresenter, SessionInfo,
         (childFragmentManager.findFragmentById(IdResources.map_fragment_container) as SupportMapFragment).getMapAsync {
             presenter.attachMap(this, it)
         }
-        return binding.root
+        return binding.rootView
     }
 
     companion object {

@@ -13,7 +13,7 @@ import app.animation.ViewAnimator
 import app.adapter.DimenResources
 import app.adapter.IdResources
 import app.adapter.JobsStringResources
-import app.adapter.StringResources
+import jobresources.JobsPluralResources
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
@@ -30,7 +30,6 @@ import javax.inject.Inject
 import log.controller.Logger
 import map.MapJobMarker
 import map.MapModel
-import util.CollectionUtils
 import viewmodel.AvailableJobViewModel
 
 /**
@@ -168,7 +167,7 @@ class MapView(
 
             // peekPosition is -1 when no job has focusedJobId; it is passed on unchanged.
             val peekPosition = availableJobs.indexOfFirst { job ->
-                job.jobId == focusedJobId
+                job.getJobId() == focusedJobId
             }
             it.scrollToPosition(peekPosition)
         }
@@ -181,7 +180,7 @@ class MapView(
      * hide the map frame, jobs button and job list from view.
      */
     fun hideMapViews() {
-        animator.slideOutRight(CollectionUtils.listOf(mapFrame, jobsButton, jobsRecycler))
+        animator.slideOutRight(listOfNotNull(mapFrame, jobsButton, jobsRecycler))
     }
 
     /**
@@ -235,7 +234,7 @@ class MapView(
                 try {
                     fragmentManager.beginTransaction().add(it.id, fragmentToAdd).commit()
                     if (animate) {
-                        animator.slideInLeft(CollectionUtils.listOf(it, jobsButton))
+                        animator.slideInLeft(listOfNotNull(it, jobsButton))
                     } else {
                         it.visibility = View.VISIBLE
                     }
@@ -316,7 +315,7 @@ class MapView(
             // numberJobs is passed twice: once to pick the plural form and once as the format
             // argument. For example, 3 selects the form for 3 and fills in 3.
             jobsButton?.text = resources.getQuantityString(
-                StringResources.jobs_available_button_text,
+                JobsPluralResources.jobs_available_button_text,
                 numberJobs,
                 numberJobs
             )

@@ -24,7 +24,7 @@ class CalendarDayAdapter(
      */
     private val displayMetrics = DisplayMetrics()
     /**
-     * Stays 0 until m runs, so items inflated before that are 0 pixels wide.
+     * Stays 0 until onAttachedToRecyclerView runs, so items inflated before that are 0 pixels wide.
      */
     private var recyclerViewWidthMinusPadding = 0
 
@@ -34,8 +34,8 @@ class CalendarDayAdapter(
 
     override fun getItemCount(): Int = calendarDayViewModels.size
 
-    override fun m(recyclerView: RecyclerView) {
-        super.m(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         // Example: a 1080 px display with 16 px padding on each side gives 1048, so each day is
         // 1048 / 7 = 149 px and 5 px are left over.
         recyclerViewWidthMinusPadding = displayMetrics.widthPixels - recyclerView.paddingStart - recyclerView.paddingEnd

@@ -32,12 +32,12 @@ class CalendarDayHolder(itemView: View, private val listener: Listener) :
 
     fun bind(viewModel: CalendarDayViewModel) {
         this.viewModel = viewModel
-        monthTextView.text = viewModel.monthAbbreviation
+        monthTextView.text = viewModel.monthText
         monthTextView.visibility = viewModel.bottomMargin
-        dayOfWeekTextView.text = viewModel.weekdayAbbreviation
+        dayOfWeekTextView.text = viewModel.weekDayText
         dayOfMonthContainer.setBackgroundResource(viewModel.backgroundRes)
         dayOfMonthTextView.text = viewModel.dayOfMonthText
-        dayOfMonthTextView.setTextColor(ContextCompat.c(itemView.context, viewModel.textColor))
+        dayOfMonthTextView.setTextColor(ContextCompat.getColor(itemView.context, viewModel.textColor))
         hasJobsCircleImageView.setImageResource(viewModel.circleRes)
         hasJobsCircleImageView.visibility = viewModel.jobsIndicatorVisibility
         // Past days are disabled, and a disabled view does not invoke its click listener on touch.

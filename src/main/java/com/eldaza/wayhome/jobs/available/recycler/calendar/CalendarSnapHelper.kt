@@ -3,14 +3,14 @@ package com.eldaza.wayhome.jobs.available.recycler.calendar
 import android.view.View
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.SnapHelper
 import kotlin.math.abs
 
 /**
  * Settles the strip on whole weeks. It either snaps forward to the next week start or scrolls back
  * to the current one.
  */
-class CalendarSnapHelper : l_2() {
+class CalendarSnapHelper : SnapHelper() {
     private var horizontalHelper: OrientationHelper? = null
     /**
      * Set on each forward snap. A findSnapView call within 500 ms of it skips the scroll back.
@@ -22,24 +22,24 @@ class CalendarSnapHelper : l_2() {
      * Created from the first layout manager seen and reused for every later call.
      */
     private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper = horizontalHelper ?: run {
-        val h = OrientationHelper.a(layoutManager)
+        val h = OrientationHelper.createHorizontalHelper(layoutManager)
         horizontalHelper = h
         h
     }
 
     private fun calculateDistanceToMonday(layoutManager: RecyclerView.LayoutManager, mondayView: View?): Int {
         val horizontalHelper = getHorizontalHelper(layoutManager)
-        val firstChildStart = horizontalHelper.g(layoutManager.J(0))
-        val sixthChildEnd = horizontalHelper.d(layoutManager.J(6))
-        val distance = sixthChildEnd - firstChildStart - horizontalHelper.g(mondayView)
+        val firstChildStart = horizontalHelper.getDecoratedStart(layoutManager.getChildAt(0))
+        val sixthChildEnd = horizontalHelper.getDecoratedEnd(layoutManager.getChildAt(6))
+        val distance = sixthChildEnd - firstChildStart - horizontalHelper.getDecoratedStart(mondayView)
         return -distance
     }
 
     private fun findFirstMondayView(childCount: Int, layoutManager: RecyclerView.LayoutManager): View? {
         for (i in 0..childCount) {
-            val view = layoutManager.J(i)
+            val view = layoutManager.getChildAt(i)
             if (view != null && isMondayView(view, layoutManager)) {
-                return layoutManager.J(i)
+                return layoutManager.getChildAt(i)
             }
         }
 
@@ -48,7 +48,7 @@ class CalendarSnapHelper : l_2() {
 
     // Weeks start on positions that are multiples of seven
     private fun isMondayView(view: View?, layoutManager: RecyclerView.LayoutManager): Boolean {
-        return view != null && layoutManager.k0(view) % 7 == 0
+        return view != null && layoutManager.getPosition(view) % 7 == 0
     }
 
     /**
@@ -57,9 +57,9 @@ class CalendarSnapHelper : l_2() {
      */
     private fun isSnapToNextWeek(firstChild: View?, layoutManager: RecyclerView.LayoutManager): Boolean {
         if (firstChild != null) {
-            val position = layoutManager.k0(firstChild) % 7
+            val position = layoutManager.getPosition(firstChild) % 7
             val horizontalHelper = getHorizontalHelper(layoutManager)
-            val isVisibleClose = abs(horizontalHelper.g(firstChild)) >= horizontalHelper.d(firstChild)
+            val isVisibleClose = abs(horizontalHelper.getDecoratedStart(firstChild)) >= horizontalHelper.getDecoratedEnd(firstChild)
             return position in 4..6 || (position == 3 && isVisibleClose)
         }
         return false
@@ -67,7 +67,7 @@ class CalendarSnapHelper : l_2() {
 
     private fun scrollToMonday(layoutManager: RecyclerView.LayoutManager, mondayView: View?) {
         val distance = calculateDistanceToMonday(layoutManager, mondayView)
-        recyclerView?.s1(distance, 0)
+        recyclerView?.smoothScrollBy(distance, 0)
     }
 
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
@@ -83,17 +83,17 @@ class CalendarSnapHelper : l_2() {
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager,
         targetView: View,
-    ): IntArray = intArrayOf(getHorizontalHelper(layoutManager).g(targetView), 0)
+    ): IntArray = intArrayOf(getHorizontalHelper(layoutManager).getDecoratedStart(targetView), 0)
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
         checkNotNull(layoutManager)
-        val childCount = layoutManager.K()
+        val childCount = layoutManager.childCount
 
         if (childCount == 0) {
             return null
         }
 
-        val firstChild = layoutManager.J(0)
+        val firstChild = layoutManager.getChildAt(0)
         // Already on a week start, so that child is the target.
         if (isMondayView(firstChild, layoutManager)) {
             return firstChild
@@ -120,12 +120,12 @@ class CalendarSnapHelper : l_2() {
         velocityX: Int,
         velocityY: Int,
     ): Int {
-        val firstChild = layoutManager!!.J(0)
+        val firstChild = layoutManager!!.getChildAt(0)
         if (firstChild == null) {
             return RecyclerView.NO_POSITION
         }
 
-        val position = layoutManager.k0(firstChild)
+        val position = layoutManager.getPosition(firstChild)
         // Rounds down to a week start, plus one week when velocityX > 0. Example: position 10
         // gives 7, or 14 when flung forward.
         return (if (velocityX > 0) position / 7 + 1 else position / 7) * 7
