@@ -235,6 +235,74 @@ REST.update({'wayhome_authentication/' + f.__name__: f for f in (
     reset_password, send_password_reset_email, logout, pause_and_logout)})
 
 
+# Payout set-up (bank account and W-9 tax information): posted to the secure endpoint's
+# pro_account_setup paths; stored on the signed-in pro, whose accountSetup GetPro then reflects.
+def save_service_pro_bank_information(body, headers):
+    pro = signed_in_pro(headers)
+    pro['bankAccount'] = {'accountType': body.get('accountType'), 'routingNumber': body.get('routingNumber'),
+                          'accountNumberLast4': str(body.get('accountNumber', ''))[-4:], 'bankName': body.get('bankName')}
+    pro['accountSetup'].update(isBankSetupCompleted=True, hasEverCompletedBankSetup=True)
+    return {}
+
+
+def save_tax_information(body, headers):
+    pro = signed_in_pro(headers)
+    pro['taxInformation'] = {k: v for k, v in body.items() if k != 'url'}
+    pro['accountSetup']['isTaxSetupCompleted'] = True
+    return {}
+
+
+REST.update({'/wayhome/pro_account_setup/' + f.__name__: f for f in (save_service_pro_bank_information, save_tax_information)})
+
+
+# Payments: each payment of the pro's completed (or checked-out) job rounds, paid once released,
+# pending until then; built from the round it pays for.
+DONE = ('COMPLETED', 'PENDING_COMPLETE')
+
+
+def pro_payments(pro):
+    for r in state.get('proJobRounds', []):
+        if r['proId'] == pro['proId'] and r['status'] in DONE:
+            for p in r.get('payments', []):
+                yield r, p
+
+
+def payment_node(r, p):
+    job = r['jobRound']['job']
+    return {'__typename': 'Payment', 'total': p['total'], 'status': p.get('status', 'CREATED'), 'released': p.get('released'),
+            'paymentNumber': 1, 'totalNumberOfPayments': 1,
+            'lineItems': p.get('lineItems') or [{'reason': 'Job rate', 'amount': float(p['total'])}],
+            'proJobRound': {'id': r['id'], 'status': r['status'], 'jobRound': {
+                'status': r['jobRound']['status'], 'desiredServiceDate': r['jobRound']['desiredServiceDate'],
+                'proSelectedDateTime': r['jobRound'].get('proSelectedDateTime'),
+                'job': {'id': job['id'], 'name': job['name'], 'address': job['address']}}}}
+
+
+def month_end(day):
+    return (datetime.date(day.year + day.month // 12, day.month % 12 + 1, 1) - datetime.timedelta(days=1)).isoformat()
+
+
+def payment_months(variables, headers):
+    # The months in which payments were released, newest first.
+    pro = signed_in_pro(headers)
+    months = sorted({month_end(datetime.date.fromisoformat(p['released'][:10]))
+                     for _, p in pro_payments(pro) if p.get('status') == 'PAID'}, reverse=True)
+    return {'pro': {'firstName': pro['firstName'], 'lastName': pro['lastName'], 'accountSetup': pro['accountSetup'],
+                    'monthsWithPaidJobs': [{'endDateOfMonth': m} for m in months]}}
+
+
+def invoiced_payments(variables, headers):
+    # The payments released between the two days, and every payment not released yet.
+    pro = signed_in_pro(headers)
+    first, last = variables.get('invoiced_from', ''), variables.get('invoiced_to', '')
+    return {'pro': {'paymentConnection': {'edges': [
+        {'node': payment_node(r, p)} for r, p in pro_payments(pro)
+        if p.get('status') != 'PAID' or first <= p['released'][:10] <= last]}}}
+
+
+OPERATIONS.update({'GetJobPaymentMonthsQuery': payment_months, 'GetJobPaymentsInvoicedQueryV2': invoiced_payments})
+
+
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, body):
         data = json.dumps(body).encode()
@@ -308,6 +376,9 @@ def main():
         r['jobRound']['desiredServiceDate'] = day.isoformat()
         if r['jobRound'].get('proSelectedTime'):
             r['jobRound']['proSelectedDateTime'] = '%sT%s' % (day.isoformat(), r['jobRound'].pop('proSelectedTime'))
+        for p in r.get('payments', []):
+            if 'releasedDayOffset' in p:
+                p['released'] = '%sT12:00:00-05:00' % (today + datetime.timedelta(days=p.pop('releasedDayOffset'))).isoformat()
         if r['jobRound'].get('firstDibsHours'):
             expiry = datetime.datetime.now(datetime.timezone.utc) + datetime.timedelta(hours=r['jobRound'].pop('firstDibsHours'))
             r['jobRound']['firstDibsExpirationTime'] = expiry.isoformat(timespec='seconds')

@@ -32,7 +32,7 @@ abstract class BaseListDecorator(context: Context, color: Int, height: Float) : 
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         try {
-            val childAdapterPosition = parent.h0(view)
+            val childAdapterPosition = parent.getChildAdapterPosition(view)
             // With no adapter, shouldDecorate receives null.
             val itemViewType = parent.adapter?.getItemViewType(childAdapterPosition)
 
@@ -48,12 +48,12 @@ abstract class BaseListDecorator(context: Context, color: Int, height: Float) : 
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         try {
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
 
-                val childAdapterPosition = parent.h0(child)
+                val childAdapterPosition = parent.getChildAdapterPosition(child)
                 val itemViewType = parent.adapter?.getItemViewType(childAdapterPosition)
 
                 if (shouldDecorate(itemViewType)) {

@@ -1,9 +1,9 @@
 package registration
 
-import qr.FilterType
+import taxoptions.FilterType
 import qr.FormError
-import qr.TaxClassification
 import taxinfo.BusinessTaxInfoRequest
+import taxoptions.TaxClassification
 
 /**
  * Model class designed to hold values for the Business tax information request. This class provides the fields used

@@ -1,6 +1,6 @@
 package registration
 
-import qr.FilterType
+import taxoptions.FilterType
 import qr.FormError
 import taxinfo.IndividualTaxInfoRequest
 

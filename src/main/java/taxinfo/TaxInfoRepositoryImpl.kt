@@ -1,11 +1,11 @@
 package taxinfo
 
 import com.eldaza.network.NetworkConfig
+import io.reactivex.Observable
 import com.eldaza.wayhome.onboarding.OnboardingRequests
 import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationDataSource
 import registration.AddressForm
 import responses.ApiResponse
-import streams.ResultStream
 import taxoptions.FilterType
 
 /**
@@ -16,14 +16,14 @@ internal class TaxInfoRepositoryImpl(
     private val networkConfig: NetworkConfig
 ) : TaxInformationDataSource {
 
-    override fun saveTaxInformation(model: AddressForm): ResultStream<ApiResponse<Any>> {
+    override fun saveTaxInformation(model: AddressForm): Observable<ApiResponse<Any>> {
 
         // toRequest must return an IndividualTaxInfoRequest for INDIVIDUAL and a
         // BusinessTaxInfoRequest otherwise, or the casts below throw ClassCastException.
-        val request = model.toRequest(networkConfig.userAgent)
+        val request = model.toRequest(networkConfig.baseUrl)
 
         // Every filter type other than INDIVIDUAL takes the business path.
-        return if (model.filterType == FilterType.INDIVIDUAL) {
+        return if (model.filter == FilterType.INDIVIDUAL) {
             requests.saveIndividualTaxInfo(
                 request.url,
                 request as IndividualTaxInfoRequest

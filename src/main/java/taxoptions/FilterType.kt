@@ -6,5 +6,13 @@ package taxoptions
  */
 enum class FilterType(val id: Int) {
     INDIVIDUAL(1),
-    BUSINESS(2)
+    BUSINESS(2);
+
+    companion object {
+        /**
+         * The filing status at a position of the screen's filing-status list, which lists them in
+         * this order.
+         */
+        fun fromPosition(position: Int): FilterType = values()[position]
+    }
 }

@@ -30,12 +30,17 @@ public final class AppDriver {
 
     /** From landing or the email screen, signs in as the seed's active pro (email, texted passcode, password with terms). */
     public AppDriver signInAsPat() throws InterruptedException {
+        return signIn("pat.pro@example.com", "5555550100", "assemble123");
+    }
+
+    /** From landing or the email screen, signs in as a seed pro with a password. */
+    public AppDriver signIn(String email, String phone, String password) throws InterruptedException {
         if (destination() == R.id.landingFragment) press(R.id.landing_signin_button_signin);
-        enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
+        enter(R.id.signin_email_input, email, R.id.signin_email_button);
         enter(R.id.verify_your_number_passcode_input,
-                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
+                backend.awaitLog("sms to " + phone + ": passcode (\\w+)"), R.id.confirm_passcode_button);
         first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
-        enter(R.id.enter_password_password_input, "assemble123", R.id.enter_password_button_send);
+        enter(R.id.enter_password_password_input, password, R.id.enter_password_button_send);
         return this;
     }
 

@@ -12,7 +12,7 @@ public final class AnalyticsTrackerFactory implements Factory<BannerTrackable> {
    * Turns the given BannerTracker into the BannerTrackable built by BannerModule.Companion.
    */
   public static BannerTrackable provideAnalyticsTracker(BannerTracker tracker) {
-    return Preconditions.e(BannerModule.Companion.provideBannerTrackable(tracker));
+    return Preconditions.checkNotNullFromProvides(BannerModule.Companion.prepare(tracker));
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class TrackerFactory implements Factory<BannerConfig> {
    * Holds no providers. Each call returns the config built by BannerModule.Companion.
    */
   public static BannerConfig provideTracker() {
-    return Preconditions.e(BannerModule.Companion.provideBannerConfig());
+    return Preconditions.checkNotNullFromProvides(BannerModule.Companion.newBannerConfig());
   }
 
   @Override

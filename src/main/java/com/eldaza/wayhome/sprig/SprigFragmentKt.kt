@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.sprig
 
 import androidx.fragment.app.FragmentActivity
-import com.teldaro.Sprig
+import com.teldaro.TeldaRo as Sprig
 
 /**
  * Hands this activity to Sprig to render its survey.

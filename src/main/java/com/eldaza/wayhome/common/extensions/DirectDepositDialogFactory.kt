@@ -27,14 +27,15 @@ class DirectDepositDialogFactory(baseFragment: BaseFragment<*, *>) :
     ) {
         // All three dialogs share the icon, the body text and both button labels. Only the title
         // differs, so changing the body changes every variant.
-        showDialog(
-            iconRes = DrawableResIds.wh_res_ic_bank_illustration,
+        showImageDialog(
+            imageRes = DrawableResIds.wh_res_ic_bank_illustration,
             titleRes = StringResources.wh_res_direct_deposit_only,
-            bodyRes = StringResources.wh_res_direct_deposit_and_1099_body,
-            positiveButtonRes = StringResources.wh_res_get_started,
-            onPositiveClick = onPositiveClickListener,
-            negativeButtonRes = StringResources.wh_res_not_now,
-            onNegativeClick = onNegativeClickListener
+            contentRes = StringResources.wh_res_direct_deposit_and_1099_body,
+            buttonRes = StringResources.wh_res_get_started,
+            onPositiveButtonClickListener = onPositiveClickListener,
+            showCancelButton = true,
+            cancelRes = StringResources.wh_res_not_now,
+            onNegativeButtonClickListener = onNegativeClickListener
         )
     }
 
@@ -42,14 +43,15 @@ class DirectDepositDialogFactory(baseFragment: BaseFragment<*, *>) :
         onPositiveClickListener: () -> Unit,
         onNegativeClickListener: () -> Unit
     ) {
-        showDialog(
-            iconRes = DrawableResIds.wh_res_ic_bank_illustration,
+        showImageDialog(
+            imageRes = DrawableResIds.wh_res_ic_bank_illustration,
             titleRes = StringResources.wh_res_direct_deposit_and_1099,
-            bodyRes = StringResources.wh_res_direct_deposit_and_1099_body,
-            positiveButtonRes = StringResources.wh_res_get_started,
-            onPositiveClick = onPositiveClickListener,
-            negativeButtonRes = StringResources.wh_res_not_now,
-            onNegativeClick = onNegativeClickListener
+            contentRes = StringResources.wh_res_direct_deposit_and_1099_body,
+            buttonRes = StringResources.wh_res_get_started,
+            onPositiveButtonClickListener = onPositiveClickListener,
+            showCancelButton = true,
+            cancelRes = StringResources.wh_res_not_now,
+            onNegativeButtonClickListener = onNegativeClickListener
         )
     }
 
@@ -57,14 +59,15 @@ class DirectDepositDialogFactory(baseFragment: BaseFragment<*, *>) :
         onPositiveClickListener: () -> Unit,
         onNegativeClickListener: () -> Unit
     ) {
-        showDialog(
-            iconRes = DrawableResIds.wh_res_ic_bank_illustration,
+        showImageDialog(
+            imageRes = DrawableResIds.wh_res_ic_bank_illustration,
             titleRes = StringResources.wh_res_1099_only,
-            bodyRes = StringResources.wh_res_direct_deposit_and_1099_body,
-            positiveButtonRes = StringResources.wh_res_get_started,
-            onPositiveClick = onPositiveClickListener,
-            negativeButtonRes = StringResources.wh_res_not_now,
-            onNegativeClick = onNegativeClickListener
+            contentRes = StringResources.wh_res_direct_deposit_and_1099_body,
+            buttonRes = StringResources.wh_res_get_started,
+            onPositiveButtonClickListener = onPositiveClickListener,
+            showCancelButton = true,
+            cancelRes = StringResources.wh_res_not_now,
+            onNegativeButtonClickListener = onNegativeClickListener
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.eldaza.wayhome.common.extensions
 
-import analytics.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.scribe.ScribeDependencies
 
 /**
  * Class for handling the various setup tracking events.
  */
-class PayInfoTracker(scribeContainer: ScribeDependencies, config: TaxAchExtension) : ScribePageTracker(scribeContainer, config.id), SetupTracker {
+class PayInfoTracker(scribeContainer: ScribeDependencies, config: TaxAchExtension) : ScribePageTracker(scribeContainer, config.pageType), SetupTracker {
 
     /**
      * Every event carries the pro id as its only property.

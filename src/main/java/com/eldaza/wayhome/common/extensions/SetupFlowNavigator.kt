@@ -46,15 +46,14 @@ class SetupFlowNavigator(
     }
 
     override fun navigateToBackStackEntry(backStackId: BackStackId, whNavController: NavigationActions) {
-        // JOBS_PAYMENTS opens jobs with payments expanded. Any id not listed falls back to
-        // navigateToDefault.
+        // Each id returns to the screen already on the back stack: JOBS_PAYMENTS to the Payments
+        // tab, told that the set-up was just done.
         when (backStackId) {
-            BackStackId.JOBS_SCHEDULED -> whNavController.navigateToJobsScheduled()
-            BackStackId.JOBS_PAYMENTS -> whNavController.navigateToJobs(
-                paymentsExpanded = true
+            BackStackId.JOBS_SCHEDULED -> whNavController.openScheduledJobsReplacing()
+            BackStackId.JOBS_PAYMENTS -> whNavController.openVelteVelFromTaxAch(
+                justSignedTaxAchForm = true
             )
-            BackStackId.SETTINGS_ACCOUNT -> whNavController.navigateToAccountSettings()
-            else -> whNavController.navigateToDefault()
+            BackStackId.SETTINGS_ACCOUNT -> whNavController.openAccountReplacing()
         }
     }
 
@@ -66,7 +65,7 @@ class SetupFlowNavigator(
     ) {
         // The order is: clear the badge, return to the originating screen, then confirm with a
         // long toast.
-        notificationBadgingHandler.setBadgeVisible(false)
+        notificationBadgingHandler.setToolbarHighlight(false)
         navigateToBackStackEntry(backStackId, whNavController)
         Toast.makeText(
             context,
@@ -76,18 +75,11 @@ class SetupFlowNavigator(
     }
 
     private fun showSetupCompleteDialog(dialogFactory: SetupDialogFactory, whNavController: NavigationActions) {
-        // On positive, loading is cleared and payments open with success shown and expanded.
-        // Negative only records the dismissal.
+        // On positive, payments open with the processing notice shown. Negative only records the
+        // dismissal.
         dialogFactory.showDirectDepositDialog(
             onPositiveClickListener = {
-                whNavController.setLoading(false)
-                whNavController.navigatePayments(
-                    wayHomePrefs.proEmail,
-                    hasPaymentsSuccess = true,
-                    paymentsExpanded = true,
-                    isDoerImpersonating = false,
-                    backstackId = BackStackId.JOBS_PAYMENTS
-                )
+                whNavController.openVelteVel(showFetchingVelteVelToast = true)
             },
             onNegativeClickListener = {
                 tracker.trackSetupDismissed(wayHomePrefs.proId)
@@ -101,18 +93,18 @@ class SetupFlowNavigator(
         backStackId: BackStackId,
         whNavController: NavigationActions
     ) {
-        // When tax is done, bank entry is next and is not the entry point. Tax entry counts as the
-        // entry point only when bank setup is also pending.
+        // When tax is done, bank entry is next and leads nowhere further. Tax entry goes on to bank
+        // entry only when bank setup is also pending.
         if (isTaxSetupCompleted) {
-            whNavController.navigateToBankAccountEntry(
+            whNavController.openBankAccountEntry(
                 enableModalCloseButton = true,
-                fromEntrypoint = false,
+                navigateToTaxInfoEntryFragment = false,
                 backStackId = backStackId
             )
         } else {
-            whNavController.navigateToTaxInfoEntry(
+            whNavController.openTaxInformationEntry(
                 enableModalCloseButton = true,
-                fromEntrypoint = !isBankSetupCompleted,
+                navigateToBankAccountEntryFragment = !isBankSetupCompleted,
                 backStackId = backStackId
             )
         }

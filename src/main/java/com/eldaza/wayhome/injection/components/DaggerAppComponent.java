@@ -29,6 +29,7 @@ import com.eldaza.wayhome.RunningTestDetector;
 import com.eldaza.wayhome.WayHomeEnvironment;
 import com.eldaza.wayhome.activity.AppTracker;
 import com.eldaza.wayhome.activity.MainActivity;
+import com.eldaza.wayhome.base.BaseFragment;
 import com.eldaza.wayhome.base.ErrorDetailsPrefs;
 import com.eldaza.wayhome.base.ErrorDialogHandler;
 import com.eldaza.wayhome.base.ErrorDialogPresenter;
@@ -162,6 +163,51 @@ import com.eldaza.wayhome.settings.SettingsPresenter;
 import com.eldaza.wayhome.settings.SettingsPresenterFactory;
 import com.eldaza.wayhome.settings.SettingsScribeLoggerFactory;
 import com.eldaza.wayhome.settings.SettingsTracker;
+import app.banner.BannerModule;
+import app.banner.BannerTracker;
+import app.banner.BannerViewInjector;
+import com.eldaza.wayhome.base.banner.BannerView;
+import com.eldaza.wayhome.injection.modules.BannerViewModule;
+import com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsNavigatorImpl;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsPresenterImpl;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsScreenConfig;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsTracker;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.GetPaymentMonthsUseCase;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.GetPaymentsForPeriodUseCase;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentMonthsResponseConverter;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentsPresenter;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentsTabUseCase;
+import com.eldaza.wayhome.resources.prefs.AppReviewPrefs;
+import payments.PaymentsUtil;
+import com.eldaza.wayhome.common.extensions.SetupFlowNavigator;
+import com.eldaza.wayhome.common.extensions.PayInfoTracker;
+import com.eldaza.wayhome.injection.modules.CommonExtensionsModule;
+import com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TaxInformationEntryFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent;
+import com.eldaza.wayhome.onboarding.OnboardingRequests;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingDialogFactories;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingFragment;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingPresenterImpl;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryConfig;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryFragment;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryModule;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountFormData;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountPresenter;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountTracker;
+import com.eldaza.wayhome.onboarding.bankaccount.RemoteBankAccountRepository;
+import com.eldaza.wayhome.onboarding.bankaccount.SaveBankInformationUseCase;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryConfigFactory;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryFragment;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryPresenterImpl;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryTrackerImpl;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.usecase.SaveTaxInformationUseCase;
+import com.eldaza.wayhome.onboarding.taxinformation.explanation.TaxInformationExplanationFragment;
+import sm.ErrorBodyParser;
+import taxinfo.TaxInfoRepositoryImpl;
 import app.tracking.di.TrackingConfig;
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker;
 import com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManagerFactory;
@@ -996,7 +1042,7 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             SignInPasswordFragment_MembersInjector.injectDebugger(instance, createSignInPasswordDebugger());
-            // SETUP: SignInPasswordFragment_MembersInjector.injectTaxACHExtension(instance, <SetupFlowController>);
+            SignInPasswordFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
             return instance;
         }
 
@@ -1314,6 +1360,288 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class OnboardingLandingFragmentSubcomponentBuilder implements OnboardingLandingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public OnboardingLandingFragmentSubcomponent create(OnboardingLandingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new OnboardingLandingFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private OnboardingLandingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the onboarding landing screen: the presenter loads the pro through
+     * GetProUseCase; the fragment reads the onboarding, session and app preference stores.
+     */
+    private static final class OnboardingLandingFragmentSubcomponentImpl implements OnboardingLandingFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final OnboardingLandingFragment arg0;
+
+        private OnboardingLandingFragment injectOnboardingLandingFragment(OnboardingLandingFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, OnboardingLandingDialogFactories.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new OnboardingLandingPresenterImpl(appComponentImpl.createGetProUseCase()));
+            OnboardingLandingFragment_MembersInjector.injectOnboardingPreferences(instance, appComponentImpl.onboardingPreferencesProvider.get());
+            OnboardingLandingFragment_MembersInjector.injectSessionPrefs(instance, appComponentImpl.sessionPrefsProvider.get());
+            OnboardingLandingFragment_MembersInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(OnboardingLandingFragment fragment) {
+            injectOnboardingLandingFragment(fragment);
+        }
+
+        private OnboardingLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnboardingLandingFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class BankAccountEntryFragmentSubcomponentBuilder implements BankAccountEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BankAccountEntryFragmentSubcomponent create(BankAccountEntryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BankAccountEntryFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private BankAccountEntryFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the bank account entry: as in .17.java, one tracker serves both the
+     * fragment and the presenter, whose form state starts empty; the save goes through
+     * SaveBankInformationUseCase and RemoteBankAccountRepository.
+     */
+    private static final class BankAccountEntryFragmentSubcomponentImpl implements BankAccountEntryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final BankAccountEntryFragment arg0;
+
+        private final BankAccountTracker tracker;
+
+        private SaveBankInformationUseCase createSaveBankInformationUseCase() {
+            return new SaveBankInformationUseCase(new RemoteBankAccountRepository(appComponentImpl.provideOnboardingRequests(), appComponentImpl.appNetworkConfigProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler(), appComponentImpl.createErrorBodyParser());
+        }
+
+        private BankAccountEntryFragment injectBankAccountEntryFragment(BankAccountEntryFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, BankAccountEntryModule.Companion.provideNavigator(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new BankAccountPresenter(appComponentImpl.provideResourcesProvider.get(), createSaveBankInformationUseCase(), new BankAccountFormData(), tracker));
+            BankAccountEntryFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(BankAccountEntryFragment fragment) {
+            injectBankAccountEntryFragment(fragment);
+        }
+
+        private BankAccountEntryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BankAccountEntryFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            BankAccountEntryConfig config = BankAccountEntryModule.Companion.provideConfig(arg0);
+            this.tracker = new BankAccountTracker(appComponentImpl.scribeContainerProvider.get(), config, appComponentImpl.wayHomePrefsProvider.get());
+        }
+    }
+
+    private static final class TaxInformationEntryFragmentSubcomponentBuilder implements TaxInformationEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TaxInformationEntryFragmentSubcomponent create(TaxInformationEntryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TaxInformationEntryFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TaxInformationEntryFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the tax information (W-9) entry, as in .16.java: the tracker reads the
+     * fragment's config; the save goes through SaveTaxInformationUseCase and TaxInfoRepositoryImpl.
+     */
+    private static final class TaxInformationEntryFragmentSubcomponentImpl implements TaxInformationEntryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final TaxInformationEntryFragment arg0;
+
+        private SaveTaxInformationUseCase createSaveTaxInformationUseCase() {
+            return new SaveTaxInformationUseCase(new TaxInfoRepositoryImpl(appComponentImpl.provideOnboardingRequests(), appComponentImpl.appNetworkConfigProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler(), appComponentImpl.createErrorBodyParser());
+        }
+
+        private TaxInformationEntryFragment injectTaxInformationEntryFragment(TaxInformationEntryFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new TaxInformationEntryTrackerImpl(appComponentImpl.scribeContainerProvider.get(), TaxInformationEntryConfigFactory.Companion.getConfig(arg0)));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new TaxInformationEntryPresenterImpl(createSaveTaxInformationUseCase()));
+            TaxInformationEntryFragment_MembersInjector.injectPrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            TaxInformationEntryFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(TaxInformationEntryFragment fragment) {
+            injectTaxInformationEntryFragment(fragment);
+        }
+
+        private TaxInformationEntryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaxInformationEntryFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class TaxInformationExplanationFragmentSubcomponentBuilder implements TaxInformationExplanationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TaxInformationExplanationFragmentSubcomponent create(TaxInformationExplanationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TaxInformationExplanationFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TaxInformationExplanationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * As in .9.java, a subcomponent with no providers of its own: the explanation page has only the
+     * base fragment's members.
+     */
+    private static final class TaxInformationExplanationFragmentSubcomponentImpl implements TaxInformationExplanationFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final TaxInformationExplanationFragment arg0;
+
+        @Override
+        public void inject(TaxInformationExplanationFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+        }
+
+        private TaxInformationExplanationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaxInformationExplanationFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class PaymentsFragmentSubcomponentBuilder implements PaymentsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PaymentsFragmentSubcomponent create(PaymentsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PaymentsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Payments tab, as in .12.java: the routine (months, then the
+     * latest period's payments) and the presenter's own per-period use case each fetch through the
+     * app's GraphQL path; the tracker reads the fragment's config.
+     */
+    private static final class PaymentsFragmentSubcomponentImpl implements PaymentsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final PaymentsFragment arg0;
+
+        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
+            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                    new PaymentsTabUseCase(appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil(), appComponentImpl.provideResourcesProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private PaymentsPresenter createPaymentsModelRoutine() {
+            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                    new PaymentMonthsResponseConverter(appComponentImpl.dateTimeUtilProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    createGetPaymentsForPeriodUseCase());
+        }
+
+        private PaymentsFragment injectPaymentsFragment(PaymentsFragment instance) {
+            AppReviewPrefs appReviewPrefs = new AppReviewPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+            appComponentImpl.injectBaseFragmentMembers(instance, new PaymentsTracker(appComponentImpl.scribeContainerProvider.get(), (PaymentsScreenConfig) arg0.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new PaymentsNavigatorImpl(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(createPaymentsModelRoutine(), createGetPaymentsForPeriodUseCase(),
+                    appReviewPrefs, appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get()));
+            PaymentsFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
+            PaymentsFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+            PaymentsFragment_MembersInjector.injectWayhomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            PaymentsFragment_MembersInjector.injectDateTimeUtil(instance, appComponentImpl.dateTimeUtilProvider.get());
+            PaymentsFragment_MembersInjector.injectReviewPrefs(instance, appReviewPrefs);
+            PaymentsFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(PaymentsFragment fragment) {
+            injectPaymentsFragment(fragment);
+        }
+
+        private PaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class BannerViewSubcomponentBuilder implements BannerViewModule.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BannerViewModule create(BannerView instance) {
+            Preconditions.checkNotNull(instance);
+            return new BannerViewSubcomponentImpl(appComponentImpl);
+        }
+
+        private BannerViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The banner above the Payments tab, injected through the application's view injector: the
+     * COVID banner gate and prefs, and the banner module's started tracker.
+     */
+    private static final class BannerViewSubcomponentImpl implements BannerViewModule {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public void inject(BannerView instance) {
+            CovidPrefs covidPrefs = new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+            BannerViewInjector.injectBannerUtil(instance, new CovidBannerGate(covidPrefs, appComponentImpl.dateTimeUtilProvider.get()));
+            BannerViewInjector.injectDateTimeUtil(instance, appComponentImpl.dateTimeUtilProvider.get());
+            BannerViewInjector.injectCovidPrefs(instance, covidPrefs);
+            BannerViewInjector.injectTracker(instance, BannerModule.Companion.prepare(new BannerTracker(appComponentImpl.wayHomePrefsProvider.get(),
+                    appComponentImpl.scribeContainerProvider.get(), BannerModule.Companion.newBannerConfig())));
+        }
+
+        private BannerViewSubcomponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1347,6 +1675,12 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
+        private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
+        private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
+        private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
+        private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
         private Provider<TrackingConfig> appTrackingConfigProvider;
@@ -1488,15 +1822,47 @@ public final class DaggerAppComponent {
             return new DeepLinkGenerator(arg0, createDeepLinkRouter());
         }
 
+        private OnboardingRequests provideOnboardingRequests() {
+            return NetworkModule.Companion.provideOnboardingRequests(retrofitConfigProvider.get());
+        }
+
+        private ErrorBodyParser createErrorBodyParser() {
+            return new ErrorBodyParser(provideNetworkGsonProvider.get());
+        }
+
+        private GetProUseCase createGetProUseCase() {
+            return new GetProUseCase(wayhomeClientProvider.get(), wayHomePrefsProvider.get(), dateTimeUtilProvider.get());
+        }
+
+        /**
+         * The payout set-up prompts and steps (Payments, bank and tax entry, the bank re-sign-in):
+         * a new navigator with a started set-up tracker for each screen.
+         */
+        private SetupFlowNavigator createSetupFlowNavigator() {
+            return new SetupFlowNavigator(CommonExtensionsModule.Companion.provideSetupTracker(new PayInfoTracker(scribeContainerProvider.get(), CommonExtensionsModule.Companion.provideTaxAchExtension())), wayHomePrefsProvider.get());
+        }
+
+        /**
+         * The BaseFragment members every screen gets alike, and its tracker.
+         */
+        private <T extends Tracker> void injectBaseFragmentMembers(BaseFragment<T, ?> instance, T tracker) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+        }
+
         private WayhomeGraphQLRequests createGraphQLRequests() {
             return NetworkModule.Companion.provideWayhomeGraphQLRequests(retrofitConfigProvider.get());
         }
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 11 passed to newMapBuilder matches the 11 put calls below: 10 fragments and 1
-            // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+            // The 17 passed to newMapBuilder matches the 17 put calls below: 15 fragments, 1 view and
+            // 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1505,6 +1871,12 @@ public final class DaggerAppComponent {
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+                    .put(OnboardingLandingFragment.class, (Provider) onboardingLandingFragmentSubcomponentFactoryProvider)
+                    .put(BankAccountEntryFragment.class, (Provider) bankAccountEntryFragmentSubcomponentFactoryProvider)
+                    .put(TaxInformationEntryFragment.class, (Provider) taxInformationEntryFragmentSubcomponentFactoryProvider)
+                    .put(TaxInformationExplanationFragment.class, (Provider) taxInformationExplanationFragmentSubcomponentFactoryProvider)
+                    .put(PaymentsFragment.class, (Provider) paymentsFragmentSubcomponentFactoryProvider)
+                    .put(BannerView.class, (Provider) bannerViewSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -1564,6 +1936,12 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.onboardingLandingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
+            this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
+            this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
+            this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
+            this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
+            this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
             this.provideTrackingRequestsProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRequests>(appComponentImpl, 63));
@@ -1885,6 +2263,24 @@ public final class DaggerAppComponent {
 
                     case 70: // com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent.Factory
                         return (T) new SettingsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 200: // com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent.Factory
+                        return (T) new OnboardingLandingFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 201: // com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent.Factory
+                        return (T) new BankAccountEntryFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 202: // com.eldaza.wayhome.injection.modules.TaxInformationEntryFragmentSubcomponent.Factory
+                        return (T) new TaxInformationEntryFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 203: // com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent.Factory
+                        return (T) new TaxInformationExplanationFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 210: // com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent.Factory
+                        return (T) new PaymentsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 211: // com.eldaza.wayhome.injection.modules.BannerViewModule.Factory
+                        return (T) new BannerViewSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -22,9 +22,9 @@ abstract class CommonExtensionsModule {
 
         @Provides
         fun provideSetupTracker(tracker: PayInfoTracker): SetupTracker {
-            // Unscoped, so e() runs on every provision, before the PayInfoTracker is handed out as
-            // the SetupTracker.
-            tracker.e()
+            // Unscoped, so startTracking runs on every provision, before the PayInfoTracker is
+            // handed out as the SetupTracker.
+            tracker.startTracking()
             return tracker
         }
     }

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import navigation.BackStackId
 import app.resources3.ColorResIds
 import app.resources3.LayoutResIds
-import resources.NotificationBadgingHandler
+import app.resources3.NotificationBadgingHandler
 
 class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAccountEntryPresenter, BankAccountEntryActions, BankAccountEntryNavigator>(BankAccountEntryConfig()), BankAccountEntryView {
 
@@ -52,10 +52,10 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
     private fun createFocusListener(view: TextInputView) = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
             when (view.id) {
-                OnboardingId.routing_number_input -> actions.onRoutingNumberFocused()
-                OnboardingId.account_number_input -> actions.onAccountNumberFocused()
-                OnboardingId.confirm_account_number_input -> actions.onConfirmAccountFocused()
-                OnboardingId.bank_name_input -> actions.onBankNameFocused()
+                OnboardingId.routing_number_input -> tracker.onRoutingNumberFocused()
+                OnboardingId.account_number_input -> tracker.onAccountNumberFocused()
+                OnboardingId.confirm_account_number_input -> tracker.onConfirmAccountFocused()
+                OnboardingId.bank_name_input -> tracker.onBankNameFocused()
             }
         }
     }
@@ -89,10 +89,10 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
             // consumed.
             spinner.setOnTouchListener { view, event ->
                 container?.let {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                 }
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    actions.onSpinnerTouched()
+                    tracker.onSpinnerTouched()
                 }
                 view.performClick()
             }
@@ -122,13 +122,13 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
 
         // Both info icons open the same check image dialog and differ only in the tracking event.
         view.findViewById<ImageView>(OnboardingId.routing_number_info).setOnClickListener {
-            actions.onRoutingInfoClicked()
-            navigator.showCheckInfoDialog()
+            tracker.onRoutingInfoClicked()
+            dialogFactory.showCheckInfoDialog()
         }
 
         view.findViewById<ImageView>(OnboardingId.account_number_info).setOnClickListener {
-            actions.onAccountInfoClicked()
-            navigator.showCheckInfoDialog()
+            tracker.onAccountInfoClicked()
+            dialogFactory.showCheckInfoDialog()
         }
 
         saveButton = view.findViewById(OnboardingId.save_button)
@@ -136,9 +136,9 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
             // The keyboard is hidden before submitting so it does not cover progress or error
             // output.
             container?.let {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
-            actions.onSaveButtonClicked()
+            tracker.onSaveButtonClicked()
             presenter.submitForm()
         }
 
@@ -173,9 +173,9 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
             // stacks get none even when it is requested.
             if (it.getBoolean("enableModalCloseButton", false)) {
                 if (popUpToFragmentId == BackStackId.JOBS_PAYMENTS) {
-                    dismissJobsPaymentsModal()
+                    enableModalClose()
                 } else if (popUpToFragmentId == BackStackId.SETTINGS_ACCOUNT) {
-                    dismissSettingsModal()
+                    enableBackButton()
                 }
             }
         }
@@ -213,24 +213,24 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
     }
 
     override fun showErrorMessage(message: String?) {
-        navigator.showNetworkError(message)
+        dialogFactory.showNetworkError(message)
     }
 
     override fun resetNavState() {
         // Registers this fragment again as the back listener after navigation state is reset.
-        navigationActions.registerNavigateBackListener(this)
+        whNavController.onNavigateBackListener = this
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onNavigateBack(): Boolean {
         // True means the back press was handled. Other back stacks return false, leaving back
         // handling to the caller.
         return when (popUpToFragmentId) {
             BackStackId.JOBS_PAYMENTS -> {
-                navigationActions.closeJobsPayments(true)
+                whNavController.openVelteVelFromTaxAch(true)
                 true
             }
             BackStackId.SETTINGS_ACCOUNT -> {
-                navigationActions.closeSettingsAccount()
+                whNavController.openAccountReplacing()
                 true
             }
             else -> {
@@ -244,23 +244,22 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
         setSaveProgressVisible(false)
         setSaveButtonEnabled(true)
         if (navigateToTaxInfoEntryFragment) {
-            navigationActions.navigateToSetupFlow(true, false, BackStackId.SETTINGS_ACCOUNT)
+            whNavController.openTaxInformationEntry(true, false, BackStackId.SETTINGS_ACCOUNT)
         } else {
             showNotificationBadge()
         }
     }
 
     fun showNotificationBadge() {
-        // Both values are copied to locals so the null checks hold. When the fragment is detached,
-        // nothing happens.
+        // The context is copied to a local so the null check holds. When the fragment is
+        // detached, nothing happens.
         val context = context
-        val navigationActions = navigationActions
-        if (context != null && navigationActions != null) {
+        if (context != null) {
             taxACHExtension.completeDirectDepositSetup(
                 popUpToFragmentId,
                 activity as NotificationBadgingHandler,
                 context,
-                navigationActions
+                whNavController
             )
         }
     }

@@ -12,7 +12,7 @@ abstract class BankAccountEntryModule {
         fun provideConfig(baseFragment: BankAccountEntryFragment): BankAccountEntryConfig {
             // The cast holds only while the fragment is built with BankAccountEntryConfig, as its
             // constructor does.
-            return baseFragment.fragmentConfig as BankAccountEntryConfig
+            return baseFragment.config as BankAccountEntryConfig
         }
 
         @Provides

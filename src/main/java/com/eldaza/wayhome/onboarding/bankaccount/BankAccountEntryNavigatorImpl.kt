@@ -7,7 +7,7 @@ import dialogs.ZoomDialog
 /**
  * Error dialogs use the fragment's resources and dialog host.
  */
-class BankAccountEntryNavigatorImpl(private val baseFragment: BankAccountEntryFragment) : ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogHost), BankAccountEntryNavigator {
+class BankAccountEntryNavigatorImpl(private val baseFragment: BankAccountEntryFragment) : ErrorDialogPresenter(baseFragment.resources, baseFragment.dialogManager), BankAccountEntryNavigator {
 
     override fun showCheckInfoDialog() {
         // The child fragment manager ties the dialog to this fragment. The tag names it within

@@ -16,7 +16,7 @@ class BankAccountPresenter(
 
     private var view: BankAccountEntryView? = null
 
-    override fun attachView(view: BankAccountEntryView, sessionInfo: SessionInfo) {
+    override fun attach(view: BankAccountEntryView, dialogFactory: BankAccountEntryNavigator) {
         this.view = view
     }
 
@@ -72,7 +72,7 @@ class BankAccountPresenter(
     }
 
     override fun submitForm() {
-        if (bankAccount.isFormValid) {
+        if (bankAccount.isFormValid()) {
             // Save is disabled and progress shown before the request so a second tap cannot start
             // another save; onError restores both.
             view?.setSaveButtonEnabled(false)

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.onboarding.bankaccount
 
+import io.reactivex.Observable
 import responses.ApiResponse
-import streams.ResultStream
 
 interface BankAccountSubmitService {
     /**
@@ -12,5 +12,5 @@ interface BankAccountSubmitService {
         routingNumber: String,
         accountNumber: String,
         bankName: String
-    ): ResultStream<ApiResponse<SaveBankInformationError>>
+    ): Observable<ApiResponse<SaveBankInformationError>>
 }

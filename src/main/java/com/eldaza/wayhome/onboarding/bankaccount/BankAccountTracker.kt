@@ -3,7 +3,7 @@ package com.eldaza.wayhome.onboarding.bankaccount
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.scribe.ScribeDependencies
-import ns.ActionType
+import tracking.ActionType
 
 /**
  * Open so trackCancel and trackAccountTypeSelected can be overridden; every event sent here
@@ -19,7 +19,7 @@ open class BankAccountTracker(
     /**
      * Read once at construction, so later changes to the pref are not seen by this tracker.
      */
-    private val proId: String = prefs.proId2
+    private val proId: String = prefs.proId
 
     override fun onSaveButtonClicked() {
         trackEvent(WH_ACH_SAVE_AND_CONTINUE, ActionType.SUBMIT, mapOf("proId" to proId))

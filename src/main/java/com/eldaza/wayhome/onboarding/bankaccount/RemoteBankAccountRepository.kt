@@ -2,7 +2,7 @@ package com.eldaza.wayhome.onboarding.bankaccount
 
 import com.eldaza.network.NetworkConfig
 import com.eldaza.wayhome.onboarding.OnboardingRequests
-import ku.ResultStream
+import io.reactivex.Observable
 import responses.ApiResponse
 
 class RemoteBankAccountRepository(
@@ -15,11 +15,11 @@ class RemoteBankAccountRepository(
         routingNumber: String,
         accountNumber: String,
         bankName: String
-    ): ResultStream<ApiResponse<SaveBankInformationError>> {
+    ): Observable<ApiResponse<SaveBankInformationError>> {
         // accountType is the numeric code from SaveBankInformationUseCase: 1 for checking, 2
         // otherwise.
         val requestObj = SaveBankInformationRequest(
-            networkConfig.userAgent, accountType, routingNumber, accountNumber, bankName
+            networkConfig.baseUrl, accountType, routingNumber, accountNumber, bankName
         )
         // The request object supplies both the target url and the body.
         return requests.saveBankInformation(requestObj.url, requestObj)

@@ -1,8 +1,8 @@
 package com.eldaza.wayhome.onboarding.bankaccount
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
-import fv.addTo
-import ku.Scheduler
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.addTo
 import log.controller.Logger
 import sm.ErrorBodyParser
 

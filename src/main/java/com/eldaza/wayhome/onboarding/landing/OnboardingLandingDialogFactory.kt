@@ -10,14 +10,14 @@ class OnboardingLandingDialogFactory(baseFragment: OnboardingLandingFragment) : 
 ), OnboardingDialogFactory {
 
     override fun showWelcomeDialog(name: String?, clickEvent: () -> Unit) {
-        showDialog(
-            dialogIconRes = DrawableResIds.wh_res_ic_calendar,
-            titleText = name?.let {
+        showImageDialog(
+            imageRes = DrawableResIds.wh_res_ic_calendar,
+            title = name?.let {
                 resources.getString(OnboardingString.onboarding_welcome_format, it)
             } ?: resources.getString(OnboardingString.onboarding_welcome),
-            bodyText = OnboardingString.onboarding_welcome_message,
-            positiveButtonText = OnboardingString.onboarding_ok_got_it,
-            positiveButtonClick = clickEvent
+            contentRes = OnboardingString.onboarding_welcome_message,
+            buttonRes = OnboardingString.onboarding_ok_got_it,
+            onPositiveButtonClickListener = clickEvent
         )
     }
 }

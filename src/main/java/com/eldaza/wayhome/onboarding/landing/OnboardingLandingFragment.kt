@@ -19,7 +19,7 @@ import screening.PhotoStage
 
 class OnboardingLandingFragment :
     BaseCleanFragment<OnboardingLandingView, OnboardingLandingPresenter, Tracker, OnboardingDialogFactory>(
-        screenConfig = OnboardingLandingScreen()
+        config = OnboardingLandingScreen()
     ),
     OnboardingLandingView {
 
@@ -55,9 +55,9 @@ class OnboardingLandingFragment :
     override fun showProState(pro: GetProQuery.Pro) {
         // The welcome dialog shows only on a deep-link start with setup still incomplete.
         // Confirming clears the flag, so it is not shown again.
-        if (onboardingPreferences.getStartOnboardingFromDeepLink() && !pro.accountSetup.isComplete) {
+        if (onboardingPreferences.startOnboardingFromDeepLink && !pro.accountSetup.isProfilePictureSetupCompleted) {
             dialogFactory.showWelcomeDialog(pro.firstName) {
-                onboardingPreferences.setStartOnboardingFromDeepLink(false)
+                onboardingPreferences.startOnboardingFromDeepLink = false
                 handleProState(pro)
             }
         } else {
@@ -66,14 +66,15 @@ class OnboardingLandingFragment :
     }
 
     private fun handleProState(pro: GetProQuery.Pro) {
-        val isComplete = pro.accountSetup.isComplete
+        val isComplete = pro.accountSetup.isProfilePictureSetupCompleted
         // The location prompt takes priority over both outcomes. It is skipped once shown this
         // session or when permission is already granted.
-        val shouldCheckLocationPermission = !sessionPrefs.isForegroundLocationPermissionsShownThisSession() && !permissionsUtil.hasLocationPermissions()
+        val shouldCheckLocationPermission = !sessionPrefs.isForegroundLocationPermissionsShownThisSession && !permissionsUtil.hasFineLocationPermission()
         when {
-            shouldCheckLocationPermission -> whNavController.navigate(
-                shouldShowLocationPermissionFragment = !isComplete,
-                isFromOnboarding = true
+            shouldCheckLocationPermission -> whNavController.openLocationPermission(
+                navigateToOnboarding = !isComplete,
+                requestBackgroundLocationPermission = false,
+                requestForegroundLocationPermission = true
             )
             !isComplete -> navigateToPhotoOnboarding()
             else -> completeOnboarding()
@@ -82,20 +83,20 @@ class OnboardingLandingFragment :
 
     private fun completeOnboarding() {
         // Clearing the deep-link flag keeps the welcome dialog from reappearing on a later launch.
-        onboardingPreferences.setStartOnboardingFromDeepLink(false)
-        onboardingPreferences.setOnboarded(true)
-        whNavController.finishOnboarding(true)
+        onboardingPreferences.startOnboardingFromDeepLink = false
+        onboardingPreferences.isOnboarded = true
+        whNavController.openScheduledJobsWithStatus(checkTaxAndAchComplete = true)
     }
 
     private fun navigateToPhotoOnboarding() {
-        onboardingPreferences.setOnboarded(false)
-        wayHomePrefs.setShouldShowJobDetailsShareDialog(true)
-        whNavController.navigateTo(PhotoStage.PHOTO_ONBOARDING, null)
+        onboardingPreferences.isOnboarded = false
+        wayHomePrefs.shouldShowJobDetailsShareDialog = true
+        whNavController.openTakeProfilePhoto(PhotoStage.PHOTO_ONBOARDING, null)
     }
 
     override fun onStart() {
         super.onStart()
-        whNavController.addListener(this)
+        whNavController.onBackPressedCallback = this
     }
 
     override fun onBackPressed(): Boolean {
@@ -107,7 +108,7 @@ class OnboardingLandingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each new view resets onboarded to false. Only completeOnboarding sets it back to true.
-        onboardingPreferences.setOnboarded(false)
+        onboardingPreferences.isOnboarded = false
 
         // On return after a photo upload, onboarding finishes without loading the pro again.
         if (arguments?.getBoolean(UPLOADED_PHOTO, false) == true) {

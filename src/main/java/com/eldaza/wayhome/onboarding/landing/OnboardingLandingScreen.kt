@@ -5,11 +5,7 @@ import com.eldaza.wayhome.base.ScreenType
 
 class OnboardingLandingScreen : FragmentConfig() {
     /**
-     * getId reports this screen type to the base fragment.
+     * Reports this screen type to the base fragment.
      */
-    private val id = ScreenType.ONBOARDING_LANDING
-
-    override fun getId(): ScreenType {
-        return id
-    }
+    override val id = ScreenType.ONBOARDING_LANDING
 }

@@ -138,14 +138,14 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
     override fun setNotificationBadge(visible: Boolean) {
         // The host activity must implement NotificationBadgingHandler, otherwise this cast throws.
         val activityHost = activity as NotificationBadgingHandler
-        activityHost.setNotificationBadgeVisible(visible)
+        activityHost.setToolbarHighlight(visible)
     }
 
     override fun onDateRangeSelected(startDate: Long, endDate: Long) {
         whNavController.openJobDetails(startDate, endDate, config.pageType)
     }
 
-    override fun onFilterSelected(selectedFilter: PaymentsFilter) {
+    override fun onFilterSelected(selectedFilter: PaymentsFilter?) {
         if (selectedFilter == PaymentsFilter.PENDING) {
             dialogFactory.openPendingPayments {
                 onListUpdated()
@@ -163,7 +163,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
 
         // Both child views are inflated against layout without being attached, so they get its
@@ -278,7 +278,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
                 if (result == ConnectionResult.SUCCESS) {
                     val reviewEnabled = featureToggleRepository.isEnabled(FeatureFlag.APP_STORE_REVIEW)
                     if (reviewEnabled) {
-                        reviewPrefs.setAppReviewFlowShownLast(dateTimeUtil.getCurrentDateTime().toString())
+                        reviewPrefs.appReviewFlowShownLast = dateTimeUtil.currentDateTime().toString()
                         tracker.markReviewPromptShown()
                         presenter.promptAppReview(
                             onReviewRequested = { requestInAppReview() },
@@ -296,7 +296,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
         tracker.prepareAppReview()
         // Acceptance is stored before the flow is requested, so it stays true if the request
         // fails.
-        reviewPrefs.setAppReviewFlowAccepted(accepted = true)
+        reviewPrefs.isAppReviewFlowAccepted = true
 
         val availability = GoogleApiAvailability.getInstance()
         // Returns silently if the fragment is no longer attached.

@@ -8,5 +8,5 @@ interface TaxInformationDataSource {
     /**
      * Accepts either form, since both are AddressForm.
      */
-    fun saveTaxInformation(model: AddressForm): Observable<ApiResponse<Any?>>
+    fun saveTaxInformation(model: AddressForm): Observable<ApiResponse<Any>>
 }

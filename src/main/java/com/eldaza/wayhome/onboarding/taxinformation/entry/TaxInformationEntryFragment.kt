@@ -27,9 +27,9 @@ import navigation.BackStackId
 import registration.BusinessForm
 import registration.IndividualForm
 import app.resources3.LayoutResIds
-import resources.NotificationBadgingHandler
-import taxform.FilterType
-import taxform.FormError
+import app.resources3.NotificationBadgingHandler
+import qr.FormError
+import taxoptions.FilterType
 
 /**
  * Tax information screen. The filing-status spinner picks whether the individual or the business
@@ -125,12 +125,12 @@ class TaxInformationEntryFragment :
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onNavigateBack(): Boolean {
         // Returns true only when this screen handled the navigation. Other back stack ids return
         // false so the default back handling runs.
         when (popUpToFragmentId) {
-            BackStackId.JOBS_PAYMENTS -> return whNavController.navigateBackToJobsPayments(true).let { true }
-            BackStackId.SETTINGS_ACCOUNT -> return whNavController.navigateBackToSettingsAccount().let { true }
+            BackStackId.JOBS_PAYMENTS -> return whNavController.openVelteVelFromTaxAch(true).let { true }
+            BackStackId.SETTINGS_ACCOUNT -> return whNavController.openAccountReplacing().let { true }
             else -> return false
         }
     }
@@ -185,7 +185,7 @@ class TaxInformationEntryFragment :
         buttonInfo?.setOnClickListener {
             this.container?.hideKeyboard()
             tracker.trackInfoUsageTapped()
-            whNavController.navigateToInfoUsage()
+            whNavController.openTaxInformationExplanation()
         }
 
         // The container is passed only for layout params. showForm attaches the chosen view later.
@@ -242,12 +242,12 @@ class TaxInformationEntryFragment :
 
         if (navigateToBankAccountEntryFragment) {
             // Users who have completed bank setup before go straight to the bank account screen.
-            if (prefs.getHasEverCompletedBankSetup2()) {
-                whNavController.navigateToBankAccount(prefs.getProEmail2(), true, true, false, popUpToFragmentId)
+            if (prefs.hasEverCompletedBankSetup) {
+                whNavController.openSignInPasswordForBankUpdate(prefs.proEmail, true, true, false, popUpToFragmentId)
             } else {
                 with(whNavController) {
                     taxACHExtension.navigateToBackStackEntry(popUpToFragmentId, this@with)
-                    navigateToNextStep(true, false, popUpToFragmentId)
+                    openBankAccountEntry(true, false, popUpToFragmentId)
                 }
             }
         } else {
@@ -263,6 +263,6 @@ class TaxInformationEntryFragment :
 
     override fun resetNavState() {
         // Re-registers this screen to receive back navigation.
-        whNavController.setNavigateBackListener(this)
+        whNavController.onNavigateBackListener = this
     }
 }

@@ -5,7 +5,7 @@ import com.eldaza.wayhome.onboarding.taxinformation.entry.usecase.SaveTaxInforma
 import registration.AddressForm
 import registration.BusinessForm
 import registration.IndividualForm
-import taxform.FilterType
+import taxoptions.FilterType
 
 class TaxInformationEntryPresenterImpl(
     private val saveTaxInformationUseCase: SaveTaxInformationUseCase
@@ -21,7 +21,7 @@ class TaxInformationEntryPresenterImpl(
     private var view: TaxInformationEntryView? = null
 
     private fun validateAndSave(form: AddressForm) {
-        val errors = form.getErrors()
+        val errors = form.errors
         // A form with any error never reaches the use case.
         if (errors.isNotEmpty()) {
             view?.showErrors(errors)
@@ -45,7 +45,7 @@ class TaxInformationEntryPresenterImpl(
     /**
      * dialogFactory is ignored. Attaching replaces the previous view.
      */
-    override fun attach(view: TaxInformationEntryView?, dialogFactory: ErrorDialogHandler?) {
+    override fun attach(view: TaxInformationEntryView, dialogFactory: ErrorDialogHandler) {
         this.view = view
     }
 

@@ -2,9 +2,9 @@ package com.eldaza.wayhome.onboarding.taxinformation.entry
 
 import com.eldaza.wayhome.base.BaseView
 import navigation.NavigateBackListener
+import qr.FormError
 import registration.BusinessForm
 import registration.IndividualForm
-import taxform.FormError
 
 /**
  * Also a NavigateBackListener, so the screen can take over back navigation.

@@ -2,11 +2,11 @@ package com.eldaza.wayhome.onboarding.taxinformation.entry.usecase
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationDataSource
-import errorparsing.ErrorBodyParser
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.Scheduler
 import log.controller.Logger
 import registration.AddressForm
+import sm.ErrorBodyParser
 import taxinfo.TaxInfoErrors
 
 class SaveTaxInformationUseCase(

@@ -8,7 +8,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.constraintlayout.widget.ConstraintLayout
-import classification.TaxClassification
 import com.eldaza.wayhome.onboarding.OnboardingArray
 import com.eldaza.wayhome.onboarding.OnboardingId
 import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryTracker
@@ -18,6 +17,7 @@ import com.eldaza.wayhome.resources.views.text.TextInputView
 import formatting.DateInputFilter
 import formatting.DateTextWatcher
 import registration.BusinessForm
+import taxoptions.TaxClassification
 import app.resources3.LayoutResIds
 
 class TaxEntryBusinessView(context: Context, attrSet: AttributeSet) : ConstraintLayout(context, attrSet),
@@ -73,7 +73,7 @@ class TaxEntryBusinessView(context: Context, attrSet: AttributeSet) : Constraint
             fedTaxSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                     val taxValue = p0?.getItemAtPosition(position) as String
-                    model.taxClassification = TaxClassification.fromValue(taxValue)
+                    model.setTaxClassification(TaxClassification.fromValue(taxValue))
                 }
 
                 override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -165,11 +165,11 @@ class TaxEntryBusinessView(context: Context, attrSet: AttributeSet) : Constraint
             einInput.removeTextWatcher(einTextWatcher)
             // Filters are cleared so the stored EIN is not rejected by DateInputFilter while it is
             // written back.
-            einInput.filters = arrayOf()
+            einInput.setFilters(arrayOf())
             // The change callback is empty because EIN edits reach the model through
             // einTextWatcher and onDateChanged, not through bind.
             einInput.bind(model.ein, createFocusListener(einInput)) {}
-            einInput.filters = arrayOf(DateInputFilter())
+            einInput.setFilters(arrayOf(DateInputFilter()))
             einInput.addTextWatcher(einTextWatcher)
         }
 
@@ -205,7 +205,7 @@ class TaxEntryBusinessView(context: Context, attrSet: AttributeSet) : Constraint
             zipcodeInput.bind(model.zipCode, createFocusListener(zipcodeInput)) {
                 buttonSave.setButtonEnabled(model.setZipCode(it))
                 // Only clears a shown error; an invalid zip code sets no error here.
-                if (model.isZipCodeValid()) {
+                if (model.isZipCodeValid) {
                     showZipCodeError("")
                 }
             }
@@ -231,7 +231,7 @@ class TaxEntryBusinessView(context: Context, attrSet: AttributeSet) : Constraint
         model?.let { model ->
             buttonSave?.setButtonEnabled(model.setEin(ein))
 
-            if (model.isEinValid()) {
+            if (model.isEinValid) {
                 showEinError("")
             }
         }

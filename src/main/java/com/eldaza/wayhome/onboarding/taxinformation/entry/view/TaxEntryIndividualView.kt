@@ -101,43 +101,43 @@ class TaxEntryIndividualView(context: Context, attrSet: AttributeSet) :
         // The inputs stay null until onFinishInflate. A bindModel call made before that skips
         // every field, so the `!!` inside each `?.` call never sees null.
         firstNameInput?.bind(
-            model.getFirstName(),
+            model.firstName,
             createFocusListener(firstNameInput!!)
         ) {
             buttonSave.setButtonEnabled(model.setFirstName(it))
         }
         middleNameInput?.bind(
-            model.getMiddleName(),
+            model.middleName,
             createFocusListener(middleNameInput!!)
         ) {
             model.setMiddleName(it)
         }
         lastNameInput?.bind(
-            model.getLastName(),
+            model.lastName,
             createFocusListener(lastNameInput!!)
         ) {
             buttonSave.setButtonEnabled(model.setLastName(it))
         }
         address1Input?.bind(
-            model.getAddressLine1(),
+            model.addressLine1,
             createFocusListener(address1Input!!)
         ) {
             buttonSave.setButtonEnabled(model.setAddressLine1(it))
         }
         address2Input?.bind(
-            model.getAddressLine2(),
+            model.addressLine2,
             createFocusListener(address2Input!!)
         ) {
             model.setAddressLine2(it)
         }
         cityInput?.bind(
-            model.getCity(),
+            model.city,
             createFocusListener(cityInput!!)
         ) {
             buttonSave.setButtonEnabled(model.setCity(it))
         }
         zipcodeInput?.bind(
-            model.getZipCode(),
+            model.zipCode,
             createFocusListener(zipcodeInput!!)
         ) {
             buttonSave.setButtonEnabled(model.setZipCode(it))
@@ -154,7 +154,7 @@ class TaxEntryIndividualView(context: Context, attrSet: AttributeSet) :
             removeTextWatcher(ssnTextWatcher)
             setFilters(arrayOf())
             bind(
-                model.getSsn(),
+                model.ssn,
                 createFocusListener(ssnInput!!)
             )
             // Re-attached only after bind, so from here on only user edits are filtered and reach
@@ -200,7 +200,7 @@ class TaxEntryIndividualView(context: Context, attrSet: AttributeSet) :
             }
             // Runs after the listener is set, so restoring the saved position may call
             // onItemSelected and write the same state back into the model.
-            this.setSelection(model.getStatePosition())
+            this.setSelection(model.statePosition)
         }
         // The per-field callbacks run only on edits, so the initial button state comes from the
         // whole form.
