@@ -380,15 +380,15 @@ REST.update({'wayhome_authentication/' + f.__name__: f for f in (
 # pro_account_setup paths; stored on the signed-in pro, whose accountSetup GetPro then reflects.
 def save_service_pro_bank_information(body, headers):
     pro = signed_in_pro(headers)
-    pro['bankAccount'] = {'accountType': body.get('accountType'), 'routingNumber': body.get('routingNumber'),
-                          'accountNumberLast4': str(body.get('accountNumber', ''))[-4:], 'bankName': body.get('bankName')}
+    pro['bankAccount'] = {'accountType': body.get('account_type'), 'routingNumber': body.get('routing_number'),
+                          'accountNumberLast4': str(body.get('account_number', ''))[-4:], 'bankName': body.get('bank_name')}
     pro['accountSetup'].update(isBankSetupCompleted=True, hasEverCompletedBankSetup=True)
     return {}
 
 
 def save_tax_information(body, headers):
     pro = signed_in_pro(headers)
-    pro['taxInformation'] = {k: v for k, v in body.items() if k != 'url'}
+    pro['taxInformation'] = {k: v for k, v in body.items() if k not in ('url', 'secure_endpoint_base_url')}
     pro['accountSetup']['isTaxSetupCompleted'] = True
     return {}
 

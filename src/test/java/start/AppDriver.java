@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.activity.MainActivity;
@@ -90,6 +93,20 @@ public final class AppDriver {
 
     public View root() {
         return activity.getWindow().getDecorView();
+    }
+
+    /** The view of the dialog shown over the screens (in its own window), or null. */
+    public View dialog() {
+        return dialogIn(activity.getSupportFragmentManager());
+    }
+
+    private static View dialogIn(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) return fragment.getView();
+            View inChild = fragment.isAdded() ? dialogIn(fragment.getChildFragmentManager()) : null;
+            if (inChild != null) return inChild;
+        }
+        return null;
     }
 
     public static View withText(View view, String text) {

@@ -1,0 +1,157 @@
+package com.eldaza.wayhome.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+import app.resources3.LoginStatus;
+import com.eldaza.wayhome.MainApplication;
+import com.eldaza.wayhome.R;
+import com.eldaza.wayhome.injection.modules.PreferencesModule;
+import com.eldaza.wayhome.push.PushPayload;
+import deeplinkrouters.OnboardingDeeplinkRouter;
+import navigation.NavigationActions;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+import start.AppDriver;
+import start.StandInBackend;
+
+/**
+ * J10-J13: the onboarding landing the onboarding link opens, and the payout set-up the Payments
+ * tab prompts for: tax information (with its explanation page) and bank account entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnboardingTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new StandInBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    /** Signs in as Tess (nothing set up) or Quinn (tax done, bank missing) and opens Payments. */
+    private static AppDriver paymentsOf(String email, String phone, String password) throws Exception {
+        AppDriver app = new AppDriver(backend).signInAs(email, phone, password);
+        app.tab(R.id.velteVelFragment);
+        StandInBackend.idle(20);
+        return app;
+    }
+
+    private static void type(AppDriver app, int inputId, String text) {
+        EditText input = AppDriver.first(app.activity.findViewById(inputId), EditText.class);
+        for (char key : text.toCharArray()) input.append(String.valueOf(key));
+    }
+
+    /** Hands the app an onboarding link the way its deep-link router does. */
+    private static OnboardingPreferencesStore openOnboardingLink(AppDriver app) throws Exception {
+        MainApplication application = (MainApplication) app.activity.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OnboardingPreferencesStore preferences = new OnboardingPreferencesStore(
+                PreferencesModule.Companion.provideBackupExcludedPreferences(application));
+        new OnboardingDeeplinkRouter(new LoginStatus(application.retrofitConfig), preferences).navigate(
+                new PushPayload("https://www.wayhome.example/onboarding", "m1", false),
+                (NavigationActions) app.activity.getSupportFragmentManager().findFragmentByTag("WH_NAV_CONTROLLER_FRAGMENT"));
+        StandInBackend.idle(30);
+        return preferences;
+    }
+
+    @Test
+    public void onboardingLinkWelcomesAProWhoseSetUpIsIncomplete() throws Exception {
+        AppDriver app = new AppDriver(backend).signInAs("tess.setup@example.com", "5555550166", "payout789");
+
+        openOnboardingLink(app);
+
+        assertEquals(R.id.onboardingLandingFragment, app.destination());
+        assertTrue(AppDriver.texts(app.dialog()).contains("Welcome, Tess!"));
+    }
+
+    @Test
+    public void onboardingLinkForASetUpProFinishesOnMyJobs() throws Exception {
+        AppDriver app = new AppDriver(backend).signInAsPat();
+
+        OnboardingPreferencesStore preferences = openOnboardingLink(app);
+
+        assertEquals(R.id.scheduledJobsFragment, app.destination());
+        assertTrue(preferences.isOnboarded());
+        assertFalse(preferences.getStartOnboardingFromDeepLink());
+    }
+
+    @Test
+    public void paymentsPromptsForPayoutSetUpUntilDismissed() throws Exception {
+        AppDriver app = paymentsOf("tess.setup@example.com", "5555550166", "payout789");
+        assertTrue(AppDriver.texts(app.dialog()).contains("Set up direct deposit"));
+
+        app.dialog().findViewById(R.id.cancel_text_view).performClick();
+        StandInBackend.idle(10);
+
+        assertNull(app.dialog());
+        assertEquals(R.id.velteVelFragment, app.destination());
+    }
+
+    @Test
+    public void taxInformationIsCheckedExplainedAndSavedBeforeBankEntry() throws Exception {
+        AppDriver app = paymentsOf("tess.setup@example.com", "5555550166", "payout789");
+        app.dialog().findViewById(R.id.button).performClick();
+        StandInBackend.idle(20);
+        assertEquals(R.id.taxInformationEntryFragment, app.destination());
+
+        app.press(R.id.how_does_eldaza_use_my_info);
+        assertTrue(app.text(R.id.tax_information_explanation_1).contains("1099"));
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        StandInBackend.idle(10);
+
+        type(app, R.id.tax_individual_first_name_input, "Tess");
+        type(app, R.id.tax_individual_last_name_input, "Setup");
+        type(app, R.id.tax_individual_address_line_1_input, "8 Pier Rd");
+        type(app, R.id.tax_individual_city_input, "Salem");
+        type(app, R.id.tax_individual_zip_code_input, "0197");
+        type(app, R.id.tax_individual_social_security_number_input, "123456789");
+        app.press(R.id.tax_information_save_button);
+        assertTrue(AppDriver.texts(app.root()).contains("Enter a 5-digit ZIP code"));
+        assertEquals(R.id.taxInformationEntryFragment, app.destination());
+
+        type(app, R.id.tax_individual_zip_code_input, "0");
+        app.press(R.id.tax_information_save_button);
+
+        assertTrue(backend.awaitLog("(save_tax_information\\S* HTTP/1.1\" 200)") != null);
+        assertEquals(R.id.bankAccountEntryFragment, app.destination());
+    }
+
+    @Test
+    public void bankAccountIsSavedOnceItsRoutingNumberPassesTheChecksum() throws Exception {
+        AppDriver app = paymentsOf("quinn.setup@example.com", "5555550188", "payouts456");
+        app.dialog().findViewById(R.id.button).performClick();
+        StandInBackend.idle(20);
+        type(app, R.id.routing_number_input, "011000016");
+        type(app, R.id.account_number_input, "40012345");
+        type(app, R.id.confirm_account_number_input, "40012345");
+        type(app, R.id.bank_name_input, "Harbor Savings");
+
+        app.press(R.id.save_button);
+        assertTrue(AppDriver.texts(app.root()).contains("Enter a valid 9-digit routing number"));
+
+        AppDriver.first(app.activity.findViewById(R.id.routing_number_input), EditText.class).setText("011000015");
+        app.press(R.id.save_button);
+
+        assertTrue(backend.awaitLog("(save_service_pro_bank_information\\S* HTTP/1.1\" 200)") != null);
+        assertEquals(R.id.velteVelFragment, app.destination());
+        assertEquals("Your direct deposit and tax info are all set.", ShadowToast.getTextOfLatestToast());
+    }
+}
