@@ -47,13 +47,14 @@ class SetupFlowNavigator(
 
     override fun navigateToBackStackEntry(backStackId: BackStackId, whNavController: NavigationActions) {
         // Each id returns to the screen already on the back stack: JOBS_PAYMENTS to the Payments
-        // tab, told that the set-up was just done.
+        // tab, told that the set-up was just done. Any id not listed falls back to My Jobs.
         when (backStackId) {
             BackStackId.JOBS_SCHEDULED -> whNavController.openScheduledJobsReplacing()
             BackStackId.JOBS_PAYMENTS -> whNavController.openVelteVelFromTaxAch(
                 justSignedTaxAchForm = true
             )
             BackStackId.SETTINGS_ACCOUNT -> whNavController.openAccountReplacing()
+            else -> whNavController.openScheduledJobs()
         }
     }
 

@@ -147,6 +147,24 @@ import com.eldaza.wayhome.profile.tab.ProfileViewModel;
 import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
 import com.eldaza.wayhome.resources.util.CaptureFileManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent;
+import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
+import com.eldaza.wayhome.profile.reviewingphoto.ReviewingPhotoFragment;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCaseFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoConfig;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoDialogFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoMembersInjector;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterContract;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTracker;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
+import crop.CropPhotoPresenter;
+import photoreview.ReviewingPhotoConfig;
+import photoreview.ReviewingPhotoTracker;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -2252,6 +2270,172 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class ReviewingPhotoFragmentSubcomponentBuilder implements ReviewingPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ReviewingPhotoFragmentSubcomponent create(ReviewingPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ReviewingPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one ReviewingPhotoFragment, as in .12.java: only the tracker, built from the
+     * fragment's config; its dialogs are the shared error dialogs.
+     */
+    private static final class ReviewingPhotoFragmentSubcomponentImpl implements ReviewingPhotoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private ReviewingPhotoFragment injectReviewingPhotoFragment(ReviewingPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ReviewingPhotoTracker(appComponentImpl.scribeContainerProvider.get(), (ReviewingPhotoConfig) instance.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            return instance;
+        }
+
+        @Override
+        public void inject(ReviewingPhotoFragment fragment) {
+            injectReviewingPhotoFragment(fragment);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReviewingPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class TakePhotoFragmentSubcomponentBuilder implements TakePhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TakePhotoFragmentSubcomponent create(TakePhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TakePhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TakePhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one TakePhotoFragment, as in .9.java: tracker and presenter are scoped to this
+     * subcomponent; the presenter's upload use case asks for the upload token, then uploads the
+     * image.
+     */
+    private static final class TakePhotoFragmentSubcomponentImpl implements TakePhotoFragmentSubcomponent {
+        private Provider<TakePhotoTracker> provideTrackerProvider;
+
+        private Provider<TakePhotoPresenterContract> providePresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final TakePhotoFragment arg0;
+
+        private void initialize(final TakePhotoFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<TakePhotoTracker>() {
+                @Override
+                public TakePhotoTracker get() {
+                    return TakePhotoTrackerFactory.provideInstance(appComponentImpl.scribeContainerProvider.get(), (TakePhotoConfig) arg0.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<TakePhotoPresenterContract>() {
+                @Override
+                public TakePhotoPresenterContract get() {
+                    return TakePhotoPresenterFactory.provideInstance(UploadPhotoUseCaseFactory.newInstance(
+                            UploadPhotoRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()));
+                }
+            });
+        }
+
+        private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new TakePhotoDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            TakePhotoMembersInjector.injectPhotoFileUtil(instance, new CaptureFileManager());
+            TakePhotoMembersInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TakePhotoFragment fragment) {
+            injectTakePhotoFragment(fragment);
+        }
+
+        private TakePhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TakePhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class CropPhotoFragmentSubcomponentBuilder implements CropPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CropPhotoFragmentSubcomponent create(CropPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CropPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CropPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one CropPhotoFragment, as in .9.java: a presenter scoped to this subcomponent, the
+     * crop page's Scribe tracker and the shared error dialogs.
+     */
+    private static final class CropPhotoFragmentSubcomponentImpl implements CropPhotoFragmentSubcomponent {
+        private final Provider<CropPhotoPresenter> providePresenterProvider = DoubleCheck.provider(new Provider<CropPhotoPresenter>() {
+            @Override
+            public CropPhotoPresenter get() {
+                return new CropPhotoPresenter();
+            }
+        });
+
+        private final AppComponentImpl appComponentImpl;
+
+        private CropPhotoFragment injectCropPhotoFragment(CropPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.captureFileManager = new CaptureFileManager();
+            return instance;
+        }
+
+        @Override
+        public void inject(CropPhotoFragment fragment) {
+            injectCropPhotoFragment(fragment);
+        }
+
+        private CropPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CropPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class OnboardingLandingFragmentSubcomponentBuilder implements OnboardingLandingFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -2573,6 +2757,9 @@ public final class DaggerAppComponent {
         private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
         private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
         private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
+        private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+        private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
         private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
         private Provider<UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
         private Provider<UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
@@ -2768,9 +2955,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 31 passed to newMapBuilder matches the 31 put calls below: 28 fragments, 1 view,
+            // The 34 passed to newMapBuilder matches the 34 put calls below: 31 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
@@ -2801,6 +2988,9 @@ public final class DaggerAppComponent {
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+                    .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
+                    .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
+                    .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -2866,6 +3056,9 @@ public final class DaggerAppComponent {
             this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
             this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
             this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
+            this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
+            this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
+            this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
             this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
             this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
             this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
@@ -3245,6 +3438,15 @@ public final class DaggerAppComponent {
 
                     case 101: // com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent.Factory
                         return (T) new FeatureTogglesFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 501: // com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory
+                        return (T) new ReviewingPhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 502: // com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory
+                        return (T) new TakePhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 503: // com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory
+                        return (T) new CropPhotoFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 200: // com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent.Factory
                         return (T) new OnboardingLandingFragmentSubcomponentBuilder(appComponentImpl);
