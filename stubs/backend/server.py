@@ -456,6 +456,36 @@ REST.update({'personal_information/edit': edit_personal_information,
              'phone_number_verification/verify_auth_code': verify_auth_code})
 
 
+# --- COVID info centre and daily health check ---------------------------------------------------
+
+def covid_info(variables, headers):
+    # The info centre's FAQ screens (the app's GraphQL path, read by Gson).
+    signed_in_pro(headers)
+    return {'pro': {'faq': state['covidInfo']}}
+
+
+def health_check(variables, headers):
+    # The daily health check's screens, and the pro's status (PAUSED once symptoms are reported).
+    pro = signed_in_pro(headers)
+    return {'pro': {'proStatus': pro['proStatus'], 'faq': state['healthCheck']}}
+
+
+def submit_health_check(variables, headers):
+    # The pro's answer (PRO_SICK or NO_SYMPTOMS) is kept; symptoms pause the pro.
+    pro = signed_in_pro(headers)
+    answer = variables.get('type')
+    if answer not in ('PRO_SICK', 'NO_SYMPTOMS'):
+        raise Refused('unknown health check answer %s' % answer)
+    pro['healthCheckAnswer'] = answer
+    if answer == 'PRO_SICK':
+        pro['proStatus'] = 'PAUSED'
+    return {'pro': {'proStatus': pro['proStatus']}}
+
+
+OPERATIONS.update({'WayhomeGetCovidInfoQuery': covid_info, 'WayhomeGetCovidQuery': health_check,
+                   'WayhomeSubmitCovidQuery': submit_health_check})
+
+
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, body):
         data = json.dumps(body).encode()

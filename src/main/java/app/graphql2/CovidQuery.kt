@@ -1,17 +1,17 @@
 package app.graphql2
 
 import java.io.Serializable
-import api.GraphQLQuery
+import graphql.GraphQLQuery
 
 /**
  * Fixed operation id and name, with no variables. Change the two together.
  */
 class CovidQuery: GraphQLQuery, Serializable {
-    override fun operationId(): String {
+    override fun getQueryHash(): String {
         return "2c30ff830c5c104a97f5760e963f0f19"
     }
 
-    override fun name(): String {
+    override fun getOperationName(): String {
         return "WayhomeGetCovidQuery"
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2
 
 import java.io.Serializable
-import api.GraphQLQuery
+import graphql.GraphQLQuery
 
 /**
  * Fixed operation id and name. The constructor argument is stored but never read here.
  */
 class SubmitCovidQuery( private var type: Any): GraphQLQuery, Serializable {
-    override fun operationId(): String {
+    override fun getQueryHash(): String {
         return "83ed15dab082f33fa5c7ce89b1f93a6e"
     }
 
-    override fun name(): String {
+    override fun getOperationName(): String {
         return "WayhomeSubmitCovidQuery"
     }
 }

@@ -5,12 +5,12 @@ public final class CovidDialogFactory_Factory
   private javax.inject.Provider<CovidFragment> baseFragmentProvider;
 
   /**
-   * Delegates to CovidDialogModule for the given fragment, passing the result through
+   * Builds the dialogs for the given fragment, passing the result through
    * Preconditions.checkNotNullFromProvides.
    */
   public static CovidDialogFactory createDialogFactory(CovidFragment baseFragment) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        CovidDialogModule.Companion.provideDialogFactory(baseFragment));
+        new CovidDialogFactory(baseFragment));
   }
 
   @Override

@@ -19,7 +19,7 @@ import app.resources3.LoginStatus;
 public final class CovidFragment_MembersInjector {
   private javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
-  private javax.inject.Provider<SessionInfo> presenterProvider;
+  private javax.inject.Provider<CovidPresenter> presenterProvider;
 
   private javax.inject.Provider<LoginStatus> loginStatusProvider;
 
@@ -33,7 +33,7 @@ public final class CovidFragment_MembersInjector {
 
   private javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private javax.inject.Provider<ShadowMath> trackerProvider;
+  private javax.inject.Provider<HealthCheckTracker> trackerProvider;
 
   private javax.inject.Provider<CovidPrefs> covidPrefsProvider;
 

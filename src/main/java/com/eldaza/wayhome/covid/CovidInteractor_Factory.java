@@ -7,10 +7,10 @@ import com.eldaza.wayhome.resources.util.DateTimeUtil;
 
 /**
  * Factory holding four providers. Each get() asks every provider again and builds a new
- * ScribeUrlGenerator; nothing is cached.
+ * CovidInteractor; nothing is cached.
  */
 public final class CovidInteractor_Factory
-    implements dagger.internal.Factory<ScribeUrlGenerator> {
+    implements dagger.internal.Factory<CovidInteractor> {
 
   private final javax.inject.Provider<GetHealthChecksUseCase> getCovidModelUseCaseProvider;
 
@@ -43,14 +43,14 @@ public final class CovidInteractor_Factory
    * Builds an instance directly for callers that already hold the four dependencies, without going
    * through the providers.
    */
-  public static ScribeUrlGenerator newInstance(GetHealthChecksUseCase getCovidModelUseCase,
+  public static CovidInteractor newInstance(GetHealthChecksUseCase getCovidModelUseCase,
       UpdateSymptomUseCase submitCovidResponseUseCase, CovidPrefs prefs,
       DateTimeUtil dateTimeUtil) {
-    return new ScribeUrlGenerator(getCovidModelUseCase, submitCovidResponseUseCase, prefs, dateTimeUtil);
+    return new CovidInteractor(getCovidModelUseCase, submitCovidResponseUseCase, prefs, dateTimeUtil);
   }
 
   @Override
-  public ScribeUrlGenerator get() {
+  public CovidInteractor get() {
     // Providers are read in constructor-argument order on every call, so each result gets whatever
     // the providers hand out at that moment.
     return newInstance(getCovidModelUseCaseProvider.get(), submitCovidResponseUseCaseProvider.get(), prefsProvider.get(), dateTimeUtilProvider.get());

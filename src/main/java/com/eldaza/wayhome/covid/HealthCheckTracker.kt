@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.covid
 
-import actions.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.scribe.ScribeDependencies
@@ -74,7 +74,7 @@ class HealthCheckTracker(
         trackEvent(
             HEALTH_CHECK_CHOOSE,
             ActionType.TAP,
-            mapOf("proId" to prefs.proId2, COVID_SYMPTOMS to symptoms.toString())
+            mapOf("proId" to prefs.proId, COVID_SYMPTOMS to symptoms.toString())
         )
     }
 
@@ -85,7 +85,7 @@ class HealthCheckTracker(
             WebAction(
                 if (screen == ScreenGuidance.REQUIRED_EQUIPMENT) PPE_GUIDANCE_AGREE else CONTACT_GUIDANCE_AGREE,
                 ActionType.TAP.type,
-                mapOf("proId" to prefs.proId2)
+                mapOf("proId" to prefs.proId)
             )
         )
     }
@@ -97,7 +97,7 @@ class HealthCheckTracker(
             WebAction(
                 CDC_GUIDELINES_CLICK,
                 ActionType.TAP.type,
-                mapOf("proId" to prefs.proId2)
+                mapOf("proId" to prefs.proId)
             )
         )
     }
@@ -107,7 +107,7 @@ class HealthCheckTracker(
         trackerMap[screen]?.trackNewPage(
             PageEvent(
                 mutableMapOf(
-                    "proId" to prefs.proId2,
+                    "proId" to prefs.proId,
                     "scribeSdkToggledOn" to "true"
                 ),
                 scribeContainer
@@ -120,7 +120,7 @@ class HealthCheckTracker(
             WebAction(
                 COVID_SUPPORT_CALL,
                 ActionType.TAP.type,
-                mapOf("proId" to prefs.proId2)
+                mapOf("proId" to prefs.proId)
             )
         )
     }

@@ -80,14 +80,14 @@ internal class CovidInfoFragment :
         // container is therefore emptied first.
         clearLayout()
         layout?.addView(titleView)
-        titleView?.setTitles(titles)
+        titleView?.setItems(titles)
         setToolbarTitle(getString(StringResources.wh_res_covid_info), true)
     }
 
     override fun showScreen(screen: FAQScreen) {
         clearLayout()
         layout?.addView(screenView)
-        screenView?.show(
+        screenView?.bind(
             screen, htmlUtil, presenter
         )
 
@@ -98,7 +98,7 @@ internal class CovidInfoFragment :
     }
 
     override fun retry() {
-        whNavController.reload()
+        whNavController.openCovidPopping()
     }
 
     override fun openUrl(url: String) {
@@ -138,8 +138,8 @@ internal class CovidInfoFragment :
         super.onStart()
         // The view and listener are attached to the nav controller before the presenter starts, on
         // every onStart.
-        whNavController.attachView(this)
-        whNavController.attachListener(this)
+        whNavController.onBackPressedCallback = this
+        whNavController.onNavigateBackListener = this
         presenter.start()
     }
 

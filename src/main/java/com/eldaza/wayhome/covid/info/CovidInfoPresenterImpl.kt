@@ -12,7 +12,7 @@ import io.ScreenTitle
 internal class CovidInfoPresenterImpl(
     private val getCovidInfoUseCase: CovidInfoUseCase,
     private val tracker: CovidInfoTracker
-) : CovidInfoPresenter, CovidInfoUseCase.Output {
+) : CovidInfoPresenter, CovidInfoUseCase.Out {
 
     private val titles = ArrayList<ScreenTitle>()
 

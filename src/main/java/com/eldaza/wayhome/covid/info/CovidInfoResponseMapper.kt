@@ -4,7 +4,7 @@ import app.booking.FAQScreen
 import io.CovidInfoModel
 import responses.GraphQLResponseData
 
-internal class CovidInfoResponseMapper {
+class CovidInfoResponseMapper {
 
     /**
      * LinkedHashMap keeps the response order. Screens without an id are dropped. A duplicate id

@@ -1,6 +1,6 @@
 package com.eldaza.wayhome.covid.info
 
-import actions.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.base.ScribePageTracker
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.scribe.ScribeDependencies
@@ -20,9 +20,9 @@ internal class CovidInfoTrackerImpl(
         // Logs webPage=url along with proId, screenId and name. On a key clash, the buildParams
         // value wins.
         trackEvent(
-            event = COVID_HEALTH_SAFETY_WEBSITE_CLICK,
+            eventName = COVID_HEALTH_SAFETY_WEBSITE_CLICK,
             actionType = ActionType.TAP,
-            params = mapOf(WEBPAGE to url).plus(
+            pageMappings = mapOf(WEBPAGE to url).plus(
                 buildParams(screenId, screenName)
             )
         )
@@ -34,10 +34,10 @@ internal class CovidInfoTrackerImpl(
      */
     override fun trackScreenView(screenId: String) {
         switchPage(
-            params = mutableMapOf(
-                "proId" to wayHomePrefs.proId2
+            pageMappings = mutableMapOf(
+                "proId" to wayHomePrefs.proId
             ),
-            pageValue = screenId.uppercase(Locale.getDefault())
+            pageName = screenId.uppercase(Locale.getDefault())
         )
     }
 
@@ -46,25 +46,25 @@ internal class CovidInfoTrackerImpl(
      */
     override fun trackTitlesView() {
         trackDisplay(
-            params = mutableMapOf(
-                "proId" to wayHomePrefs.proId2
+            pageMappings = mutableMapOf(
+                "proId" to wayHomePrefs.proId
             )
         )
     }
 
     override fun trackReportSymptoms(screenId: String, screenName: String) {
         trackEvent(
-            event = COVID_CLICK_REPORT_SYMPTOMS,
+            eventName = COVID_CLICK_REPORT_SYMPTOMS,
             actionType = ActionType.TAP,
-            params = buildParams(screenId, screenName)
+            pageMappings = buildParams(screenId, screenName)
         )
     }
 
     override fun trackSupportCall(screenId: String, screenName: String) {
         trackEvent(
-            event = COVID_SUPPORT_CALL,
+            eventName = COVID_SUPPORT_CALL,
             actionType = ActionType.TAP,
-            params = buildParams(screenId, screenName)
+            pageMappings = buildParams(screenId, screenName)
         )
     }
 
@@ -76,7 +76,7 @@ internal class CovidInfoTrackerImpl(
         screenName: String
     ): Map<String, String> {
         return mapOf(
-            "proId" to wayHomePrefs.proId2,
+            "proId" to wayHomePrefs.proId,
             SCREEN_ID to screenId,
             NAME to screenName
         )

@@ -25,7 +25,7 @@ open class UpdateSymptomUseCase constructor(
                 // Keep the returned pro status in prefs before reporting success
                 val status = if (result.data?.pro == null) null else result.data?.pro?.proStatus
                 // A response without pro stores null, which overwrites any earlier status.
-                prefs.setProStatus(status)
+                prefs.proStatus = status
                 // Reports the submitted answer, not a value read from the response.
                 out.onSuccess(isSick)
             },

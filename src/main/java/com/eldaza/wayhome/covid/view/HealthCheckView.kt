@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldaza.wayhome.covid.R
-import com.eldaza.wayhome.covid.ShadowMath
+import com.eldaza.wayhome.covid.HealthCheckTracker
 import com.eldaza.wayhome.resources.R as resourcesR
 import com.eldaza.wayhome.resources.html.HtmlTextFormatter
 import com.eldaza.wayhome.resources.views.button.TextPillButton
@@ -34,7 +34,7 @@ class HealthCheckView(context: Context, attrSet: AttributeSet) : ConstraintLayou
 
     fun bind(
         checks: List<HealthCheck>,
-        tracker: ShadowMath,
+        tracker: HealthCheckTracker,
         htmlUtil: HtmlTextFormatter,
         listener: CovidViewListener
     ) {
@@ -42,11 +42,11 @@ class HealthCheckView(context: Context, attrSet: AttributeSet) : ConstraintLayou
         // tracked.
         buttonYes?.bind(resources.getString(resourcesR.string.wh_res_yes)) {
             listener.onSymptomAnswered(true)
-            tracker.trackHealthCheckAnswer(true)
+            tracker.trackSymptomsAnswer(true)
         }
         buttonNo?.bind(resources.getString(resourcesR.string.wh_res_no)) {
             listener.onSymptomAnswered(false)
-            tracker.trackHealthCheckAnswer(false)
+            tracker.trackSymptomsAnswer(false)
         }
         // Builds one list item per check, so an empty list yields "<ul></ul>". Check text is
         // inserted as it is, so any markup in it is passed to the formatter.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import checkmarks.CheckmarkAdapter
 import com.eldaza.wayhome.common.recycler.ScrollDisabledLayoutManager
 import com.eldaza.wayhome.covid.R
-import com.eldaza.wayhome.covid.ShadowMath
+import com.eldaza.wayhome.covid.HealthCheckTracker
 import com.eldaza.wayhome.resources.views.button.SpinnerButton
 import healthcheck.HealthCheck
 import screening.ScreenGuidance
@@ -33,7 +33,7 @@ class NoContactGuidelinesView(context: Context, attrSet: AttributeSet) :
 
     fun bind(
         checks: List<HealthCheck>,
-        tracker: ShadowMath,
+        tracker: HealthCheckTracker,
         listener: CovidViewListener
     ) {
         // The button and the footer report through different callbacks: the button through
@@ -41,7 +41,7 @@ class NoContactGuidelinesView(context: Context, attrSet: AttributeSet) :
         // screen.
         button?.showButton(R.string.wh_covid_no_contact_view_button_text, true) {
             listener.onNoContact()
-            tracker.trackButtonClick(ScreenGuidance.NO_CONTACT_GUIDELINES)
+            tracker.trackAgree(ScreenGuidance.NO_CONTACT_GUIDELINES)
         }
         // Every bind creates a new adapter and layout manager, replacing the previous ones.
         recycler?.let {

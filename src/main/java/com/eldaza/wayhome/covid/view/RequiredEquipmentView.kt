@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import checkmarks.CheckmarkAdapter
 import com.eldaza.wayhome.common.recycler.ScrollDisabledLayoutManager
 import com.eldaza.wayhome.covid.R
-import com.eldaza.wayhome.covid.ShadowMath
+import com.eldaza.wayhome.covid.HealthCheckTracker
 import com.eldaza.wayhome.resources.views.button.SpinnerButton
 import healthcheck.HealthCheck
 import screening.ScreenGuidance
@@ -29,14 +29,14 @@ class RequiredEquipmentView(context: Context, attrSet: AttributeSet) :
 
     fun bind(
         checks: List<HealthCheck>,
-        tracker: ShadowMath,
+        tracker: HealthCheckTracker,
         listener: CovidViewListener
     ) {
         // The listener and the tracker receive different screen values here. Keep both as they are
         // unless every callback handler is checked.
         button?.showButton(R.string.wh_covid_required_equipment_view_button_text, true) {
             listener.onRequiredEquipment(ScreenGuidance.NO_CONTACT_GUIDELINES)
-            tracker.trackButtonClick(ScreenGuidance.REQUIRED_EQUIPMENT)
+            tracker.trackAgree(ScreenGuidance.REQUIRED_EQUIPMENT)
         }
         // Each bind replaces the adapter, so the list reflects only the latest checks.
         recycler?.let {

@@ -228,6 +228,27 @@ import com.eldaza.wayhome.settings.workhours.usecase.GetWorkHoursUseCase;
 import com.eldaza.wayhome.settings.workhours.usecase.SetWorkHoursUseCase;
 import referral.ProReferralSettings;
 import referral.ProReferralTracker;
+import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
+import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
+import com.eldaza.wayhome.covid.CovidFragment;
+import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
+import com.eldaza.wayhome.covid.CovidInteractor_Factory;
+import com.eldaza.wayhome.covid.CovidPresenter;
+import com.eldaza.wayhome.covid.CovidScribeFactory;
+import com.eldaza.wayhome.covid.HealthCheckConverter;
+import com.eldaza.wayhome.covid.HealthCheckTracker;
+import com.eldaza.wayhome.covid.usecase.GetHealthChecksUseCase;
+import com.eldaza.wayhome.covid.usecase.UpdateSymptomUseCase;
+import com.eldaza.wayhome.covid.info.CovidInfoFactory;
+import com.eldaza.wayhome.covid.info.CovidInfoFragment;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenter;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenterImpl;
+import com.eldaza.wayhome.covid.info.CovidInfoResponseMapper;
+import com.eldaza.wayhome.covid.info.CovidInfoTracker;
+import com.eldaza.wayhome.covid.info.CovidInfoTrackerImpl;
+import com.eldaza.wayhome.covid.info.usecase.CovidInfoUseCase;
+import com.eldaza.wayhome.resources.html.HtmlTextFormatter;
 import com.eldaza.wayhome.settings.SettingsConfig;
 import com.eldaza.wayhome.settings.SettingsDialogs;
 import com.eldaza.wayhome.settings.SettingsFragment;
@@ -2133,6 +2154,116 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class CovidInfoFragmentSubcomponentBuilder implements CovidInfoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CovidInfoFragmentSubcomponent create(CovidInfoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CovidInfoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CovidInfoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * COVID info centre, as in .7.java: the tracker is memoized and shared by the fragment and the
+     * presenter; the content comes through the app's GraphQL request path.
+     */
+    private static final class CovidInfoFragmentSubcomponentImpl implements CovidInfoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CovidInfoFragment arg0;
+
+        private final Provider<CovidInfoTracker> provideTrackerProvider;
+
+        private final Provider<CovidInfoPresenter> providePresenterProvider;
+
+        private CovidInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CovidInfoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider((Provider<CovidInfoTracker>) () -> new CovidInfoTrackerImpl(
+                    appComponentImpl.scribeContainerProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), CovidInfoFactory.Companion.getConfig(arg0)));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<CovidInfoPresenter>) () -> new CovidInfoPresenterImpl(
+                    new CovidInfoUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), new CovidInfoResponseMapper(),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    provideTrackerProvider.get()));
+        }
+
+        @Override
+        public void inject(CovidInfoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, CovidInfoFactory.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.htmlUtil = new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get());
+        }
+    }
+
+    private static final class CovidFragmentSubcomponentBuilder implements CovidFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CovidFragmentSubcomponent create(CovidFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CovidFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CovidFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The daily health check, as in .7.java: the tracker (HealthCheckTracker) is memoized; the
+     * interactor fetches and submits through the app's GraphQL request path and keeps its place in
+     * its own CovidPrefs, while the fragment gets another over the same store.
+     */
+    private static final class CovidFragmentSubcomponentImpl implements CovidFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CovidFragment arg0;
+
+        private final Provider<HealthCheckTracker> provideTrackerProvider;
+
+        private final Provider<CovidPresenter> providePresenterProvider;
+
+        private CovidFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CovidFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider(CovidScribeFactory.create(appComponentImpl.scribeContainerProvider, appComponentImpl.wayHomePrefsProvider));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<CovidPresenter>) () -> CovidInteractor_Factory.newInstance(
+                    new GetHealthChecksUseCase(new HealthCheckConverter(), new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    new UpdateSymptomUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), appComponentImpl.wayHomePrefsProvider.get(),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        @Override
+        public void inject(CovidFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, CovidDialogFactory_Factory.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            CovidFragment_MembersInjector.injectCovidPrefs(instance, new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            CovidFragment_MembersInjector.injectHtmlUtil(instance, new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get()));
+            CovidFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2176,6 +2307,8 @@ public final class DaggerAppComponent {
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
+        private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
@@ -2328,9 +2461,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 24 passed to newMapBuilder matches the 24 put calls below: 22 fragments, 1
+            // The 26 passed to newMapBuilder matches the 26 put calls below: 24 fragments, 1
             // receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
@@ -2350,6 +2483,8 @@ public final class DaggerAppComponent {
                     .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
+                    .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
+                    .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
@@ -2422,6 +2557,8 @@ public final class DaggerAppComponent {
             this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
             this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+            this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
+            this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -2782,6 +2919,12 @@ public final class DaggerAppComponent {
 
                     case 409: // com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory
                         return (T) new ProReferralReceiverSubcomponentBuilder(appComponentImpl);
+
+                    case 410: // com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent.Factory
+                        return (T) new CovidInfoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 411: // com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory
+                        return (T) new CovidFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
