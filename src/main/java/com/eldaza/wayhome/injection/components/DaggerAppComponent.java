@@ -101,6 +101,12 @@ import com.eldaza.wayhome.startup.upgrade.UpgradePresenter;
 import com.eldaza.wayhome.startup.upgrade.UpgradePresenterImpl;
 import com.eldaza.wayhome.startup.upgrade.UpgradeTracker;
 import com.eldaza.wayhome.startup.upgrade.UpgradeTrackerImpl;
+import com.eldaza.wayhome.featuretoggles.FeatureToggleTracker;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesConfig;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenter;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenterContract;
+import com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -140,6 +146,24 @@ import com.eldaza.wayhome.profile.tab.ProfileViewModel;
 import com.eldaza.wayhome.profile.tab.ProfileViewModelFactory;
 import com.eldaza.wayhome.resources.util.CaptureFileManager;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent;
+import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
+import com.eldaza.wayhome.profile.reviewingphoto.ReviewingPhotoFragment;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoRepositoryFactory;
+import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCaseFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoConfig;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoDialogFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoMembersInjector;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterContract;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoPresenterFactory;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTracker;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
+import crop.CropPhotoPresenter;
+import photoreview.ReviewingPhotoConfig;
+import photoreview.ReviewingPhotoTracker;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -171,6 +195,27 @@ import workers.ChildWorkerFactory;
 import com.eldaza.wayhome.common.usecase.authentication.AuthSessionUseCaseFactory;
 import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
+import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
+import com.eldaza.wayhome.covid.CovidFragment;
+import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
+import com.eldaza.wayhome.covid.CovidInteractor_Factory;
+import com.eldaza.wayhome.covid.CovidPresenter;
+import com.eldaza.wayhome.covid.CovidScribeFactory;
+import com.eldaza.wayhome.covid.HealthCheckConverter;
+import com.eldaza.wayhome.covid.HealthCheckTracker;
+import com.eldaza.wayhome.covid.usecase.GetHealthChecksUseCase;
+import com.eldaza.wayhome.covid.usecase.UpdateSymptomUseCase;
+import com.eldaza.wayhome.covid.info.CovidInfoFactory;
+import com.eldaza.wayhome.covid.info.CovidInfoFragment;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenter;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenterImpl;
+import com.eldaza.wayhome.covid.info.CovidInfoResponseMapper;
+import com.eldaza.wayhome.covid.info.CovidInfoTracker;
+import com.eldaza.wayhome.covid.info.CovidInfoTrackerImpl;
+import com.eldaza.wayhome.covid.info.usecase.CovidInfoUseCase;
+import com.eldaza.wayhome.resources.html.HtmlTextFormatter;
 import com.eldaza.wayhome.injection.modules.AccountFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.ContactEldazaFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.EnterVerificationCodeFragmentSubcomponent;
@@ -228,27 +273,6 @@ import com.eldaza.wayhome.settings.workhours.usecase.GetWorkHoursUseCase;
 import com.eldaza.wayhome.settings.workhours.usecase.SetWorkHoursUseCase;
 import referral.ProReferralSettings;
 import referral.ProReferralTracker;
-import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
-import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
-import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
-import com.eldaza.wayhome.covid.CovidFragment;
-import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
-import com.eldaza.wayhome.covid.CovidInteractor_Factory;
-import com.eldaza.wayhome.covid.CovidPresenter;
-import com.eldaza.wayhome.covid.CovidScribeFactory;
-import com.eldaza.wayhome.covid.HealthCheckConverter;
-import com.eldaza.wayhome.covid.HealthCheckTracker;
-import com.eldaza.wayhome.covid.usecase.GetHealthChecksUseCase;
-import com.eldaza.wayhome.covid.usecase.UpdateSymptomUseCase;
-import com.eldaza.wayhome.covid.info.CovidInfoFactory;
-import com.eldaza.wayhome.covid.info.CovidInfoFragment;
-import com.eldaza.wayhome.covid.info.CovidInfoPresenter;
-import com.eldaza.wayhome.covid.info.CovidInfoPresenterImpl;
-import com.eldaza.wayhome.covid.info.CovidInfoResponseMapper;
-import com.eldaza.wayhome.covid.info.CovidInfoTracker;
-import com.eldaza.wayhome.covid.info.CovidInfoTrackerImpl;
-import com.eldaza.wayhome.covid.info.usecase.CovidInfoUseCase;
-import com.eldaza.wayhome.resources.html.HtmlTextFormatter;
 import com.eldaza.wayhome.settings.SettingsConfig;
 import com.eldaza.wayhome.settings.SettingsDialogs;
 import com.eldaza.wayhome.settings.SettingsFragment;
@@ -2154,6 +2178,240 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class FeatureTogglesFragmentSubcomponentBuilder implements FeatureTogglesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public FeatureTogglesFragmentSubcomponent create(FeatureTogglesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new FeatureTogglesFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private FeatureTogglesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injects FeatureTogglesFragment (as in .8.java): the presenter, on the app's toggle repository,
+     * is cached per subcomponent; the tracker (as in .2.java) is built for each injection.
+     */
+    private static final class FeatureTogglesFragmentSubcomponentImpl implements FeatureTogglesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final FeatureTogglesFragment fragment;
+
+        private Provider<FeatureTogglesPresenterContract> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private FeatureToggleTracker createFeatureToggles() {
+            return new FeatureToggleTracker(appComponentImpl.scribeContainerProvider.get(), (FeatureTogglesConfig) fragment.getConfig(),
+                    appComponentImpl.wayHomePrefsProvider.get());
+        }
+
+        private void initialize(final FeatureTogglesFragment fragment) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<FeatureTogglesPresenterContract>() {
+                @Override
+                public FeatureTogglesPresenterContract get() {
+                    return new FeatureTogglesPresenter(appComponentImpl.featureToggleRepositoryProvider.get());
+                }
+            });
+        }
+
+        private FeatureTogglesFragment injectFeatureTogglesFragment(FeatureTogglesFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, createFeatureToggles());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private FeatureTogglesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeatureTogglesFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(FeatureTogglesFragment fragment) {
+            injectFeatureTogglesFragment(fragment);
+        }
+    }
+
+    private static final class ReviewingPhotoFragmentSubcomponentBuilder implements ReviewingPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public ReviewingPhotoFragmentSubcomponent create(ReviewingPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ReviewingPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one ReviewingPhotoFragment, as in .12.java: only the tracker, built from the
+     * fragment's config; its dialogs are the shared error dialogs.
+     */
+    private static final class ReviewingPhotoFragmentSubcomponentImpl implements ReviewingPhotoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private ReviewingPhotoFragment injectReviewingPhotoFragment(ReviewingPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ReviewingPhotoTracker(appComponentImpl.scribeContainerProvider.get(), (ReviewingPhotoConfig) instance.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            return instance;
+        }
+
+        @Override
+        public void inject(ReviewingPhotoFragment fragment) {
+            injectReviewingPhotoFragment(fragment);
+        }
+
+        private ReviewingPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReviewingPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class TakePhotoFragmentSubcomponentBuilder implements TakePhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TakePhotoFragmentSubcomponent create(TakePhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TakePhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TakePhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one TakePhotoFragment, as in .9.java: tracker and presenter are scoped to this
+     * subcomponent; the presenter's upload use case asks for the upload token, then uploads the
+     * image.
+     */
+    private static final class TakePhotoFragmentSubcomponentImpl implements TakePhotoFragmentSubcomponent {
+        private Provider<TakePhotoTracker> provideTrackerProvider;
+
+        private Provider<TakePhotoPresenterContract> providePresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final TakePhotoFragment arg0;
+
+        private void initialize(final TakePhotoFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<TakePhotoTracker>() {
+                @Override
+                public TakePhotoTracker get() {
+                    return TakePhotoTrackerFactory.provideInstance(appComponentImpl.scribeContainerProvider.get(), (TakePhotoConfig) arg0.getConfig());
+                }
+            });
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<TakePhotoPresenterContract>() {
+                @Override
+                public TakePhotoPresenterContract get() {
+                    return TakePhotoPresenterFactory.provideInstance(UploadPhotoUseCaseFactory.newInstance(
+                            UploadPhotoRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()));
+                }
+            });
+        }
+
+        private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new TakePhotoDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            TakePhotoMembersInjector.injectPhotoFileUtil(instance, new CaptureFileManager());
+            TakePhotoMembersInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TakePhotoFragment fragment) {
+            injectTakePhotoFragment(fragment);
+        }
+
+        private TakePhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TakePhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class CropPhotoFragmentSubcomponentBuilder implements CropPhotoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CropPhotoFragmentSubcomponent create(CropPhotoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CropPhotoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CropPhotoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Graph for one CropPhotoFragment, as in .9.java: a presenter scoped to this subcomponent, the
+     * crop page's Scribe tracker and the shared error dialogs.
+     */
+    private static final class CropPhotoFragmentSubcomponentImpl implements CropPhotoFragmentSubcomponent {
+        private final Provider<CropPhotoPresenter> providePresenterProvider = DoubleCheck.provider(new Provider<CropPhotoPresenter>() {
+            @Override
+            public CropPhotoPresenter get() {
+                return new CropPhotoPresenter();
+            }
+        });
+
+        private final AppComponentImpl appComponentImpl;
+
+        private CropPhotoFragment injectCropPhotoFragment(CropPhotoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.captureFileManager = new CaptureFileManager();
+            return instance;
+        }
+
+        @Override
+        public void inject(CropPhotoFragment fragment) {
+            injectCropPhotoFragment(fragment);
+        }
+
+        private CropPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CropPhotoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class CovidInfoFragmentSubcomponentBuilder implements CovidInfoFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -2297,6 +2555,9 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
+        private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
         private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
         private Provider<UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
         private Provider<UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
@@ -2310,6 +2571,7 @@ public final class DaggerAppComponent {
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
+        private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -2461,10 +2723,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 26 passed to newMapBuilder matches the 26 put calls below: 24 fragments, 1
+            // The 30 passed to newMapBuilder matches the 30 put calls below: 28 fragments, 1
             // receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -2489,6 +2752,9 @@ public final class DaggerAppComponent {
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+                    .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
+                    .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
+                    .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -2540,6 +2806,7 @@ public final class DaggerAppComponent {
             this.mainActivitySubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 0);
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
+            this.featureTogglesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 101);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -2547,6 +2814,9 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
+            this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
+            this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
             this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
             this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
             this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
@@ -2931,6 +3201,18 @@ public final class DaggerAppComponent {
 
                     case 100: // com.eldaza.wayhome.injection.modules.UpgradeFragmentSubcomponent.Factory
                         return (T) new UpgradeFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 101: // com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent.Factory
+                        return (T) new FeatureTogglesFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 501: // com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent.Factory
+                        return (T) new ReviewingPhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 502: // com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory
+                        return (T) new TakePhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 503: // com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory
+                        return (T) new CropPhotoFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
