@@ -29,6 +29,7 @@ import com.eldaza.wayhome.RunningTestDetector;
 import com.eldaza.wayhome.WayHomeEnvironment;
 import com.eldaza.wayhome.activity.AppTracker;
 import com.eldaza.wayhome.activity.MainActivity;
+import com.eldaza.wayhome.base.BaseFragment;
 import com.eldaza.wayhome.base.ErrorDetailsPrefs;
 import com.eldaza.wayhome.base.ErrorDialogHandler;
 import com.eldaza.wayhome.base.ErrorDialogPresenter;
@@ -166,22 +167,22 @@ import photoreview.ReviewingPhotoConfig;
 import photoreview.ReviewingPhotoTracker;
 import com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
+import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
 import com.eldaza.wayhome.injection.modules.MapViewModule;
+import com.eldaza.wayhome.jobs.available.view.MapView;
 import com.eldaza.wayhome.jobs.available.AvailableJobsCalendarBuilder;
 import com.eldaza.wayhome.jobs.available.AvailableJobsConfig;
 import com.eldaza.wayhome.jobs.available.AvailableJobsContract;
 import com.eldaza.wayhome.jobs.available.AvailableJobsController;
 import com.eldaza.wayhome.jobs.available.AvailableJobsDialogsImpl;
-import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
 import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimer;
 import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimerLifecycleObserver;
 import com.eldaza.wayhome.jobs.available.AvailableJobsPresenter;
 import com.eldaza.wayhome.jobs.available.AvailableJobsTracker;
 import com.eldaza.wayhome.jobs.available.usecase.CreateMapMarkersUseCase;
 import com.eldaza.wayhome.jobs.available.usecase.GetAvailableJobsUseCase;
-import com.eldaza.wayhome.jobs.available.view.MapView;
 import com.eldaza.wayhome.jobs.jobmap.JobMapConfig;
-import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
 import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimer;
 import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimerLifecycleObserver;
 import com.eldaza.wayhome.location.LocationPermissionTracker;
@@ -220,6 +221,27 @@ import workers.ChildWorkerFactory;
 import com.eldaza.wayhome.common.usecase.authentication.AuthSessionUseCaseFactory;
 import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
+import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
+import com.eldaza.wayhome.covid.CovidFragment;
+import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
+import com.eldaza.wayhome.covid.CovidInteractor_Factory;
+import com.eldaza.wayhome.covid.CovidPresenter;
+import com.eldaza.wayhome.covid.CovidScribeFactory;
+import com.eldaza.wayhome.covid.HealthCheckConverter;
+import com.eldaza.wayhome.covid.HealthCheckTracker;
+import com.eldaza.wayhome.covid.usecase.GetHealthChecksUseCase;
+import com.eldaza.wayhome.covid.usecase.UpdateSymptomUseCase;
+import com.eldaza.wayhome.covid.info.CovidInfoFactory;
+import com.eldaza.wayhome.covid.info.CovidInfoFragment;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenter;
+import com.eldaza.wayhome.covid.info.CovidInfoPresenterImpl;
+import com.eldaza.wayhome.covid.info.CovidInfoResponseMapper;
+import com.eldaza.wayhome.covid.info.CovidInfoTracker;
+import com.eldaza.wayhome.covid.info.CovidInfoTrackerImpl;
+import com.eldaza.wayhome.covid.info.usecase.CovidInfoUseCase;
+import com.eldaza.wayhome.resources.html.HtmlTextFormatter;
 import com.eldaza.wayhome.injection.modules.AccountFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.ContactEldazaFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.EnterVerificationCodeFragmentSubcomponent;
@@ -286,6 +308,50 @@ import com.eldaza.wayhome.settings.SettingsPresenter;
 import com.eldaza.wayhome.settings.SettingsPresenterFactory;
 import com.eldaza.wayhome.settings.SettingsScribeLoggerFactory;
 import com.eldaza.wayhome.settings.SettingsTracker;
+import app.banner.BannerModule;
+import app.banner.BannerTracker;
+import app.banner.BannerViewInjector;
+import com.eldaza.wayhome.base.banner.BannerView;
+import com.eldaza.wayhome.injection.modules.BannerViewModule;
+import com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsNavigatorImpl;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsPresenterImpl;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsScreenConfig;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsTracker;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.GetPaymentMonthsUseCase;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.GetPaymentsForPeriodUseCase;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentMonthsResponseConverter;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentsPresenter;
+import com.eldaza.wayhome.jobs.veltevel.tab.usecase.PaymentsTabUseCase;
+import com.eldaza.wayhome.resources.prefs.AppReviewPrefs;
+import com.eldaza.wayhome.common.extensions.SetupFlowNavigator;
+import com.eldaza.wayhome.common.extensions.PayInfoTracker;
+import com.eldaza.wayhome.injection.modules.CommonExtensionsModule;
+import com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TaxInformationEntryFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent;
+import com.eldaza.wayhome.onboarding.OnboardingRequests;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingDialogFactories;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingFragment;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingPresenterImpl;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryConfig;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryFragment;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryModule;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountFormData;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountPresenter;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountTracker;
+import com.eldaza.wayhome.onboarding.bankaccount.RemoteBankAccountRepository;
+import com.eldaza.wayhome.onboarding.bankaccount.SaveBankInformationUseCase;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryConfigFactory;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryFragment;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryPresenterImpl;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryTrackerImpl;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.usecase.SaveTaxInformationUseCase;
+import com.eldaza.wayhome.onboarding.taxinformation.explanation.TaxInformationExplanationFragment;
+import sm.ErrorBodyParser;
+import taxinfo.TaxInfoRepositoryImpl;
 import app.tracking.di.TrackingConfig;
 import com.eldaza.eldaza.wftracking.scribe.ScribePageLoadTracker;
 import com.eldaza.eldaza.wftracking.scribe.ScribeTrackingManagerFactory;
@@ -1149,7 +1215,7 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             SignInPasswordFragment_MembersInjector.injectDebugger(instance, createSignInPasswordDebugger());
-            // SETUP: SignInPasswordFragment_MembersInjector.injectTaxACHExtension(instance, <SetupFlowController>);
+            SignInPasswordFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
             return instance;
         }
 
@@ -2416,6 +2482,398 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class CovidInfoFragmentSubcomponentBuilder implements CovidInfoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CovidInfoFragmentSubcomponent create(CovidInfoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CovidInfoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CovidInfoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * COVID info centre, as in .7.java: the tracker is memoized and shared by the fragment and the
+     * presenter; the content comes through the app's GraphQL request path.
+     */
+    private static final class CovidInfoFragmentSubcomponentImpl implements CovidInfoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CovidInfoFragment arg0;
+
+        private final Provider<CovidInfoTracker> provideTrackerProvider;
+
+        private final Provider<CovidInfoPresenter> providePresenterProvider;
+
+        private CovidInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CovidInfoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider((Provider<CovidInfoTracker>) () -> new CovidInfoTrackerImpl(
+                    appComponentImpl.scribeContainerProvider.get(), appComponentImpl.wayHomePrefsProvider.get(), CovidInfoFactory.Companion.getConfig(arg0)));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<CovidInfoPresenter>) () -> new CovidInfoPresenterImpl(
+                    new CovidInfoUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), new CovidInfoResponseMapper(),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    provideTrackerProvider.get()));
+        }
+
+        @Override
+        public void inject(CovidInfoFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, CovidInfoFactory.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            instance.htmlUtil = new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get());
+        }
+    }
+
+    private static final class CovidFragmentSubcomponentBuilder implements CovidFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public CovidFragmentSubcomponent create(CovidFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new CovidFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private CovidFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The daily health check, as in .7.java: the tracker (HealthCheckTracker) is memoized; the
+     * interactor fetches and submits through the app's GraphQL request path and keeps its place in
+     * its own CovidPrefs, while the fragment gets another over the same store.
+     */
+    private static final class CovidFragmentSubcomponentImpl implements CovidFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CovidFragment arg0;
+
+        private final Provider<HealthCheckTracker> provideTrackerProvider;
+
+        private final Provider<CovidPresenter> providePresenterProvider;
+
+        private CovidFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CovidFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider(CovidScribeFactory.create(appComponentImpl.scribeContainerProvider, appComponentImpl.wayHomePrefsProvider));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<CovidPresenter>) () -> CovidInteractor_Factory.newInstance(
+                    new GetHealthChecksUseCase(new HealthCheckConverter(), new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    new UpdateSymptomUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), appComponentImpl.wayHomePrefsProvider.get(),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        @Override
+        public void inject(CovidFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, CovidDialogFactory_Factory.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            CovidFragment_MembersInjector.injectCovidPrefs(instance, new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            CovidFragment_MembersInjector.injectHtmlUtil(instance, new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get()));
+            CovidFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+        }
+    }
+
+    private static final class OnboardingLandingFragmentSubcomponentBuilder implements OnboardingLandingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public OnboardingLandingFragmentSubcomponent create(OnboardingLandingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new OnboardingLandingFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private OnboardingLandingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the onboarding landing screen: the presenter loads the pro through
+     * GetProUseCase; the fragment reads the onboarding, session and app preference stores.
+     */
+    private static final class OnboardingLandingFragmentSubcomponentImpl implements OnboardingLandingFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final OnboardingLandingFragment arg0;
+
+        private OnboardingLandingFragment injectOnboardingLandingFragment(OnboardingLandingFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, OnboardingLandingDialogFactories.Companion.createDialogFactory(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new OnboardingLandingPresenterImpl(appComponentImpl.createGetProUseCase()));
+            OnboardingLandingFragment_MembersInjector.injectOnboardingPreferences(instance, appComponentImpl.onboardingPreferencesProvider.get());
+            OnboardingLandingFragment_MembersInjector.injectSessionPrefs(instance, appComponentImpl.sessionPrefsProvider.get());
+            OnboardingLandingFragment_MembersInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(OnboardingLandingFragment fragment) {
+            injectOnboardingLandingFragment(fragment);
+        }
+
+        private OnboardingLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnboardingLandingFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class BankAccountEntryFragmentSubcomponentBuilder implements BankAccountEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BankAccountEntryFragmentSubcomponent create(BankAccountEntryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BankAccountEntryFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private BankAccountEntryFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the bank account entry: as in .17.java, one tracker serves both the
+     * fragment and the presenter, whose form state starts empty; the save goes through
+     * SaveBankInformationUseCase and RemoteBankAccountRepository.
+     */
+    private static final class BankAccountEntryFragmentSubcomponentImpl implements BankAccountEntryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final BankAccountEntryFragment arg0;
+
+        private final BankAccountTracker tracker;
+
+        private SaveBankInformationUseCase createSaveBankInformationUseCase() {
+            return new SaveBankInformationUseCase(new RemoteBankAccountRepository(appComponentImpl.provideOnboardingRequests(), appComponentImpl.appNetworkConfigProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler(), appComponentImpl.createErrorBodyParser());
+        }
+
+        private BankAccountEntryFragment injectBankAccountEntryFragment(BankAccountEntryFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, BankAccountEntryModule.Companion.provideNavigator(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new BankAccountPresenter(appComponentImpl.provideResourcesProvider.get(), createSaveBankInformationUseCase(), new BankAccountFormData(), tracker));
+            BankAccountEntryFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(BankAccountEntryFragment fragment) {
+            injectBankAccountEntryFragment(fragment);
+        }
+
+        private BankAccountEntryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BankAccountEntryFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            BankAccountEntryConfig config = BankAccountEntryModule.Companion.provideConfig(arg0);
+            this.tracker = new BankAccountTracker(appComponentImpl.scribeContainerProvider.get(), config, appComponentImpl.wayHomePrefsProvider.get());
+        }
+    }
+
+    private static final class TaxInformationEntryFragmentSubcomponentBuilder implements TaxInformationEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TaxInformationEntryFragmentSubcomponent create(TaxInformationEntryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TaxInformationEntryFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TaxInformationEntryFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the tax information (W-9) entry, as in .16.java: the tracker reads the
+     * fragment's config; the save goes through SaveTaxInformationUseCase and TaxInfoRepositoryImpl.
+     */
+    private static final class TaxInformationEntryFragmentSubcomponentImpl implements TaxInformationEntryFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final TaxInformationEntryFragment arg0;
+
+        private SaveTaxInformationUseCase createSaveTaxInformationUseCase() {
+            return new SaveTaxInformationUseCase(new TaxInfoRepositoryImpl(appComponentImpl.provideOnboardingRequests(), appComponentImpl.appNetworkConfigProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler(), appComponentImpl.createErrorBodyParser());
+        }
+
+        private TaxInformationEntryFragment injectTaxInformationEntryFragment(TaxInformationEntryFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new TaxInformationEntryTrackerImpl(appComponentImpl.scribeContainerProvider.get(), TaxInformationEntryConfigFactory.Companion.getConfig(arg0)));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new TaxInformationEntryPresenterImpl(createSaveTaxInformationUseCase()));
+            TaxInformationEntryFragment_MembersInjector.injectPrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            TaxInformationEntryFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(TaxInformationEntryFragment fragment) {
+            injectTaxInformationEntryFragment(fragment);
+        }
+
+        private TaxInformationEntryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaxInformationEntryFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class TaxInformationExplanationFragmentSubcomponentBuilder implements TaxInformationExplanationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public TaxInformationExplanationFragmentSubcomponent create(TaxInformationExplanationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TaxInformationExplanationFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private TaxInformationExplanationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * As in .9.java, a subcomponent with no providers of its own: the explanation page has only the
+     * base fragment's members.
+     */
+    private static final class TaxInformationExplanationFragmentSubcomponentImpl implements TaxInformationExplanationFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final TaxInformationExplanationFragment arg0;
+
+        @Override
+        public void inject(TaxInformationExplanationFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+        }
+
+        private TaxInformationExplanationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaxInformationExplanationFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class PaymentsFragmentSubcomponentBuilder implements PaymentsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PaymentsFragmentSubcomponent create(PaymentsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PaymentsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Payments tab, as in .12.java: the routine (months, then the
+     * latest period's payments) and the presenter's own per-period use case each fetch through the
+     * app's GraphQL path; the tracker reads the fragment's config.
+     */
+    private static final class PaymentsFragmentSubcomponentImpl implements PaymentsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final PaymentsFragment arg0;
+
+        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
+            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                    new PaymentsTabUseCase(appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil(), appComponentImpl.provideResourcesProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private PaymentsPresenter createPaymentsModelRoutine() {
+            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                    new PaymentMonthsResponseConverter(appComponentImpl.dateTimeUtilProvider.get()),
+                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    createGetPaymentsForPeriodUseCase());
+        }
+
+        private PaymentsFragment injectPaymentsFragment(PaymentsFragment instance) {
+            AppReviewPrefs appReviewPrefs = new AppReviewPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+            appComponentImpl.injectBaseFragmentMembers(instance, new PaymentsTracker(appComponentImpl.scribeContainerProvider.get(), (PaymentsScreenConfig) arg0.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new PaymentsNavigatorImpl(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(createPaymentsModelRoutine(), createGetPaymentsForPeriodUseCase(),
+                    appReviewPrefs, appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get()));
+            PaymentsFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
+            PaymentsFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+            PaymentsFragment_MembersInjector.injectWayhomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+            PaymentsFragment_MembersInjector.injectDateTimeUtil(instance, appComponentImpl.dateTimeUtilProvider.get());
+            PaymentsFragment_MembersInjector.injectReviewPrefs(instance, appReviewPrefs);
+            PaymentsFragment_MembersInjector.injectTaxACHExtension(instance, appComponentImpl.createSetupFlowNavigator());
+            return instance;
+        }
+
+        @Override
+        public void inject(PaymentsFragment fragment) {
+            injectPaymentsFragment(fragment);
+        }
+
+        private PaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class BannerViewSubcomponentBuilder implements BannerViewModule.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BannerViewModule create(BannerView instance) {
+            Preconditions.checkNotNull(instance);
+            return new BannerViewSubcomponentImpl(appComponentImpl);
+        }
+
+        private BannerViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The banner above the Payments tab, injected through the application's view injector: the
+     * COVID banner gate and prefs, and the banner module's started tracker.
+     */
+    private static final class BannerViewSubcomponentImpl implements BannerViewModule {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public void inject(BannerView instance) {
+            CovidPrefs covidPrefs = new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+            BannerViewInjector.injectBannerUtil(instance, new CovidBannerGate(covidPrefs, appComponentImpl.dateTimeUtilProvider.get()));
+            BannerViewInjector.injectDateTimeUtil(instance, appComponentImpl.dateTimeUtilProvider.get());
+            BannerViewInjector.injectCovidPrefs(instance, covidPrefs);
+            BannerViewInjector.injectTracker(instance, BannerModule.Companion.prepare(new BannerTracker(appComponentImpl.wayHomePrefsProvider.get(),
+                    appComponentImpl.scribeContainerProvider.get(), BannerModule.Companion.newBannerConfig())));
+        }
+
+        private BannerViewSubcomponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AvailableJobsFragmentSubcomponentBuilder implements AvailableJobsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -2507,39 +2965,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class MapViewSubcomponentBuilder implements MapViewModule.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public MapViewModule create(MapView instance) {
-            Preconditions.checkNotNull(instance);
-            return new MapViewSubcomponentImpl(appComponentImpl, instance);
-        }
-
-        private MapViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Per-view graph for the Available tab's MapView, as in .5.java: its build info, animator and
-     * date util.
-     */
-    private static final class MapViewSubcomponentImpl implements MapViewModule {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public void inject(MapView view) {
-            view.buildConfig = new BuildInfo();
-            view.animator = new ViewAnimator(appComponentImpl.arg0);
-            view.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
-        }
-
-        private MapViewSubcomponentImpl(AppComponentImpl appComponentImpl, MapView view) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
     private static final class JobMapFragmentSubcomponentBuilder implements JobMapFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -2610,6 +3035,39 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class MapViewSubcomponentBuilder implements MapViewModule.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public MapViewModule create(MapView instance) {
+            Preconditions.checkNotNull(instance);
+            return new MapViewSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private MapViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-view graph for the Available tab's MapView, as in .5.java: its build info, animator and
+     * date util.
+     */
+    private static final class MapViewSubcomponentImpl implements MapViewModule {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public void inject(MapView view) {
+            view.buildConfig = new BuildInfo();
+            view.animator = new ViewAnimator(appComponentImpl.arg0);
+            view.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
+        }
+
+        private MapViewSubcomponentImpl(AppComponentImpl appComponentImpl, MapView view) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2643,12 +3101,18 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
+        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
+        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
+        private Provider<OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
+        private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
+        private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
+        private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
+        private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
         private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
-        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
-        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
-        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
         private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
         private Provider<UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
         private Provider<UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
@@ -2659,6 +3123,8 @@ public final class DaggerAppComponent {
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
+        private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
@@ -2806,15 +3272,47 @@ public final class DaggerAppComponent {
             return new DeepLinkGenerator(arg0, createDeepLinkRouter());
         }
 
+        private OnboardingRequests provideOnboardingRequests() {
+            return NetworkModule.Companion.provideOnboardingRequests(retrofitConfigProvider.get());
+        }
+
+        private ErrorBodyParser createErrorBodyParser() {
+            return new ErrorBodyParser(provideNetworkGsonProvider.get());
+        }
+
+        private GetProUseCase createGetProUseCase() {
+            return new GetProUseCase(wayhomeClientProvider.get(), wayHomePrefsProvider.get(), dateTimeUtilProvider.get());
+        }
+
+        /**
+         * The payout set-up prompts and steps (Payments, bank and tax entry, the bank re-sign-in):
+         * a new navigator with a started set-up tracker for each screen.
+         */
+        private SetupFlowNavigator createSetupFlowNavigator() {
+            return new SetupFlowNavigator(CommonExtensionsModule.Companion.provideSetupTracker(new PayInfoTracker(scribeContainerProvider.get(), CommonExtensionsModule.Companion.provideTaxAchExtension())), wayHomePrefsProvider.get());
+        }
+
+        /**
+         * The BaseFragment members every screen gets alike, and its tracker.
+         */
+        private <T extends Tracker> void injectBaseFragmentMembers(BaseFragment<T, ?> instance, T tracker) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+        }
+
         private WayhomeGraphQLRequests createGraphQLRequests() {
             return NetworkModule.Companion.provideWayhomeGraphQLRequests(retrofitConfigProvider.get());
         }
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 25 passed to newMapBuilder matches the 25 put calls below: 23 fragments, 1
-            // receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31)
+            // The 36 passed to newMapBuilder matches the 36 put calls below: 33 fragments, 1 view,
+            // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
@@ -2825,6 +3323,12 @@ public final class DaggerAppComponent {
                     .put(AddEditPasswordFragment.class, (Provider) addEditPasswordFragmentSubcomponentFactoryProvider)
                     .put(SignInPasswordFragment.class, (Provider) signInPasswordFragmentSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+                    .put(OnboardingLandingFragment.class, (Provider) onboardingLandingFragmentSubcomponentFactoryProvider)
+                    .put(BankAccountEntryFragment.class, (Provider) bankAccountEntryFragmentSubcomponentFactoryProvider)
+                    .put(TaxInformationEntryFragment.class, (Provider) taxInformationEntryFragmentSubcomponentFactoryProvider)
+                    .put(TaxInformationExplanationFragment.class, (Provider) taxInformationExplanationFragmentSubcomponentFactoryProvider)
+                    .put(PaymentsFragment.class, (Provider) paymentsFragmentSubcomponentFactoryProvider)
+                    .put(BannerView.class, (Provider) bannerViewSubcomponentFactoryProvider)
                     .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
                     .put(UpdateEmailFragment.class, (Provider) updateEmailFragmentSubcomponentFactoryProvider)
                     .put(UpdatePasswordFragment.class, (Provider) updatePasswordFragmentSubcomponentFactoryProvider)
@@ -2835,6 +3339,8 @@ public final class DaggerAppComponent {
                     .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
+                    .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
+                    .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
@@ -2843,8 +3349,8 @@ public final class DaggerAppComponent {
                     .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
                     .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
                     .put(AvailableJobsFragment.class, (Provider) availableJobsFragmentSubcomponentFactoryProvider)
-                    .put(MapView.class, (Provider) mapViewSubcomponentFactoryProvider)
                     .put(JobMapFragment.class, (Provider) jobMapFragmentSubcomponentFactoryProvider)
+                    .put(MapView.class, (Provider) mapViewSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -2904,12 +3410,18 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
+            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
+            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
+            this.onboardingLandingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
+            this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
+            this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
+            this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
+            this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
+            this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
-            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
-            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
-            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
             this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
             this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
             this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
@@ -2920,6 +3432,8 @@ public final class DaggerAppComponent {
             this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
             this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+            this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
+            this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -3281,6 +3795,12 @@ public final class DaggerAppComponent {
                     case 409: // com.eldaza.wayhome.injection.modules.ProReferralReceiverSubcomponent.Factory
                         return (T) new ProReferralReceiverSubcomponentBuilder(appComponentImpl);
 
+                    case 410: // com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent.Factory
+                        return (T) new CovidInfoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 411: // com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory
+                        return (T) new CovidFragmentSubcomponentBuilder(appComponentImpl);
+
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
 
@@ -3298,6 +3818,24 @@ public final class DaggerAppComponent {
 
                     case 503: // com.eldaza.wayhome.injection.modules.CropPhotoFragmentSubcomponent.Factory
                         return (T) new CropPhotoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 200: // com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent.Factory
+                        return (T) new OnboardingLandingFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 201: // com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent.Factory
+                        return (T) new BankAccountEntryFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 202: // com.eldaza.wayhome.injection.modules.TaxInformationEntryFragmentSubcomponent.Factory
+                        return (T) new TaxInformationEntryFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 203: // com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent.Factory
+                        return (T) new TaxInformationExplanationFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 210: // com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent.Factory
+                        return (T) new PaymentsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 211: // com.eldaza.wayhome.injection.modules.BannerViewModule.Factory
+                        return (T) new BannerViewSubcomponentBuilder(appComponentImpl);
 
                     case 504: // com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent.Factory
                         return (T) new AvailableJobsFragmentSubcomponentBuilder(appComponentImpl);

@@ -86,7 +86,7 @@ public class AvailableJobsTest {
 
     @Test
     public void jobClaimedByAnotherProLeavesTheList() throws Exception {
-        claimAs("casey.pro@example.com", "claim2024", 5009);
+        claimAs("casey.pro@example.com", "claim2024", 5406);
         AppDriver app = availableTabAsAlex();
         app.awaitText("Patio set assembly");
 
@@ -98,7 +98,7 @@ public class AvailableJobsTest {
 
     @Test
     public void rejectedPhotoAsksForANewOne() throws Exception {
-        AppDriver app = new AppDriver(backend).signInAs("jo.onboarding@example.com", "5555550166", "photo2024");
+        AppDriver app = new AppDriver(backend).signInAs("jo.onboarding@example.com", "5555550171", "photo2024");
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.tab(R.id.availableJobsFragment);
         View dialog = null;
