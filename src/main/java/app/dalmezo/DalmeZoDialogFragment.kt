@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
-import com.eldaza.wayhome.debug.DebugStrings
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
+import com.eldaza.wayhome.R.string as DebugStrings
 
 class DalmeZoDialogFragment : DialogFragment() {
     /**
@@ -40,12 +40,12 @@ class DalmeZoDialogFragment : DialogFragment() {
         val editText: EditText = view.findViewById(DebugIds.dev_box_edit_text)
 
         val builder = AlertDialog.Builder(requireContext())
-                .k(DebugStrings.wh_debug_enter_dev_box)
-                .m(view)
-                .i(DebugStrings.wh_debug_switch) { dialog, which ->
+                .setTitle(DebugStrings.wh_debug_enter_dev_box)
+                .setView(view)
+                .setPositiveButton(DebugStrings.wh_debug_switch) { dialog, which ->
                     listener?.run { onDalmeZoSubmitted(editText.text.toString()) }
                 }
-                .g(DebugStrings.wh_debug_cancel) { _, _ ->
+                .setNegativeButton(DebugStrings.wh_debug_cancel) { _, _ ->
                     listener?.run { onCancelled() }
                 }
 

@@ -11,7 +11,7 @@ import com.eldaza.wayhome.base.ErrorDetailsPrefs
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter
 import com.eldaza.wayhome.debug.screen.view.DebugDeeplinkView
 import com.eldaza.wayhome.debug.screen.view.DebugServicesView
-import com.eldaza.wayhome.resources.extendedfunctions.buildIntent
+import com.eldaza.wayhome.resources.extendedfunctions.emailIntent
 import com.eldaza.wayhome.resources.prefs.CovidPrefs
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.resources.util.DateTimeUtil
@@ -85,7 +85,7 @@ class DebugScreenPresenter(
     }
 
     override fun onErrorDetailsToggled(enabled: Boolean) {
-        prefs.setErrorDetailsEnabled(enabled)
+        prefs.isErrorDetailsEnabled = enabled
     }
 
     /**
@@ -174,7 +174,7 @@ class DebugScreenPresenter(
         if (!sendNotification) {
             val body = deeplinkTestHelper.buildEmailBody(selectedDeeplink, selectedStatus, id)
             context.startActivity(
-                buildIntent("Test", body)
+                emailIntent("Test", body)
             )
         } else {
             if (schedule) {

@@ -107,6 +107,16 @@ import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenter;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenterContract;
 import com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent;
+import com.eldaza.wayhome.debug.screen.DebugFragment;
+import com.eldaza.wayhome.debug.screen.DebugScreenActions;
+import com.eldaza.wayhome.debug.screen.DebugScreenPresenter;
+import com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent;
+import app.identity.RestartHelper;
+import geofence.GeofenceUtil;
+import testing.DeeplinkTestHelper;
+import testing.NavTestHelper;
+import testing.ServicesTestHelper;
+import work.DebugWorkManager;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -2207,6 +2217,74 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class DebugFragmentSubcomponentBuilder implements DebugFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public DebugFragmentSubcomponent create(DebugFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new DebugFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private DebugFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injects DebugFragment (as in .8.java): the presenter is cached per subcomponent, with its own
+     * work manager, restart helper, covid prefs and error-details prefs; the test helpers take no
+     * arguments.
+     */
+    private static final class DebugFragmentSubcomponentImpl implements DebugFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DebugFragment fragment;
+
+        private Provider<DebugScreenActions> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final DebugFragment fragment) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<DebugScreenActions>() {
+                @Override
+                public DebugScreenActions get() {
+                    return new DebugScreenPresenter(appComponentImpl.arg0, appComponentImpl.debugDrawerProvider.get(),
+                            appComponentImpl.retroFitCookieStoreProvider.get(), new DebugWorkManager(appComponentImpl.arg0),
+                            new DeeplinkTestHelper(), new ServicesTestHelper(), new NavTestHelper(),
+                            appComponentImpl.wayHomePrefsProvider.get(), new GeofenceUtil(), appComponentImpl.appEnvironmentProvider.get(),
+                            new RestartHelper(appComponentImpl.arg0), new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), createErrorDetailsPrefs());
+                }
+            });
+        }
+
+        private DebugFragment injectDebugFragment(DebugFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), fragment.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager()));
+            instance.presenter = providePresenterProvider.get();
+            return instance;
+        }
+
+        private DebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(DebugFragment fragment) {
+            injectDebugFragment(fragment);
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2252,6 +2330,7 @@ public final class DaggerAppComponent {
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
+        private Provider<DebugFragmentSubcomponent.Factory> debugFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -2403,11 +2482,12 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 25 passed to newMapBuilder matches the 25 put calls below: 23 fragments, 1
+            // The 26 passed to newMapBuilder matches the 26 put calls below: 24 fragments, 1
             // receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
+                    .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -2482,6 +2562,7 @@ public final class DaggerAppComponent {
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.featureTogglesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 101);
+            this.debugFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 102);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -2868,6 +2949,9 @@ public final class DaggerAppComponent {
 
                     case 101: // com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent.Factory
                         return (T) new FeatureTogglesFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 102: // com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent.Factory
+                        return (T) new DebugFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -11,9 +11,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
-import com.eldaza.wayhome.debug.DebugStrings
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
+import com.eldaza.wayhome.R.string as DebugStrings
 import app.jobs2.JobStatus
 import kotlin.jvm.internal.Ref
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
 
 class DebugDevOptionsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private var envSwitch: SwitchCompat? = null

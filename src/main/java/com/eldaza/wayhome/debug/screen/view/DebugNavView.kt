@@ -10,8 +10,8 @@ import android.widget.Spinner
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldaza.wayhome.base.ScreenType
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
 import kotlin.jvm.internal.Ref
 import navigation.BackStackId
 import navigation.NavigationActions
@@ -51,8 +51,8 @@ class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         when (screenName) {
             // Every navigation call below passes fixed sample arguments rather than values from
             // real data.
-            ScreenType.ASSEMBLY_INSTRUCTIONS.name -> whNavController.goToAssemblyInstructions(1, 2, 3)
-            ScreenType.BANK_ACCOUNT_ENTRY.name -> whNavController.goToBankAccountEntry(true, true, BackStackId.JOBS_SCHEDULED)
+            ScreenType.ASSEMBLY_INSTRUCTIONS.name -> whNavController.openAssemblyInstructions(1, 2, 3)
+            ScreenType.BANK_ACCOUNT_ENTRY.name -> whNavController.openBankAccountEntry(true, true, BackStackId.JOBS_SCHEDULED)
             // BANNER, PAGELESS and TAX_ACH have no screen to open here and only show a toast.
             ScreenType.BANNER.name -> {
                 context?.let {
@@ -63,13 +63,13 @@ class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
                     ).show()
                 }
             }
-            ScreenType.COVID_FLOW.name -> whNavController.goToCovidFlow()
-            ScreenType.COVID_INFO.name -> whNavController.goToCovidInfo()
-            ScreenType.FEATURE_TOGGLES.name -> whNavController.goToFeatureToggles()
-            ScreenType.ISSUE_REPORTING.name -> whNavController.goToQuadeRo(null, false)
-            ScreenType.JOB_DETAILS.name -> whNavController.goToJobDetails(1, 1, "")
-            ScreenType.JOB_MAP.name -> whNavController.goToJobMap(5.0, 5.0)
-            ScreenType.JOB_PRODUCT_DETAILS.name -> whNavController.goToJobProductDetails(1, 1, 1)
+            ScreenType.COVID_FLOW.name -> whNavController.openCovidPopping()
+            ScreenType.COVID_INFO.name -> whNavController.openCovidInfo()
+            ScreenType.FEATURE_TOGGLES.name -> whNavController.openFeatureToggles()
+            ScreenType.ISSUE_REPORTING.name -> whNavController.openQuadeRo(null, false)
+            ScreenType.JOB_DETAILS.name -> whNavController.openJobDetails(1, 1, "")
+            ScreenType.JOB_MAP.name -> whNavController.openJobMap(5.0, 5.0)
+            ScreenType.JOB_PRODUCT_DETAILS.name -> whNavController.openProductDetails(1, 1, 1)
             ScreenType.PAGELESS.name -> {
                 context?.let {
                     Toast.makeText(
@@ -79,25 +79,25 @@ class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
                     ).show()
                 }
             }
-            ScreenType.PASSWORD_ADD_EDIT.name -> whNavController.goToPasswordAddEdit("", 1)
-            ScreenType.PASSWORD_RESET.name -> whNavController.goToPasswordReset()
-            ScreenType.PHOTO_GUIDELINES.name -> whNavController.goToPhotoGuidelines()
-            ScreenType.SETTINGS.name -> whNavController.goToSettings()
-            ScreenType.SETTINGS_ACCOUNT.name -> whNavController.goToSettingsAccount()
-            ScreenType.SETTINGS_BANKING_AND_TAXES.name -> whNavController.goToSettingsBankingAndTaxes("1", "", "", "")
-            ScreenType.SETTINGS_TERMS_AND_CONDITIONS.name -> whNavController.goToTermsAndConditions()
-            ScreenType.SETTINGS_UPDATE_EMAIL.name -> whNavController.goToUpdateEmail()
-            ScreenType.SETTINGS_UPDATE_PASSWORD.name -> whNavController.goToUpdatePassword()
-            ScreenType.SETTINGS_UPDATE_PHONE_NUMBER.name -> whNavController.goToUpdatePhoneNumber("123456789")
-            ScreenType.SETTINGS_WORK_HOURS.name -> whNavController.goToWorkHours()
-            ScreenType.SIGNIN_EMAIL.name -> whNavController.goToSignInEmail()
-            ScreenType.SIGNIN_PASSWORD.name -> whNavController.goToSignInPassword("", true, true, "", true)
-            ScreenType.SIGNIN_PHONE_NUMBER.name -> whNavController.goToSignInPhoneNumber("", "")
-            ScreenType.TAB_AVAILABLE.name -> whNavController.goToAvailableTab()
-            ScreenType.TAB_SCHEDULED.name -> whNavController.goToScheduledTab()
-            ScreenType.TAB_PROFILE.name -> whNavController.goToProfileTab()
-            ScreenType.TAB_PAYMENTS.name -> whNavController.goToPaymentsTab(false)
-            ScreenType.TAKE_PHOTO.name -> whNavController.goToTakePhoto(PhotoStage.PHOTO_ONBOARDING, "")
+            ScreenType.PASSWORD_ADD_EDIT.name -> whNavController.openAddEditPassword("", 1)
+            ScreenType.PASSWORD_RESET.name -> whNavController.openResetPassword()
+            ScreenType.PHOTO_GUIDELINES.name -> whNavController.openPhotoGuidelines()
+            ScreenType.SETTINGS.name -> whNavController.openSettings()
+            ScreenType.SETTINGS_ACCOUNT.name -> whNavController.openAccount()
+            ScreenType.SETTINGS_BANKING_AND_TAXES.name -> whNavController.openBankingAndTaxes("1", "", "", "")
+            ScreenType.SETTINGS_TERMS_AND_CONDITIONS.name -> whNavController.openTermsAndConditions()
+            ScreenType.SETTINGS_UPDATE_EMAIL.name -> whNavController.openUpdateEmail()
+            ScreenType.SETTINGS_UPDATE_PASSWORD.name -> whNavController.openUpdatePassword()
+            ScreenType.SETTINGS_UPDATE_PHONE_NUMBER.name -> whNavController.openUpdatePhoneNumber("123456789")
+            ScreenType.SETTINGS_WORK_HOURS.name -> whNavController.openWorkHours()
+            ScreenType.SIGNIN_EMAIL.name -> whNavController.openSignInEmail()
+            ScreenType.SIGNIN_PASSWORD.name -> whNavController.openSignInPassword("", true, true, "", true)
+            ScreenType.SIGNIN_PHONE_NUMBER.name -> whNavController.openSignInPhoneNumber("", "")
+            ScreenType.TAB_AVAILABLE.name -> whNavController.openAvailableJobs()
+            ScreenType.TAB_SCHEDULED.name -> whNavController.openScheduledJobs()
+            ScreenType.TAB_PROFILE.name -> whNavController.openProfile()
+            ScreenType.TAB_PAYMENTS.name -> whNavController.openVelteVel(false)
+            ScreenType.TAKE_PHOTO.name -> whNavController.openTakeProfilePhoto(PhotoStage.PHOTO_ONBOARDING, "")
             ScreenType.TAX_ACH.name -> {
                 context?.let {
                     Toast.makeText(
@@ -108,9 +108,9 @@ class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
                 }
             }
             ScreenType.TAX_INFORMATION_ENTRY.name -> {
-                whNavController.goToTaxInformationEntry(true, true, BackStackId.JOBS_SCHEDULED)
+                whNavController.openTaxInformationEntry(true, true, BackStackId.JOBS_SCHEDULED)
             }
-            ScreenType.VERIFICATION_CODE_ENTER.name -> whNavController.goToVerificationCodeEnter("")
+            ScreenType.VERIFICATION_CODE_ENTER.name -> whNavController.openEnterVerificationCode("")
         }
     }
 

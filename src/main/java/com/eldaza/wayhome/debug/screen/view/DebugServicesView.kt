@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.eldaza.wayhome.debug.DebugIds
-import com.eldaza.wayhome.debug.DebugLayouts
-import com.eldaza.wayhome.debug.DebugStrings
+import com.eldaza.wayhome.R.id as DebugIds
+import com.eldaza.wayhome.R.layout as DebugLayouts
+import com.eldaza.wayhome.R.string as DebugStrings
 import kotlin.jvm.internal.Ref
 
 @SuppressLint("HungarianNotation")
