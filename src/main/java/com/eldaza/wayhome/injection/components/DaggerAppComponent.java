@@ -108,6 +108,16 @@ import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenter;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenterContract;
 import com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent;
+import com.eldaza.wayhome.debug.screen.DebugFragment;
+import com.eldaza.wayhome.debug.screen.DebugScreenActions;
+import com.eldaza.wayhome.debug.screen.DebugScreenPresenter;
+import com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent;
+import app.identity.RestartHelper;
+import geofence.GeofenceUtil;
+import testing.DeeplinkTestHelper;
+import testing.NavTestHelper;
+import testing.ServicesTestHelper;
+import work.DebugWorkManager;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -2874,6 +2884,74 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class DebugFragmentSubcomponentBuilder implements DebugFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public DebugFragmentSubcomponent create(DebugFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new DebugFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private DebugFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injects DebugFragment (as in .8.java): the presenter is cached per subcomponent, with its own
+     * work manager, restart helper, covid prefs and error-details prefs; the test helpers take no
+     * arguments.
+     */
+    private static final class DebugFragmentSubcomponentImpl implements DebugFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DebugFragment fragment;
+
+        private Provider<DebugScreenActions> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final DebugFragment fragment) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<DebugScreenActions>() {
+                @Override
+                public DebugScreenActions get() {
+                    return new DebugScreenPresenter(appComponentImpl.arg0, appComponentImpl.debugDrawerProvider.get(),
+                            appComponentImpl.retroFitCookieStoreProvider.get(), new DebugWorkManager(appComponentImpl.arg0),
+                            new DeeplinkTestHelper(), new ServicesTestHelper(), new NavTestHelper(),
+                            appComponentImpl.wayHomePrefsProvider.get(), new GeofenceUtil(), appComponentImpl.appEnvironmentProvider.get(),
+                            new RestartHelper(appComponentImpl.arg0), new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), createErrorDetailsPrefs());
+                }
+            });
+        }
+
+        private DebugFragment injectDebugFragment(DebugFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), fragment.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager()));
+            instance.presenter = providePresenterProvider.get();
+            return instance;
+        }
+
+        private DebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(DebugFragment fragment) {
+            injectDebugFragment(fragment);
+        }
+    }
+
     private static final class AvailableJobsFragmentSubcomponentBuilder implements AvailableJobsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -3101,9 +3179,9 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
-        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
         private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
+        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
+        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
         private Provider<OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
         private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
@@ -3127,6 +3205,7 @@ public final class DaggerAppComponent {
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
+        private Provider<DebugFragmentSubcomponent.Factory> debugFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -3310,10 +3389,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 36 passed to newMapBuilder matches the 36 put calls below: 33 fragments, 1 view,
+            // The 37 passed to newMapBuilder matches the 37 put calls below: 34 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
@@ -3403,6 +3483,7 @@ public final class DaggerAppComponent {
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.featureTogglesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 101);
+            this.debugFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 102);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -3410,9 +3491,9 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
-            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
-            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
             this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
+            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
+            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
             this.onboardingLandingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
             this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
             this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
@@ -3836,6 +3917,9 @@ public final class DaggerAppComponent {
 
                     case 211: // com.eldaza.wayhome.injection.modules.BannerViewModule.Factory
                         return (T) new BannerViewSubcomponentBuilder(appComponentImpl);
+
+                    case 102: // com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent.Factory
+                        return (T) new DebugFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 504: // com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent.Factory
                         return (T) new AvailableJobsFragmentSubcomponentBuilder(appComponentImpl);
