@@ -178,6 +178,7 @@ def claim_job(variables, headers):
         job_round.pop('firstDibsExpirationTime', None)
         start = (job_round.get('timeWindow', {}).get('startTimes') or ['09:00'])[0]
         job_round['proSelectedDateTime'] = local_date_time(job_round, start)
+    print('backend: round %s claimed: %s' % (round_['id'], round_['status']), flush=True)
     return job_change(round_)
 
 
@@ -192,6 +193,7 @@ def check_in(variables, headers):
     round_ = changed_round(headers, variables, ('CONFIRMED',))
     round_['status'] = 'ON_JOB'
     round_['checkIn'] = {'lat': variables.get('lat'), 'lon': variables.get('lon')}
+    print('backend: round %s checked in at %s,%s' % (round_['id'], variables.get('lat'), variables.get('lon')), flush=True)
     return job_change(round_)
 
 
@@ -199,12 +201,14 @@ def check_out(variables, headers):
     round_ = changed_round(headers, variables, ('ON_JOB',))
     round_['status'] = 'COMPLETED'
     round_['checkOut'] = {'lat': variables.get('lat'), 'lon': variables.get('lon')}
+    print('backend: round %s checked out at %s,%s' % (round_['id'], variables.get('lat'), variables.get('lon')), flush=True)
     return job_change(round_)
 
 
 def cancel_job(variables, headers):
     round_ = changed_round(headers, variables, ('CONFIRMED',))
     round_['status'] = 'CANCELLED'
+    print('backend: round %s cancelled' % round_['id'], flush=True)
     return job_change(round_)
 
 
@@ -217,12 +221,14 @@ def update_start_time(variables, headers):
     if not job_round.get('canUpdateProSelectedDateTime') or not chosen:
         raise Refused('start time %s is not in the job\'s window' % start)
     job_round['proSelectedDateTime'] = chosen[0]
+    print('backend: round %s starts at %s' % (round_['id'], chosen[0]), flush=True)
     return job_change(round_)
 
 
 def share_feedback(variables, headers):
     round_ = changed_round(headers, variables, ('COMPLETED', 'PENDING_COMPLETE'))
     round_['feedback'] = {'rating': variables.get('feedback_rating'), 'text': variables.get('feedback_string')}
+    print('backend: round %s feedback %s' % (round_['id'], variables.get('feedback_rating')), flush=True)
     return job_change(round_)
 
 

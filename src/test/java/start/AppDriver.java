@@ -1,5 +1,6 @@
 package start;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,6 +12,7 @@ import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shared test harness: the app started as its host starts it (MainActivity under Robolectric,
@@ -77,6 +79,18 @@ public final class AppDriver {
         View view = activity.findViewById(id);
         Button button = first(view, Button.class);
         (button != null ? button : view).performClick();
+        StandInBackend.idle(30);
+    }
+
+    /** The texts of the dialog showing now (dialogs have windows of their own), or "" when none shows. */
+    public String dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+    }
+
+    /** Clicks the view with this id in the dialog showing now. */
+    public void pressInDialog(int id) throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         StandInBackend.idle(30);
     }
 

@@ -2,16 +2,28 @@ package com.eldaza.wayhome.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.eldaza.wayhome.R;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppDriver;
 import start.StandInBackend;
 
@@ -19,6 +31,7 @@ import start.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
 public class JobDetailsTest {
     private static StandInBackend backend;
     private AppDriver app;
@@ -39,12 +52,115 @@ public class JobDetailsTest {
         app.awaitText("Dresser assembly");
     }
 
+    private String open(String job, String awaited) throws InterruptedException {
+        app.pressRow(job);
+        return app.awaitText(awaited);
+    }
+
+    /** The details list's last rows (help, cancel) come into view. */
+    private void scrollToEnd() throws InterruptedException {
+        RecyclerView list = AppDriver.first(app.root(), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandInBackend.idle(5);
+    }
+
     @Test
     public void myJobsOpensTheJobsDetails() throws Exception {
-        app.pressRow("Dresser assembly");
-        String shown = app.awaitText("Start job");
+        String shown = open("Dresser assembly", "Start job");
 
         assertEquals(R.id.jobDetailsFragment, app.destination());
         assertTrue(shown, shown.contains("Dresser assembly") && shown.contains("$140.00") && shown.contains("88 Beacon St"));
+    }
+
+    @Test
+    public void claimingAnOfferMakesTheJobThePros() throws Exception {
+        open("Bookcase delivery", "Claim this job");
+        app.press(R.id.job_details_button_job_action);
+
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("The job is yours"));
+        assertEquals("CONFIRMED", backend.awaitLog("round 5104 claimed: (\\w+)"));
+        assertTrue(app.awaitText("Cancel job").contains("Cancel job"));
+    }
+
+    @Test
+    public void anOfferAnotherProClaimedIsGone() throws Exception {
+        app.awaitText("Wall shelf install");
+        claimAsRiley();
+        app.pressRow("Wall shelf install");
+        StandInBackend.idle(20);
+
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("This job was already claimed"));
+    }
+
+    /** Location not allowed: the pro is told so, and the check-in and check-out go without it. */
+    @Test
+    public void checkingInAndOutFinishesTheJobAndAsksForFeedback() throws Exception {
+        open("Dresser assembly", "Start job");
+        app.press(R.id.job_details_button_job_action);
+        denyLocation();
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("Location is off"));
+        assertEquals("None,None", backend.awaitLog("round 5101 checked in at (\\S+)"));
+
+        app.awaitText("Finish job");
+        app.press(R.id.job_details_button_job_action);
+        denyLocation();
+        assertEquals("None,None", backend.awaitLog("round 5101 checked out at (\\S+)"));
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("How did this job go?"));
+
+        app.pressInDialog(R.id.pro_feedback_thumb_up);
+        StandInBackend.idle(40);
+        assertEquals("2", backend.awaitLog("round 5101 feedback (\\d)"));
+    }
+
+    private void denyLocation() throws InterruptedException {
+        app.activity.onRequestPermissionsResult(888, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        StandInBackend.idle(30);
+    }
+
+    @Test
+    public void cancellingAJobGivesItBack() throws Exception {
+        open("Desk chair assembly", "Desk chair assembly");
+        scrollToEnd();
+        app.press(R.id.item_job_details_cancel_job);
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("Cancel this job?"));
+
+        app.pressInDialog(R.id.positive_button);
+
+        assertEquals("5105", backend.awaitLog("round (5105) cancelled"));
+    }
+
+    @Test
+    public void changingTheStartTimeMovesTheJob() throws Exception {
+        open("Dining table assembly", "Change start time");
+        app.press(R.id.job_details_update_start_time);
+        ListView startTimes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        startTimes.performItemClick(null, 2, 2);
+        StandInBackend.idle(10);
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("10:00 EST"));
+
+        app.pressInDialog(R.id.button);
+
+        assertTrue(backend.awaitLog("round 5102 starts at (\\S+)").endsWith("T10:00:00-05:00"));
+        assertTrue(app.awaitText("Starts 10:00 AM EST").contains("Starts 10:00 AM EST"));
+    }
+
+    /** Another pro claims the shared offer, as the backend would see it from Riley's app. */
+    private static void claimAsRiley() throws Exception {
+        String session = post("/v/wayhome/wayhome_authentication/authenticate", null,
+                "{\"email_address\":\"riley.pro@example.com\",\"password\":\"rival2024\"}");
+        String token = session.replaceAll(".*\"token\": \"(\\w+)\".*", "$1");
+        post("/graphql", token, "{\"operationName\":\"JobClaimMutationV2\",\"variables\":{\"pro_job_round_id\":5203,\"date\":\"\"}}");
+    }
+
+    private static String post(String path, String token, String body) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:8080" + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        if (token != null) call.setRequestProperty("Authorization", "Bearer " + token);
+        call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream answer = call.getInputStream()) {
+            return new String(answer.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import android.view.animation.ScaleAnimation
-import app.resources3.AnimationResIds
+import com.eldaza.wayhome.R.anim as AnimationResIds
 import app.resources3.IdResIds
 
 /**
