@@ -232,7 +232,13 @@ def share_feedback(variables, headers):
     return job_change(round_)
 
 
+def questionnaire_responses(variables, headers):
+    # The customer's answers to the booking questionnaire, on the round's job.
+    return job_details(variables, headers)
+
+
 OPERATIONS.update({
+    'GetQuestionnaireResponsesQueryV2': questionnaire_responses,
     'GetJobDetailsQueryV2': job_details,
     'JobClaimMutationV2': claim_job,
     'JobCheckInWithLocationMutationV2': check_in,

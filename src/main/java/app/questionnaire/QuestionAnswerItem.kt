@@ -9,6 +9,6 @@ import flow.ToggleSource
  * Holds one question paired with its answer; screen defaults to the question-answer type.
  */
 class QuestionAnswerItem(
-    val questionAnswer: Pair<SurveyQuestion, SurveyAnswer>,
-    override val screen: ListItemType = ListItemType.QUESTIONNAIRE_QUESTION_ANSWER
+    val questionAnswer: Pair<SurveyQuestion?, SurveyAnswer?>,
+    override val type: ListItemType = ListItemType.QUESTIONNAIRE_QUESTION_ANSWER
 ) : ToggleSource()

@@ -9,5 +9,5 @@ import flow.ToggleSource
 class QuestionnaireItem(
     val jobId: Long? = null,
     val responses: List<QuestionAnswerItem> = emptyList(),
-    override val screen: ListItemType = ListItemType.QUESTIONNAIRE
+    override val type: ListItemType = ListItemType.QUESTIONNAIRE
 ) : ToggleSource()

@@ -14,7 +14,7 @@ class QuestionnairePresenterImpl(
     private var dataModel: QuestionnaireItem? = null
     private var dialogFactory: ErrorDialogHandler? = null
 
-    override fun attach(view: QuestionnaireView?, dialogFactory: ErrorDialogHandler?) {
+    override fun attach(view: QuestionnaireView, dialogFactory: ErrorDialogHandler) {
         this.view = view
         this.dialogFactory = dialogFactory
     }

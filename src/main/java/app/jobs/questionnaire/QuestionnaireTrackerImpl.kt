@@ -2,7 +2,7 @@ package app.jobs.questionnaire
 
 import com.eldaza.wayhome.base.ScribePageTracker
 import app.jobs.questionnaire.QuestionnaireConfig
-import com.eldaza.wayhome.scribe.ActionType
+import tracking.ActionType
 import com.eldaza.wayhome.scribe.ScribeDependencies
 
 class QuestionnaireTrackerImpl(
@@ -15,7 +15,7 @@ class QuestionnaireTrackerImpl(
     }
 
     override fun trackQuestionnaireResponses(jobId: Long) {
-        trackDisplay(mapOf("JobID" to jobId.toString()))
+        trackDisplay(mutableMapOf("JobID" to jobId.toString()))
     }
 
     override fun trackJobShare(jobId: Long?) {

@@ -1,6 +1,6 @@
 package app.jobs.questionnaire
 
-import app.navigation.NavigateBackListener
+import navigation.NavigateBackListener
 import app.questionnaire2.QuestionnaireAnswerItem
 import com.eldaza.wayhome.base.BaseView
 

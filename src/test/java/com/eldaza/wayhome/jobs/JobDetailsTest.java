@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.webkit.WebView;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,18 @@ public class JobDetailsTest {
 
         assertTrue(backend.awaitLog("round 5102 starts at (\\S+)").endsWith("T10:00:00-05:00"));
         assertTrue(app.awaitText("Starts 10:00 AM EST").contains("Starts 10:00 AM EST"));
+    }
+
+    @Test
+    public void theQuestionnaireShowsTheCustomersAnswers() throws Exception {
+        open("Dresser assembly", "Start job");
+        scrollToEnd();
+        app.press(R.id.item_job_details_questionnaire_button);
+        StandInBackend.idle(20);
+
+        assertEquals(R.id.questionnaireFragment, app.destination());
+        String answers = shadowOf(AppDriver.first(app.root(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        assertTrue(answers, answers.contains("Which floor is the room on?") && answers.contains("Third floor, no elevator"));
     }
 
     /** Another pro claims the shared offer, as the backend would see it from Riley's app. */

@@ -224,6 +224,12 @@ import com.eldaza.wayhome.resources.util.UrlValidator;
 import android.location.Geocoder;
 import flow.JobStateHolder;
 import payments.PaymentsUtil;
+import app.jobs.questionnaire.QuestionnaireConfigHolder;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.QuestionnaireFragment;
+import app.jobs.questionnaire.QuestionnairePresenterImpl;
+import app.jobs.questionnaire.QuestionnaireTrackerImpl;
+import com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase.QuestionnaireUseCaseFactory;
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
 import com.eldaza.wayhome.storage.WayhomeDatabase;
@@ -1485,6 +1491,54 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class QuestionnaireFragmentSubcomponentBuilder implements QuestionnaireFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public QuestionnaireFragmentSubcomponent create(QuestionnaireFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new QuestionnaireFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private QuestionnaireFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /** The customer questionnaire of a job (from .7): its tracker, and its presenter over the responses use case. */
+    private static final class QuestionnaireFragmentSubcomponentImpl implements QuestionnaireFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final QuestionnaireFragment arg0;
+
+        private QuestionnaireFragment injectQuestionnaireFragment(QuestionnaireFragment instance) {
+            QuestionnaireTrackerImpl tracker = new QuestionnaireTrackerImpl(appComponentImpl.scribeContainerProvider.get(), QuestionnaireConfigHolder.Companion.fromFragment(arg0));
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuestionnairePresenterImpl(
+                    QuestionnaireUseCaseFactory.newInstance(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    tracker));
+            return instance;
+        }
+
+        @Override
+        public void inject(QuestionnaireFragment fragment) {
+            injectQuestionnaireFragment(fragment);
+        }
+
+        private QuestionnaireFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, QuestionnaireFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -1526,6 +1580,7 @@ public final class DaggerAppComponent {
         private Provider<JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
         /** The active job (the one whose details were shown last); the issue report reads it. */
         private Provider<JobStateHolder> jobStateHolderProvider;
+        private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -1668,9 +1723,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 12 passed to newMapBuilder matches the 12 put calls below: 11 fragments and 1
+            // The 13 passed to newMapBuilder matches the 13 put calls below: 12 fragments and 1
             // activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
                     .put(SignInEmailFragment.class, (Provider) signInEmailFragmentSubcomponentFactoryProvider)
@@ -1681,6 +1736,7 @@ public final class DaggerAppComponent {
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
+                    .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
@@ -1746,6 +1802,7 @@ public final class DaggerAppComponent {
             this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
             this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
+            this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -2041,6 +2098,9 @@ public final class DaggerAppComponent {
 
                     case 301: // flow.JobStateHolder
                         return (T) new JobStateHolder();
+
+                    case 302: // com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory
+                        return (T) new QuestionnaireFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)

@@ -2,8 +2,8 @@ package com.eldaza.wayhome.jobs.jobdetails.productdetails.usecase;
 
 import dagger.internal.Factory;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 import converter.ProductResponseConverter;
 
 /**
@@ -12,16 +12,16 @@ import converter.ProductResponseConverter;
  */
 public final class ProductDetailsUseCaseFactory implements Factory<ProductDetailsUseCase> {
 
-    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
-    private final InjectionProvider<ProductResponseConverter> responseConverterProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<GraphQLFetchUseCase> repositoryProvider;
+    private final Provider<ProductResponseConverter> responseConverterProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
     public ProductDetailsUseCaseFactory(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<ProductResponseConverter> responseConverterProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<ProductResponseConverter> responseConverterProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.responseConverterProvider = responseConverterProvider;
         this.subscribeOnProvider = subscribeOnProvider;
@@ -29,10 +29,10 @@ public final class ProductDetailsUseCaseFactory implements Factory<ProductDetail
     }
 
     public static ProductDetailsUseCaseFactory create(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<ProductResponseConverter> responseConverterProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<ProductResponseConverter> responseConverterProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new ProductDetailsUseCaseFactory(repositoryProvider, responseConverterProvider, subscribeOnProvider, observeOnProvider);
     }
 

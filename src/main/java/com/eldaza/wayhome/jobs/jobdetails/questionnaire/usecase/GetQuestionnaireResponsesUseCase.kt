@@ -60,7 +60,7 @@ class GetQuestionnaireResponsesUseCase(
                     // A null answer list yields a questionnaire with no question answers, not an
                     // error.
                     out.onSuccess(
-                        QuestionnaireItem(jobId = jobId, questionAnswers = questionnaireItem)
+                        QuestionnaireItem(jobId = jobId, responses = questionnaireItem)
 
                     )
                 } ?: out.onError(ERROR_GET_QUESTIONNAIRE_RESPONSES)

@@ -2,8 +2,8 @@ package com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase;
 
 import dagger.internal.Factory;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
-import inject.InjectionProvider;
-import rx.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new GetQuestionnaireResponsesUseCase, resolving the fetcher and both
@@ -11,23 +11,23 @@ import rx.Scheduler;
  */
 public final class QuestionnaireUseCaseFactory implements Factory<GetQuestionnaireResponsesUseCase> {
 
-    private final InjectionProvider<GraphQLFetchUseCase> repositoryProvider;
-    private final InjectionProvider<Scheduler> subscribeOnProvider;
-    private final InjectionProvider<Scheduler> observeOnProvider;
+    private final Provider<GraphQLFetchUseCase> repositoryProvider;
+    private final Provider<Scheduler> subscribeOnProvider;
+    private final Provider<Scheduler> observeOnProvider;
 
     public QuestionnaireUseCaseFactory(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscribeOnProvider = subscribeOnProvider;
         this.observeOnProvider = observeOnProvider;
     }
 
     public static QuestionnaireUseCaseFactory create(
-            InjectionProvider<GraphQLFetchUseCase> repositoryProvider,
-            InjectionProvider<Scheduler> subscribeOnProvider,
-            InjectionProvider<Scheduler> observeOnProvider) {
+            Provider<GraphQLFetchUseCase> repositoryProvider,
+            Provider<Scheduler> subscribeOnProvider,
+            Provider<Scheduler> observeOnProvider) {
         return new QuestionnaireUseCaseFactory(repositoryProvider,
                 subscribeOnProvider,
                 observeOnProvider);
