@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.webkit.WebView;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -156,6 +164,48 @@ public class JobDetailsTest {
         assertEquals(R.id.questionnaireFragment, app.destination());
         String answers = shadowOf(AppDriver.first(app.root(), WebView.class)).getLastLoadDataWithBaseURL().data;
         assertTrue(answers, answers.contains("Which floor is the room on?") && answers.contains("Third floor, no elevator"));
+    }
+
+    /** Calendar access refused first: the pro is told how to allow it; allowed, the job's event is written. */
+    @Test
+    public void addingAJobToTheCalendarWritesItsEvent() throws Exception {
+        open("Dining table assembly", "Add to calendar");
+        app.press(R.id.job_details_dynamic_calendar_text);
+        app.activity.onRequestPermissionsResult(666, new String[] {Manifest.permission.WRITE_CALENDAR},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        StandInBackend.idle(10);
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("Calendar access denied"));
+
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        app.press(R.id.job_details_dynamic_calendar_text);
+
+        assertTrue(app.awaitText("See it in calendar").contains("See it in calendar"));
+        assertTrue(calendar.event.getAsString(CalendarContract.Events.TITLE).contains("Dining table assembly"));
+    }
+
+    /** The device's calendar app, as the calendar provider answers: one primary calendar, and the events written to it. */
+    public static class DeviceCalendar extends ContentProvider {
+        ContentValues event;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor calendars = new MatrixCursor(new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY});
+            calendars.addRow(new Object[] {"1", "1"});
+            return calendars;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (uri.equals(CalendarContract.Events.CONTENT_URI)) event = values;
+            return ContentUris.withAppendedId(uri, 77);
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Another pro claims the shared offer, as the backend would see it from Riley's app. */

@@ -305,6 +305,10 @@ import com.eldaza.wayhome.resources.util.UrlValidator;
 import android.location.Geocoder;
 import flow.JobStateHolder;
 import payments.PaymentsUtil;
+import calendar.CalendarRoutine;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarViewImpl;
 import app.jobs.questionnaire.QuestionnaireConfigHolder;
 import com.eldaza.wayhome.jobs.jobdetails.questionnaire.QuestionnaireFragment;
 import app.jobs.questionnaire.QuestionnairePresenterImpl;
@@ -1557,6 +1561,10 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             instance.locationTracker = new LocationTracker(appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get());
             instance.paymentsUtil = new PaymentsUtil();
+            instance.calendarPresenter = new JobsCalendarPresenterImpl(arg0, new JobsCalendarViewImpl(arg0), new JobsCalendarTracker(provideTrackerProvider.get()),
+                    appComponentImpl.wayHomePrefsProvider.get(),
+                    new CalendarRoutine(new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get())));
             return instance;
         }
 

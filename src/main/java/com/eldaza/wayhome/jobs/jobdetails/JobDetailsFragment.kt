@@ -1,9 +1,11 @@
 package com.eldaza.wayhome.jobs.jobdetails
 
+import android.content.ContentUris
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.IdResources
 import app.adapter.LayoutResources
+import app.jobs.items.JobTimeItem
+import app.jobs2.ListItemType
 import com.eldaza.wayhome.base.BaseCleanFragment
 import com.eldaza.wayhome.jobs.jobdetails.util.LocationTracker
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenter
 import com.eldaza.wayhome.resources.extendedfunctions.dialIntent
 import com.eldaza.wayhome.resources.extendedfunctions.smsIntent
 import com.eldaza.wayhome.resources.extendedfunctions.supportPhoneIntent
@@ -36,6 +41,7 @@ class JobDetailsFragment :
 
     @Inject lateinit var locationTracker: LocationTracker
     @Inject lateinit var paymentsUtil: PaymentsUtil
+    @Inject lateinit var calendarPresenter: JobsCalendarPresenter
 
     private var dummyList: DummyList? = null
     private var actionButton: Button? = null
@@ -70,6 +76,7 @@ class JobDetailsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         locationTracker.stopUpdates()
+        calendarPresenter.detach()
         dummyList = null
         actionButton = null
         adapter = null
@@ -81,6 +88,8 @@ class JobDetailsFragment :
     private fun loadJob() {
         presenter.loadJob(jobId, proJobRoundId, arguments?.containsKey(ARG_STATUS_FROM_DEEP_LINK) == true)
     }
+
+    fun reload() = loadJob()
 
     fun showLoading() {
         dummyList?.startRefreshing()
@@ -160,7 +169,18 @@ class JobDetailsFragment :
 
     override fun onChangeStartTimeClicked() = presenter.onChangeStartTimeClicked()
 
-    override fun onCalendarClicked() = Unit
+    /**
+     * A job already in the calendar opens its event there; otherwise it is added.
+     */
+    override fun onCalendarClicked() {
+        val viewModel = presenter.viewModel ?: return
+        val eventId = (viewModel.getViewModel(ListItemType.JOB_TIME) as JobTimeItem?)?.windowHours
+        if (eventId != null) {
+            startActivity(Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId.toLong())))
+        } else {
+            calendarPresenter.onAddToCalendarClicked(viewModel)
+        }
+    }
 
     override fun onLocationClicked(latitude: Double, longitude: Double) = whNavController.openJobMap(latitude, longitude)
 
