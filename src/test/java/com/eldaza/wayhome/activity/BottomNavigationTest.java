@@ -44,6 +44,8 @@ public class BottomNavigationTest {
 
         app.tab(R.id.settingsFragment);
         assertEquals(R.id.settingsFragment, app.destination());
+        app.tab(R.id.profileFragment);
+        assertEquals(R.id.profileFragment, app.destination());
         app.tab(R.id.scheduledJobsFragment);
 
         assertEquals(R.id.scheduledJobsFragment, app.destination());
