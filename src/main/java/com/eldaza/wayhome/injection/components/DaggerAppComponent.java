@@ -424,6 +424,16 @@ import com.eldaza.wayhome.resources.util.UrlValidator;
 import android.location.Geocoder;
 import flow.JobStateHolder;
 import payments.PaymentsUtil;
+import app.jobs.questionnaire.QuestionnaireConfigHolder;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.QuestionnaireFragment;
+import app.jobs.questionnaire.QuestionnairePresenterImpl;
+import app.jobs.questionnaire.QuestionnaireTrackerImpl;
+import com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase.QuestionnaireUseCaseFactory;
+import calendar.CalendarRoutine;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarViewImpl;
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
 import com.eldaza.wayhome.storage.WayhomeDatabase;
@@ -1670,6 +1680,10 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             instance.locationTracker = new LocationTracker(appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get());
             instance.paymentsUtil = new PaymentsUtil();
+            instance.calendarPresenter = new JobsCalendarPresenterImpl(arg0, new JobsCalendarViewImpl(arg0), new JobsCalendarTracker(provideTrackerProvider.get()),
+                    appComponentImpl.wayHomePrefsProvider.get(),
+                    new CalendarRoutine(new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get())));
             return instance;
         }
 
@@ -2952,6 +2966,54 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class QuestionnaireFragmentSubcomponentBuilder implements QuestionnaireFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public QuestionnaireFragmentSubcomponent create(QuestionnaireFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new QuestionnaireFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private QuestionnaireFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /** The customer questionnaire of a job (from .7): its tracker, and its presenter over the responses use case. */
+    private static final class QuestionnaireFragmentSubcomponentImpl implements QuestionnaireFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final QuestionnaireFragment arg0;
+
+        private QuestionnaireFragment injectQuestionnaireFragment(QuestionnaireFragment instance) {
+            QuestionnaireTrackerImpl tracker = new QuestionnaireTrackerImpl(appComponentImpl.scribeContainerProvider.get(), QuestionnaireConfigHolder.Companion.fromFragment(arg0));
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuestionnairePresenterImpl(
+                    QuestionnaireUseCaseFactory.newInstance(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    tracker));
+            return instance;
+        }
+
+        @Override
+        public void inject(QuestionnaireFragment fragment) {
+            injectQuestionnaireFragment(fragment);
+        }
+
+        private QuestionnaireFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, QuestionnaireFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
     private static final class AvailableJobsFragmentSubcomponentBuilder implements AvailableJobsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -3179,9 +3241,9 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
-        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
         private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
+        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
+        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
         private Provider<OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
         private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
@@ -3215,6 +3277,7 @@ public final class DaggerAppComponent {
         private Provider<JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
         /** The active job (the one whose details were shown last); the issue report reads it. */
         private Provider<JobStateHolder> jobStateHolderProvider;
+        private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -3389,9 +3452,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 37 passed to newMapBuilder matches the 37 put calls below: 34 fragments, 1 view,
+            // The 38 passed to newMapBuilder matches the 38 put calls below: 35 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3423,6 +3486,7 @@ public final class DaggerAppComponent {
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
+                    .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
@@ -3491,9 +3555,9 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
-            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
-            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
             this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
+            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
+            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
             this.onboardingLandingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
             this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
             this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
@@ -3523,6 +3587,7 @@ public final class DaggerAppComponent {
             this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
             this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
+            this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -3818,6 +3883,9 @@ public final class DaggerAppComponent {
 
                     case 301: // flow.JobStateHolder
                         return (T) new JobStateHolder();
+
+                    case 302: // com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory
+                        return (T) new QuestionnaireFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
