@@ -7,18 +7,20 @@ import flow.ToggleSource
 import org.threeten.bp.OffsetDateTime
 
 /**
- * One payment row of the Payments tab. jobTitle holds the formatted amount and payerName the
- * "payment n of m" text; endDate is null until the payment is released.
+ * One payment row of the Payments tab. amount and pendingAmount hold the job and pro job round
+ * ids, paymentMethod the job's name, jobTitle the formatted amount, payerName the "payment n of m"
+ * text, title and location the job's city and state (as the row, the statement's Job and Location
+ * columns and the row's click read them); endDate is null until the payment is released.
  */
 class PaymentDetailsModel(
   val amount: Long,
   val pendingAmount: Long,
-  val title: String,
+  val paymentMethod: String,
   val paymentAction: InvoiceStatus,
   val payerName: String,
   val jobTitle: String,
+  val title: String,
   val location: String,
-  val paymentMethod: String,
   val releasedDate: String,
   val endDate: OffsetDateTime?,
   val startDate: OffsetDateTime,

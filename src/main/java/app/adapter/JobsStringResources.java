@@ -36,6 +36,13 @@ public final class JobsStringResources {
     public static int jobs_payments_filter_pending_amount = R.string.jobs_payments_filter_pending_amount;
     public static int jobs_payments_filter_released_help = R.string.jobs_payments_filter_released_help;
     public static int jobs_payments_filter_pending_help = R.string.jobs_payments_filter_pending_help;
+    public static int jobs_payments_about = R.string.jobs_payments_about;
+    public static int jobs_payments_help_dropdown_one_title = R.string.jobs_payments_help_dropdown_one_title;
+    public static int jobs_payments_help_dropdown_one_text = R.string.jobs_payments_help_dropdown_one_text;
+    public static int jobs_payments_help_dropdown_two_title = R.string.jobs_payments_help_dropdown_two_title;
+    public static int jobs_payments_help_dropdown_two_text = R.string.jobs_payments_help_dropdown_two_text;
+    public static int jobs_payments_help_dropdown_three_title = R.string.jobs_payments_help_dropdown_three_title;
+    public static int jobs_payments_help_dropdown_three_text = R.string.jobs_payments_help_dropdown_three_text;
     public static int jobs_details_title = R.string.jobs_details_title;
     public static int jobs_details_job_id = R.string.jobs_details_job_id;
     public static int jobs_details_claim_job = R.string.jobs_details_claim_job;

@@ -20,6 +20,9 @@ import com.eldaza.wayhome.push.PushNotificationHandler
 import com.eldaza.wayhome.resources.prefs.SessionPrefs
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.startup.routine.StartupLauncher
+import com.eldaza.wayhome.sprig.ProId
+import com.eldaza.wayhome.sprig.sprigWorker
+import app.jobs2.FeatureFlag
 import app.cookies.CookieStore
 import startup.StartupWorker
 import core.Environment
@@ -47,6 +50,8 @@ import privacy.PrivacySafeInfoProducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import session.SessionInfoProvider
 import app.logging4.LogEventTimestamper
 
@@ -264,6 +269,16 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
                 wayHomePrefs,
                 featureToggleRepository
         )
+
+        // The survey SDK follows each sign-in while the SPRIG toggle is on; the worker ends (and
+        // logs out of the SDK) at sign-out.
+        applicationCoroutineScope.launch {
+            retrofitConfig.loggedInState.collectLatest { isLoggedIn ->
+                if (isLoggedIn && featureToggleRepository.isEnabled(FeatureFlag.SPRIG)) {
+                    sprigWorker(environment.isDevEnvironment(), ProId(wayHomePrefs.proId))
+                }
+            }
+        }
     }
 
     // Android calls onTerminate only in emulated processes, so on devices the scope normally lives

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.sprig
 
 import android.content.Context
-import com.teldaro.Sprig
+import com.teldaro.TeldaRo as Sprig
 import com.teldaro.SurveyState
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ internal suspend fun Context.sprigWorker(isDev: Boolean, proId: ProId) {
 
             Sprig.setUserIdentifier(proId.string)
 
-            updateLocationAttributesJob()
+            updateLocationAttributesJob(this@sprigWorker)
 
             // This collect never finishes normally. The worker runs until it is cancelled.
             SprigEvent.sharedFlow.collect { (e, callback) ->

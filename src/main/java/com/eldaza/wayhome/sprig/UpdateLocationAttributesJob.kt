@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import com.google.android.gms.location.LocationServices
-import com.teldaro.Sprig
+import com.teldaro.TeldaRo as Sprig
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -73,13 +73,18 @@ public class OnboardingTest {
     }
 
     @Test
-    public void onboardingLinkWelcomesAProWhoseSetUpIsIncomplete() throws Exception {
+    public void onboardingLinkWelcomesAProWithoutAPhotoToPhotoOnboarding() throws Exception {
         AppDriver app = new AppDriver(backend).signInAs("tess.setup@example.com", "5555550166", "payout789");
 
         openOnboardingLink(app);
 
         assertEquals(R.id.onboardingLandingFragment, app.destination());
         assertTrue(AppDriver.texts(app.dialog()).contains("Welcome, Tess!"));
+
+        app.dialog().findViewById(R.id.button).performClick();
+        StandInBackend.idle(20);
+
+        assertEquals(R.id.takeProfilePhotoFragment, app.destination());
     }
 
     @Test

@@ -289,6 +289,12 @@ import app.banner.BannerViewInjector;
 import com.eldaza.wayhome.base.banner.BannerView;
 import com.eldaza.wayhome.injection.modules.BannerViewModule;
 import com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.AboutPaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.PaymentsExportFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.veltevel.about.AboutPaymentsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.paymentsexport.PaymentsExportFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.pdf.model.PaymentsPdfDataMapper;
+import contract.PaymentsExportPresenterImpl;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsFragment;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsNavigatorImpl;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsPresenterImpl;
@@ -2773,25 +2779,12 @@ public final class DaggerAppComponent {
 
         private final PaymentsFragment arg0;
 
-        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
-            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
-                    new PaymentsTabUseCase(appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil(), appComponentImpl.provideResourcesProvider.get()),
-                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
-        }
-
-        private PaymentsPresenter createPaymentsModelRoutine() {
-            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
-                    new PaymentMonthsResponseConverter(appComponentImpl.dateTimeUtilProvider.get()),
-                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
-                    createGetPaymentsForPeriodUseCase());
-        }
-
         private PaymentsFragment injectPaymentsFragment(PaymentsFragment instance) {
             AppReviewPrefs appReviewPrefs = new AppReviewPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
             appComponentImpl.injectBaseFragmentMembers(instance, new PaymentsTracker(appComponentImpl.scribeContainerProvider.get(), (PaymentsScreenConfig) arg0.getConfig()));
             BaseFragment_MembersInjector.injectDialogFactory(instance, new PaymentsNavigatorImpl(arg0));
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
-            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(createPaymentsModelRoutine(), createGetPaymentsForPeriodUseCase(),
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(appComponentImpl.createPaymentsModelRoutine(), appComponentImpl.createGetPaymentsForPeriodUseCase(),
                     appReviewPrefs, appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get()));
             PaymentsFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
             PaymentsFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
@@ -2808,6 +2801,81 @@ public final class DaggerAppComponent {
         }
 
         private PaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class PaymentsExportFragmentSubcomponentBuilder implements PaymentsExportFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PaymentsExportFragmentSubcomponent create(PaymentsExportFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentsExportFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PaymentsExportFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the statement export, as in .11.java: the Payments tab's routine and
+     * the statement mapper feed the presenter.
+     */
+    private static final class PaymentsExportFragmentSubcomponentImpl implements PaymentsExportFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final PaymentsExportFragment arg0;
+
+        @Override
+        public void inject(PaymentsExportFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsExportPresenterImpl(appComponentImpl.createPaymentsModelRoutine(),
+                    new PaymentsPdfDataMapper(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil())));
+            PaymentsExportFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
+        }
+
+        private PaymentsExportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsExportFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class AboutPaymentsFragmentSubcomponentBuilder implements AboutPaymentsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AboutPaymentsFragmentSubcomponent create(AboutPaymentsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AboutPaymentsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AboutPaymentsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * About payments, as in .11.java: the base fragment's members and the HTML formatter its help
+     * entries use.
+     */
+    private static final class AboutPaymentsFragmentSubcomponentImpl implements AboutPaymentsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AboutPaymentsFragment arg0;
+
+        @Override
+        public void inject(AboutPaymentsFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            AboutPaymentsFragment_MembersInjector.injectHtmlUtil(instance, new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get()));
+        }
+
+        private AboutPaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AboutPaymentsFragment arg0) {
             this.appComponentImpl = appComponentImpl;
             this.arg0 = arg0;
         }
@@ -2888,6 +2956,8 @@ public final class DaggerAppComponent {
         private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
         private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
         private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
+        private Provider<PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
+        private Provider<AboutPaymentsFragmentSubcomponent.Factory> aboutPaymentsFragmentSubcomponentFactoryProvider;
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
         private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
@@ -3082,15 +3152,33 @@ public final class DaggerAppComponent {
             BaseFragment_MembersInjector.injectTracker(instance, tracker);
         }
 
+        /**
+         * The Payments tab's use cases: one period's payments, and the routine that loads the
+         * months with paid jobs and then the first period's payments (the tab and the statement
+         * export).
+         */
+        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
+            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(createGraphQLRequests()),
+                    new PaymentsTabUseCase(dateTimeUtilProvider.get(), new PaymentsUtil(), provideResourcesProvider.get()),
+                    provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private PaymentsPresenter createPaymentsModelRoutine() {
+            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(createGraphQLRequests()),
+                    new PaymentMonthsResponseConverter(dateTimeUtilProvider.get()),
+                    provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    createGetPaymentsForPeriodUseCase());
+        }
+
         private WayhomeGraphQLRequests createGraphQLRequests() {
             return NetworkModule.Companion.provideWayhomeGraphQLRequests(retrofitConfigProvider.get());
         }
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 36 passed to newMapBuilder matches the 36 put calls below: 33 fragments, 1 view,
+            // The 38 passed to newMapBuilder matches the 38 put calls below: 35 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(36)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
@@ -3107,6 +3195,8 @@ public final class DaggerAppComponent {
                     .put(TaxInformationExplanationFragment.class, (Provider) taxInformationExplanationFragmentSubcomponentFactoryProvider)
                     .put(PaymentsFragment.class, (Provider) paymentsFragmentSubcomponentFactoryProvider)
                     .put(BannerView.class, (Provider) bannerViewSubcomponentFactoryProvider)
+                    .put(PaymentsExportFragment.class, (Provider) paymentsExportFragmentSubcomponentFactoryProvider)
+                    .put(AboutPaymentsFragment.class, (Provider) aboutPaymentsFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
                     .put(UpdateEmailFragment.class, (Provider) updateEmailFragmentSubcomponentFactoryProvider)
                     .put(UpdatePasswordFragment.class, (Provider) updatePasswordFragmentSubcomponentFactoryProvider)
@@ -3191,6 +3281,8 @@ public final class DaggerAppComponent {
             this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
             this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
             this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
+            this.paymentsExportFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 212);
+            this.aboutPaymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 213);
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
@@ -3608,6 +3700,12 @@ public final class DaggerAppComponent {
 
                     case 211: // com.eldaza.wayhome.injection.modules.BannerViewModule.Factory
                         return (T) new BannerViewSubcomponentBuilder(appComponentImpl);
+
+                    case 212: // com.eldaza.wayhome.injection.modules.PaymentsExportFragmentSubcomponent.Factory
+                        return (T) new PaymentsExportFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 213: // com.eldaza.wayhome.injection.modules.AboutPaymentsFragmentSubcomponent.Factory
+                        return (T) new AboutPaymentsFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

@@ -36,10 +36,9 @@ import com.eldaza.wayhome.base.BaseCleanFragment
 import com.eldaza.wayhome.base.ErrorDialogHandler
 import com.eldaza.wayhome.base.Tracker
 
-import com.eldaza.wayhome.jobs.veltevel.tab.pdf.model.PaymentsPdfDataModel
+import com.eldaza.wayhome.jobs.veltevel.tab.pdf.model.PaymentsPDFDataModel
 
 import contract.PaymentsExportPresenter
-import contract.PaymentsExportPresenterImpl
 import contract.PaymentsExportView
 
 import app.ui.binding.PaymentsExportBinding
@@ -50,7 +49,7 @@ import payments.PaymentsUtil
 
 class PaymentsExportFragment :
     BaseCleanFragment<PaymentsExportView, PaymentsExportPresenter, Tracker, ErrorDialogHandler>(
-        PaymentsExportPresenterImpl()
+        PaymentsExportConfig()
     ),
     PaymentsExportView,
     MenuProvider {
@@ -77,7 +76,7 @@ class PaymentsExportFragment :
         }
     }
 
-    private fun buildHtml(model: PaymentsPdfDataModel): String {
+    private fun buildHtml(model: PaymentsPDFDataModel): String {
         val sb = StringBuilder()
         // Written straight into the buffer before the consumer exists, so the doctype is always
         // the first line of the output.
@@ -216,10 +215,10 @@ class PaymentsExportFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PaymentsExportBinding.inflate(inflater, container, false)
+        _binding = PaymentsExportBinding.inflateWithParent(inflater, container, false)
         // Text is drawn at 60 percent of its normal size.
         binding.paymentsExportWebview.settings.textZoom = 60
-        return binding.root
+        return binding.rootView
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -259,7 +258,7 @@ class PaymentsExportFragment :
         menuHost.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
-    override fun showStatement(model: PaymentsPdfDataModel) {
+    override fun showStatement(model: PaymentsPDFDataModel) {
         // The page is loaded with no base URL and declared as UTF-8 HTML.
         binding.paymentsExportWebview.loadDataWithBaseURL(null, buildHtml(model), "text/html", "UTF-8", null)
     }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 import veltevel.VelteVelData
 import veltevel.PaymentPeriod
 
-import listitems.BaseItem
+import app.base.BaseItem
 
 import payments.PaymentsUtil
 
@@ -33,7 +33,7 @@ class PaymentsPdfDataMapper(
     private val today: PaymentPeriod
 
     init {
-        today = PaymentPeriod(dateTimeUtil.currentDateTime)
+        today = PaymentPeriod(dateTimeUtil.currentDateTime())
     }
 
     fun toPdfDataModel(model: VelteVelData): PaymentsPDFDataModel {
@@ -56,7 +56,7 @@ class PaymentsPdfDataMapper(
         // With no payments the map is empty. The detail list is still built from the selected
         // period.
         val payments = model.payments ?: return map
-        val monthlyPayouts = payments.releasedPaymentTotals
+        val monthlyPayouts = payments.getReleasedPaymentTotals()
         val selectedMonth = model.selectedPeriod
         // Pending figures go in only when the current period is selected. The paid total starts at
         // zero here.
@@ -75,7 +75,7 @@ class PaymentsPdfDataMapper(
                 // made above, so the current period gets one row, not two.
                 val totals = map[sectKey] ?: PdfMonthlyTotals()
                 // Only JOB_PAYMENT_DETAILS items count. Other item types in the list are skipped.
-                totals.velteVel = totals.velteVel + itemsList.count { it.itemType == ListItemType.JOB_PAYMENT_DETAILS }
+                totals.velteVel = totals.velteVel + itemsList.count { it.type == ListItemType.JOB_PAYMENT_DETAILS }
                 val monthPayout = monthlyPayouts[key]
                 // If there is no released total for the month, totalPaid stays as it was.
                 if (monthPayout != null) {
@@ -106,8 +106,8 @@ class PaymentsPdfDataMapper(
         val detailList = filterAndSortDetails(listItems)
         for (item in detailList) {
             list.add(PdfPaymentDetail(
-                item.jobId.toString(),
-                paymentsUtil.formatAmount(item.amount),
+                item.amount.toString(),
+                paymentsUtil.formatAmount(item.jobTitle),
                 item.getPaidStatusText(resources, dateTimeUtil),
                 item.paymentMethod,
                 item.getDateStatusText(resources, dateTimeUtil),
@@ -124,7 +124,7 @@ class PaymentsPdfDataMapper(
     }
 
     private fun filterOutNonMatchingItemTypes(items: List<BaseItem>): List<BaseItem> {
-        return items.filter { it.itemType == ListItemType.JOB_PAYMENT_DETAILS }
+        return items.filter { it.type == ListItemType.JOB_PAYMENT_DETAILS }
     }
 
     /**
