@@ -1,19 +1,18 @@
 package start;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shared test harness: the app started as its host starts it (MainActivity under Robolectric,
@@ -83,6 +82,18 @@ public final class AppDriver {
         StandInBackend.idle(30);
     }
 
+    /** The texts of the dialog showing now (dialogs have windows of their own), or "" when none shows. */
+    public String dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+    }
+
+    /** Clicks the view with this id in the dialog showing now. */
+    public void pressInDialog(int id) throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        StandInBackend.idle(30);
+    }
+
     public int destination() {
         return activity.navController.getCurrentDestination().getId();
     }
@@ -93,20 +104,6 @@ public final class AppDriver {
 
     public View root() {
         return activity.getWindow().getDecorView();
-    }
-
-    /** The view of the dialog shown over the screens (in its own window), or null. */
-    public View dialog() {
-        return dialogIn(activity.getSupportFragmentManager());
-    }
-
-    private static View dialogIn(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null) return fragment.getView();
-            View inChild = fragment.isAdded() ? dialogIn(fragment.getChildFragmentManager()) : null;
-            if (inChild != null) return inChild;
-        }
-        return null;
     }
 
     public static View withText(View view, String text) {

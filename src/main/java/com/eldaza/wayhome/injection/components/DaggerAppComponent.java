@@ -108,6 +108,16 @@ import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenter;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesPresenterContract;
 import com.eldaza.wayhome.injection.modules.FeatureTogglesFragmentSubcomponent;
+import com.eldaza.wayhome.debug.screen.DebugFragment;
+import com.eldaza.wayhome.debug.screen.DebugScreenActions;
+import com.eldaza.wayhome.debug.screen.DebugScreenPresenter;
+import com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent;
+import app.identity.RestartHelper;
+import geofence.GeofenceUtil;
+import testing.DeeplinkTestHelper;
+import testing.NavTestHelper;
+import testing.ServicesTestHelper;
+import work.DebugWorkManager;
 import com.eldaza.wayhome.tracking.NetworkClientFactory;
 import com.eldaza.wayhome.tracking.ScribeSdkSettings;
 import com.eldaza.wayhome.workers.RxJavaPluginsSetupWorker;
@@ -395,6 +405,16 @@ import com.eldaza.wayhome.resources.util.UrlValidator;
 import android.location.Geocoder;
 import flow.JobStateHolder;
 import payments.PaymentsUtil;
+import app.jobs.questionnaire.QuestionnaireConfigHolder;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.QuestionnaireFragment;
+import app.jobs.questionnaire.QuestionnairePresenterImpl;
+import app.jobs.questionnaire.QuestionnaireTrackerImpl;
+import com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase.QuestionnaireUseCaseFactory;
+import calendar.CalendarRoutine;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
+import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarViewImpl;
 import com.eldaza.wayhome.models.network.graphql.request.WayhomeGraphQLRequests;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
 import com.eldaza.wayhome.storage.WayhomeDatabase;
@@ -1641,6 +1661,10 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             instance.locationTracker = new LocationTracker(appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get());
             instance.paymentsUtil = new PaymentsUtil();
+            instance.calendarPresenter = new JobsCalendarPresenterImpl(arg0, new JobsCalendarViewImpl(arg0), new JobsCalendarTracker(provideTrackerProvider.get()),
+                    appComponentImpl.wayHomePrefsProvider.get(),
+                    new CalendarRoutine(new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get())));
             return instance;
         }
 
@@ -2917,6 +2941,122 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class DebugFragmentSubcomponentBuilder implements DebugFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public DebugFragmentSubcomponent create(DebugFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new DebugFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private DebugFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injects DebugFragment (as in .8.java): the presenter is cached per subcomponent, with its own
+     * work manager, restart helper, covid prefs and error-details prefs; the test helpers take no
+     * arguments.
+     */
+    private static final class DebugFragmentSubcomponentImpl implements DebugFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DebugFragment fragment;
+
+        private Provider<DebugScreenActions> providePresenterProvider;
+
+        private ErrorDetailsPrefs createErrorDetailsPrefs() {
+            return new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
+        }
+
+        private void initialize(final DebugFragment fragment) {
+            this.providePresenterProvider = DoubleCheck.provider(new Provider<DebugScreenActions>() {
+                @Override
+                public DebugScreenActions get() {
+                    return new DebugScreenPresenter(appComponentImpl.arg0, appComponentImpl.debugDrawerProvider.get(),
+                            appComponentImpl.retroFitCookieStoreProvider.get(), new DebugWorkManager(appComponentImpl.arg0),
+                            new DeeplinkTestHelper(), new ServicesTestHelper(), new NavTestHelper(),
+                            appComponentImpl.wayHomePrefsProvider.get(), new GeofenceUtil(), appComponentImpl.appEnvironmentProvider.get(),
+                            new RestartHelper(appComponentImpl.arg0), new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), createErrorDetailsPrefs());
+                }
+            });
+        }
+
+        private DebugFragment injectDebugFragment(DebugFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, createErrorDetailsPrefs());
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), fragment.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(fragment.getResources(), fragment.getDialogManager()));
+            instance.presenter = providePresenterProvider.get();
+            return instance;
+        }
+
+        private DebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        @Override
+        public void inject(DebugFragment fragment) {
+            injectDebugFragment(fragment);
+        }
+    }
+
+    private static final class QuestionnaireFragmentSubcomponentBuilder implements QuestionnaireFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public QuestionnaireFragmentSubcomponent create(QuestionnaireFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new QuestionnaireFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private QuestionnaireFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /** The customer questionnaire of a job (from .7): its tracker, and its presenter over the responses use case. */
+    private static final class QuestionnaireFragmentSubcomponentImpl implements QuestionnaireFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final QuestionnaireFragment arg0;
+
+        private QuestionnaireFragment injectQuestionnaireFragment(QuestionnaireFragment instance) {
+            QuestionnaireTrackerImpl tracker = new QuestionnaireTrackerImpl(appComponentImpl.scribeContainerProvider.get(), QuestionnaireConfigHolder.Companion.fromFragment(arg0));
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuestionnairePresenterImpl(
+                    QuestionnaireUseCaseFactory.newInstance(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    tracker));
+            return instance;
+        }
+
+        @Override
+        public void inject(QuestionnaireFragment fragment) {
+            injectQuestionnaireFragment(fragment);
+        }
+
+        private QuestionnaireFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, QuestionnaireFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2975,6 +3115,7 @@ public final class DaggerAppComponent {
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
+        private Provider<DebugFragmentSubcomponent.Factory> debugFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<PerformanceManager> performanceManagerProvider;
         private Provider<ScribePageLoadTracker> pageLoadTrackingManagerProvider;
@@ -2984,6 +3125,7 @@ public final class DaggerAppComponent {
         private Provider<JobDetailsFragmentSubcomponent.Factory> jobDetailsFragmentSubcomponentFactoryProvider;
         /** The active job (the one whose details were shown last); the issue report reads it. */
         private Provider<JobStateHolder> jobStateHolderProvider;
+        private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -3176,10 +3318,11 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 38 passed to newMapBuilder matches the 38 put calls below: 35 fragments, 1 view,
+            // The 40 passed to newMapBuilder matches the 40 put calls below: 37 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
+                    .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
                     .put(LandingFragment.class, (Provider) landingFragmentSubcomponentFactoryProvider)
@@ -3211,6 +3354,7 @@ public final class DaggerAppComponent {
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
+                    .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
@@ -3268,6 +3412,7 @@ public final class DaggerAppComponent {
             this.startupFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 1);
             this.upgradeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 100);
             this.featureTogglesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 101);
+            this.debugFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 102);
             this.landingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 2);
             this.signInEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 40);
             this.resetPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 41);
@@ -3306,6 +3451,7 @@ public final class DaggerAppComponent {
             this.scheduledJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 50);
             this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
+            this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -3602,6 +3748,9 @@ public final class DaggerAppComponent {
                     case 301: // flow.JobStateHolder
                         return (T) new JobStateHolder();
 
+                    case 302: // com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory
+                        return (T) new QuestionnaireFragmentSubcomponentBuilder(appComponentImpl);
+
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
                                 .addMigrations(WayhomeDatabase.MIGRATION_1_2, WayhomeDatabase.MIGRATION_2_3,
@@ -3706,6 +3855,9 @@ public final class DaggerAppComponent {
 
                     case 213: // com.eldaza.wayhome.injection.modules.AboutPaymentsFragmentSubcomponent.Factory
                         return (T) new AboutPaymentsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 102: // com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent.Factory
+                        return (T) new DebugFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }

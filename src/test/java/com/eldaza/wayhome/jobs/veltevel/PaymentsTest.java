@@ -166,10 +166,9 @@ public class PaymentsTest {
         TeldaRoImpl.INSTANCE.getSurveyEvents().add("SEE_PAYMENTS_TAB");
         try {
             AppDriver app = patsPayments();
-            assertTrue(AppDriver.texts(app.dialog()).contains("Would you rate the app?"));
+            assertTrue(app.dialogTexts().contains("Would you rate the app?"));
 
-            app.dialog().findViewById(R.id.positive_button).performClick();
-            StandInBackend.idle(10);
+            app.pressInDialog(R.id.positive_button);
 
             assertTrue(new AppReviewPrefs(PreferencesModule.Companion.provideBackupExcludedPreferences((com.eldaza.wayhome.MainApplication) app.activity.getApplication()))
                     .isAppReviewFlowAccepted());
