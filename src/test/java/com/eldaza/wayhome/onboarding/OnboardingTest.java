@@ -2,7 +2,6 @@ package com.eldaza.wayhome.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,13 +72,17 @@ public class OnboardingTest {
     }
 
     @Test
-    public void onboardingLinkWelcomesAProWhoseSetUpIsIncomplete() throws Exception {
+    public void onboardingLinkWelcomesAProWithoutAPhotoToPhotoOnboarding() throws Exception {
         AppDriver app = new AppDriver(backend).signInAs("tess.setup@example.com", "5555550166", "payout789");
 
         openOnboardingLink(app);
 
         assertEquals(R.id.onboardingLandingFragment, app.destination());
-        assertTrue(AppDriver.texts(app.dialog()).contains("Welcome, Tess!"));
+        assertTrue(app.dialogTexts().contains("Welcome, Tess!"));
+
+        app.pressInDialog(R.id.button);
+
+        assertEquals(R.id.takeProfilePhotoFragment, app.destination());
     }
 
     @Test
@@ -96,20 +99,18 @@ public class OnboardingTest {
     @Test
     public void paymentsPromptsForPayoutSetUpUntilDismissed() throws Exception {
         AppDriver app = paymentsOf("tess.setup@example.com", "5555550166", "payout789");
-        assertTrue(AppDriver.texts(app.dialog()).contains("Set up direct deposit"));
+        assertTrue(app.dialogTexts().contains("Set up direct deposit"));
 
-        app.dialog().findViewById(R.id.cancel_text_view).performClick();
-        StandInBackend.idle(10);
+        app.pressInDialog(R.id.cancel_text_view);
 
-        assertNull(app.dialog());
+        assertEquals("", app.dialogTexts());
         assertEquals(R.id.velteVelFragment, app.destination());
     }
 
     @Test
     public void taxInformationIsCheckedExplainedAndSavedBeforeBankEntry() throws Exception {
         AppDriver app = paymentsOf("tess.setup@example.com", "5555550166", "payout789");
-        app.dialog().findViewById(R.id.button).performClick();
-        StandInBackend.idle(20);
+        app.pressInDialog(R.id.button);
         assertEquals(R.id.taxInformationEntryFragment, app.destination());
 
         app.press(R.id.how_does_eldaza_use_my_info);
@@ -137,8 +138,7 @@ public class OnboardingTest {
     @Test
     public void bankAccountIsSavedOnceItsRoutingNumberPassesTheChecksum() throws Exception {
         AppDriver app = paymentsOf("quinn.setup@example.com", "5555550188", "payouts456");
-        app.dialog().findViewById(R.id.button).performClick();
-        StandInBackend.idle(20);
+        app.pressInDialog(R.id.button);
         type(app, R.id.routing_number_input, "011000016");
         type(app, R.id.account_number_input, "40012345");
         type(app, R.id.confirm_account_number_input, "40012345");
