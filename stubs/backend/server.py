@@ -550,10 +550,22 @@ def set_work_hours(variables, headers):
         '__typename': 'Availabilities', 'availability': [dict(slot, __typename='Availability') for slot in pro['availability']]}}}}
 
 
+def request_a_call(body, headers):
+    # A call about the pro's banking and tax details is recorded; one already open is refused.
+    pro = signed_in_pro(headers)
+    calls = state.setdefault('callRequests', [])
+    if any(c['proId'] == pro['proId'] for c in calls):
+        raise Refused('You already requested a call. We\'ll get back to you within 48 hours.', 409)
+    calls.append({'proId': pro['proId'], **{k: body.get(k) for k in ('vendor_id', 'contact_name', 'contact_phone', 'contact_email')}})
+    print('backend: call requested for vendor %s at %s' % (body.get('vendor_id'), body.get('contact_phone')), flush=True)
+    return {}
+
+
 OPERATIONS.update({'AccountInfoQuery': account_info, 'GetWorkHoursQuery': work_hours, 'SetWorkHoursMutation': set_work_hours})
 REST.update({'personal_information/edit': edit_personal_information,
              'phone_number_verification/send_verification_code': send_verification_code,
-             'phone_number_verification/verify_auth_code': verify_auth_code})
+             'phone_number_verification/verify_auth_code': verify_auth_code,
+             'banking_and_taxes/request_a_call': request_a_call})
 
 
 # --- COVID info centre and daily health check ---------------------------------------------------

@@ -30,9 +30,9 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J38-J41, J43, J45, J46 from the Settings tab against the stand-in backend: the account screen,
- * the checks and refusals of the email, password and phone number changes, work hours, support
- * and referral. The changes that stick are in their own classes (they change the seed pro).
+ * J38-J41, J43-J46 from the Settings tab against the stand-in backend: the account screen,
+ * the checks and refusals of the email, password and phone number changes, work hours, banking and
+ * taxes, support and referral. The changes that stick are in their own classes (they change the seed pro).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,13 +52,19 @@ public class SettingsTest {
     }
 
     @Before
-    public void signIn() throws Exception {
-        app = new AppDriver(backend).signInAsPat();
+    public void startApp() throws Exception {
+        app = new AppDriver(backend);
+    }
+
+    /** Signs in as the seed's active pro and opens the Settings tab. */
+    private void openSettings() throws InterruptedException {
+        app.signInAsPat();
         app.tab(R.id.settingsFragment);
     }
 
     @Test
     public void accountListsEmailPasswordPhoneAndBanking() throws Exception {
+        openSettings();
         app.pressRow("Account");
 
         assertEquals(R.id.accountFragment, app.destination());
@@ -68,6 +74,7 @@ public class SettingsTest {
 
     @Test
     public void emailOfAnotherProIsRefused() throws Exception {
+        openSettings();
         openAccountRow(app, "Email");
         assertEquals(R.id.updateEmailFragment, app.destination());
 
@@ -81,6 +88,7 @@ public class SettingsTest {
 
     @Test
     public void emailsThatDifferAreCaughtBeforeSending() throws Exception {
+        openSettings();
         openAccountRow(app, "Email");
 
         type(app, R.id.settings_new_email_address, "pat.new@example.com");
@@ -93,6 +101,7 @@ public class SettingsTest {
 
     @Test
     public void wrongCurrentPasswordIsRefusedInADialog() throws Exception {
+        openSettings();
         openAccountRow(app, "Password");
         assertEquals(R.id.updatePasswordFragment, app.destination());
 
@@ -106,6 +115,7 @@ public class SettingsTest {
 
     @Test
     public void shortNewPasswordIsCaughtBeforeSending() throws Exception {
+        openSettings();
         openAccountRow(app, "Password");
 
         type(app, R.id.settings_update_password_current_input, "assemble123");
@@ -118,6 +128,7 @@ public class SettingsTest {
 
     @Test
     public void newPhoneNumberGetsACodeAndAWrongCodeIsShown() throws Exception {
+        openSettings();
         openAccountRow(app, "Phone number");
         assertEquals(R.id.updatePhoneNumberFragment, app.destination());
         assertEquals("5555550100", app.text(R.id.settings_phone_number_on_file));
@@ -136,6 +147,7 @@ public class SettingsTest {
 
     @Test
     public void howThePhoneNumberIsUsedIsExplained() throws Exception {
+        openSettings();
         openAccountRow(app, "Phone number");
 
         app.press(R.id.settings_how_is_this_number_used_text);
@@ -146,6 +158,7 @@ public class SettingsTest {
 
     @Test
     public void workHoursLoadAndSavedHoursComeBack() throws Exception {
+        openSettings();
         app.pressRow("Work hours");
         app.awaitText("Mon");
         assertTrue(box(1, R.id.workhours_checkbox_morning).isChecked());
@@ -164,7 +177,38 @@ public class SettingsTest {
     }
 
     @Test
+    public void bankingAndTaxesRequestsACallAndRefusesASecond() throws Exception {
+        openSettings();
+        openAccountRow(app, "Banking and taxes");
+        assertEquals(R.id.bankingAndTaxesFragment, app.destination());
+
+        app.press(R.id.request_a_call_button);
+        assertEquals("V-2040", backend.awaitLog("call requested for vendor (\\S+) at 5555550100"));
+        assertTrue(dialogTexts(app).contains("We'll call you about your banking and tax information."));
+        pressDialogPositive(app);
+
+        app.activity.onBackPressed();
+        StandInBackend.idle(10);
+        app.pressRow("Banking and taxes");
+        app.press(R.id.request_a_call_button);
+        assertTrue(dialogTexts(app).contains("You already requested a call."));
+    }
+
+    @Test
+    public void unfinishedBankSetUpLeadsToTheBankEntry() throws Exception {
+        app.signInAs("quinn.setup@example.com", "5555550188", "payouts456");
+        app.tab(R.id.settingsFragment);
+        openAccountRow(app, "Banking and taxes");
+
+        app.dialog().findViewById(R.id.button).performClick();
+        StandInBackend.idle(20);
+
+        assertEquals(R.id.bankAccountEntryFragment, app.destination());
+    }
+
+    @Test
     public void supportOffersTheFaqEmailAndPhone() throws Exception {
+        openSettings();
         app.pressRow("Contact Eldaza");
         assertEquals(R.id.contactEldazaFragment, app.destination());
 
@@ -182,6 +226,7 @@ public class SettingsTest {
 
     @Test
     public void referralIsSharedAndTheChosenAppRecorded() throws Exception {
+        openSettings();
         app.pressRow("Refer a pro");
         assertEquals(R.id.proReferralFragment, app.destination());
 

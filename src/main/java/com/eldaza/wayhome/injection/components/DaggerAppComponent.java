@@ -198,6 +198,17 @@ import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesDialogs;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesFragment;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesFragmentInjector;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesPresenterFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesRepositoryFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesScribeLogger;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesScribeLoggerFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallPresenter;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallPresenterFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallUseCaseFactory;
 import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
 import com.eldaza.wayhome.covid.CovidFragment;
 import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
@@ -1850,6 +1861,7 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             instance.prefs = appComponentImpl.wayHomePrefsProvider.get();
+            instance.taxACHExtension = appComponentImpl.createSetupFlowNavigator();
         }
     }
 
@@ -2849,6 +2861,58 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class BankingAndTaxesFragmentSubcomponentBuilder implements BankingAndTaxesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BankingAndTaxesFragmentSubcomponent create(BankingAndTaxesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BankingAndTaxesFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private BankingAndTaxesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Banking and taxes, as in .10.java: the config comes from the fragment and the tracker from it;
+     * the call request's use case reads a refusal's body with the app's error body parser.
+     */
+    private static final class BankingAndTaxesFragmentSubcomponentImpl implements BankingAndTaxesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final BankingAndTaxesFragment arg0;
+
+        private final Provider<BankingAndTaxesScribeLogger> provideTrackerProvider;
+
+        private final Provider<BankingRequestACallPresenter> providePresenterProvider;
+
+        private BankingAndTaxesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BankingAndTaxesFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider(BankingAndTaxesScribeLoggerFactory.create(appComponentImpl.scribeContainerProvider,
+                    BankingAndTaxesPresenterFactory.create(InstanceFactory.create(arg0))));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<BankingRequestACallPresenter>) () -> BankingRequestACallPresenterFactory.newInstance(
+                    BankingRequestACallUseCaseFactory.newInstance(BankingAndTaxesRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.createErrorBodyParser())));
+        }
+
+        @Override
+        public void inject(BankingAndTaxesFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new BankingAndTaxesDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            BankingAndTaxesFragmentInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2903,6 +2967,7 @@ public final class DaggerAppComponent {
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
+        private Provider<BankingAndTaxesFragmentSubcomponent.Factory> bankingAndTaxesFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
         private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
@@ -3088,9 +3153,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 36 passed to newMapBuilder matches the 36 put calls below: 33 fragments, 1 view,
+            // The 37 passed to newMapBuilder matches the 37 put calls below: 34 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(36)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
                     .put(UpgradeFragment.class, (Provider) upgradeFragmentSubcomponentFactoryProvider)
@@ -3119,6 +3184,7 @@ public final class DaggerAppComponent {
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
                     .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
+                    .put(BankingAndTaxesFragment.class, (Provider) bankingAndTaxesFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
@@ -3206,6 +3272,7 @@ public final class DaggerAppComponent {
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
+            this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -3572,6 +3639,9 @@ public final class DaggerAppComponent {
 
                     case 411: // com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory
                         return (T) new CovidFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 412: // com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent.Factory
+                        return (T) new BankingAndTaxesFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);

@@ -14,12 +14,15 @@ import com.eldaza.wayhome.base.ErrorDialogHandler
 import com.eldaza.wayhome.base.FragmentConfig
 import com.eldaza.wayhome.base.ScreenType
 import com.eldaza.wayhome.base.Tracker
+import com.eldaza.wayhome.common.extensions.DirectDepositDialogFactory
+import com.eldaza.wayhome.common.extensions.SetupFlowController
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.settings.LayoutIds
 import com.eldaza.wayhome.settings.StringIds
 import com.eldaza.wayhome.settings.ViewIds
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import navigation.BackStackId
 
 /**
  * Account settings: email, password, phone number, and banking and taxes.
@@ -30,6 +33,9 @@ class AccountFragment :
 
     @Inject
     lateinit var prefs: WayHomePrefs
+
+    @Inject
+    lateinit var taxACHExtension: SetupFlowController
 
     private var recyclerView: RecyclerView? = null
 
@@ -66,6 +72,10 @@ class AccountFragment :
 
     override fun openBankingAndTaxes(vendorId: String, contactName: String, phoneNumber: String, email: String) {
         whNavController.openBankingAndTaxes(vendorId, contactName, phoneNumber, email)
+    }
+
+    override fun startSetupFlow(isTaxSetupCompleted: Boolean, isBankSetupCompleted: Boolean) {
+        taxACHExtension.startSetupFlow(isTaxSetupCompleted, isBankSetupCompleted, BackStackId.SETTINGS_ACCOUNT, DirectDepositDialogFactory(this), whNavController)
     }
 }
 

@@ -25,7 +25,8 @@ class AccountSettingsPresenter(
 
     /**
      * The rows carry what the next screens start from: the number on file, and the pro's vendor,
-     * name, phone and email for banking and taxes.
+     * name, phone and email for banking and taxes. With tax or bank set-up unfinished, banking and
+     * taxes starts the set-up instead.
      */
     override suspend fun loadAccount() {
         val pro: AccountInfoQuery.AccountInfoPro = try {
@@ -41,7 +42,12 @@ class AccountSettingsPresenter(
                 menuItem(StringIds.settings_password) { view?.openUpdatePassword() },
                 menuItem(StringIds.settings_phone_number) { view?.openUpdatePhoneNumber(phoneNumber) },
                 menuItem(StringIds.settings_banking_and_tax) {
-                    view?.openBankingAndTaxes(pro.employer?.vendorId.orEmpty(), "${pro.firstName} ${pro.lastName}", phoneNumber, pro.email)
+                    val setup = pro.accountSetup
+                    if (setup.isTaxSetupCompleted && setup.isBankSetupCompleted) {
+                        view?.openBankingAndTaxes(pro.employer?.vendorId.orEmpty(), "${pro.firstName} ${pro.lastName}", phoneNumber, pro.email)
+                    } else {
+                        view?.startSetupFlow(setup.isTaxSetupCompleted, setup.isBankSetupCompleted)
+                    }
                 }
             )
         )

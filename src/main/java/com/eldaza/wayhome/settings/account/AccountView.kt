@@ -16,4 +16,9 @@ interface AccountView : BaseView {
     fun openUpdatePhoneNumber(currentPhoneNumber: String)
 
     fun openBankingAndTaxes(vendorId: String, contactName: String, phoneNumber: String, email: String)
+
+    /**
+     * Tax or bank set-up is unfinished: the set-up prompts lead to its entry screens.
+     */
+    fun startSetupFlow(isTaxSetupCompleted: Boolean, isBankSetupCompleted: Boolean)
 }

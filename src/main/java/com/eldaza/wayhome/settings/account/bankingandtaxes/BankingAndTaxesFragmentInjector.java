@@ -20,13 +20,13 @@ public final class BankingAndTaxesFragmentInjector {
 
   private javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
-  private javax.inject.Provider<DialogFactory> dialogFactoryProvider;
+  private javax.inject.Provider<BankingAndTaxesDialogs> dialogFactoryProvider;
 
   private javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private javax.inject.Provider<WayHomePrefs> wayHomePrefsProvider;
 
-  private javax.inject.Provider<AnalyticsTracker> trackerProvider;
+  private javax.inject.Provider<BankingAndTaxesScribeLogger> trackerProvider;
 
   private javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.settings.account.bankingandtaxes;
 
 import dagger.internal.Preconditions;
 
-public final class BankingAndTaxesPresenterFactory implements dagger.internal.Factory<BankingAndTaxesPresenter> {
+public final class BankingAndTaxesPresenterFactory implements dagger.internal.Factory<BankingAndTaxesConfig> {
     private final javax.inject.Provider<BankingAndTaxesFragment> baseFragmentProvider;
 
     public BankingAndTaxesPresenterFactory(javax.inject.Provider<BankingAndTaxesFragment> baseFragmentProvider) {
@@ -10,7 +10,7 @@ public final class BankingAndTaxesPresenterFactory implements dagger.internal.Fa
     }
 
     @Override
-    public BankingAndTaxesPresenter get() {
+    public BankingAndTaxesConfig get() {
         return newInstance(baseFragmentProvider.get());
     }
 
@@ -19,11 +19,9 @@ public final class BankingAndTaxesPresenterFactory implements dagger.internal.Fa
     }
 
     /**
-     * No constructor is called here. Arguments are derived from the injected fragment through
-     * fromFragment, and the presenter returned is whatever Preconditions.checkNotNullFromProvides
-     * produces from them.
+     * No constructor is called here: the config is the one the injected fragment was built with.
      */
-    public static BankingAndTaxesPresenter newInstance(BankingAndTaxesFragment injected) {
-        return Preconditions.checkNotNullFromProvides(BankingAndTaxesArguments.Companion.fromFragment(injected));
+    public static BankingAndTaxesConfig newInstance(BankingAndTaxesFragment injected) {
+        return Preconditions.checkNotNullFromProvides((BankingAndTaxesConfig) injected.getConfig());
     }
 }

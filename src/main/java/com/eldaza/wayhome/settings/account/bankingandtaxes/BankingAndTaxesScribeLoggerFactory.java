@@ -3,14 +3,14 @@ package com.eldaza.wayhome.settings.account.bankingandtaxes;
 import com.eldaza.wayhome.scribe.ScribeDependencies;
 
 /**
- * The second dependency is named configProvider but is typed BankingAndTaxesPresenter, so that
- * presenter must be obtainable before this logger can be built.
+ * The second dependency is the screen's config (BankingAndTaxesConfig), so that config
+ * must be obtainable before this logger can be built.
  */
 public final class BankingAndTaxesScribeLoggerFactory implements dagger.internal.Factory<BankingAndTaxesScribeLogger> {
     private final javax.inject.Provider<ScribeDependencies> scribeContainerProvider;
-    private final javax.inject.Provider<BankingAndTaxesPresenter> configProvider;
+    private final javax.inject.Provider<BankingAndTaxesConfig> configProvider;
 
-    public BankingAndTaxesScribeLoggerFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesPresenter> configProvider) {
+    public BankingAndTaxesScribeLoggerFactory(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesConfig> configProvider) {
         this.scribeContainerProvider = scribeContainerProvider;
         this.configProvider = configProvider;
     }
@@ -20,11 +20,11 @@ public final class BankingAndTaxesScribeLoggerFactory implements dagger.internal
         return newInstance(scribeContainerProvider.get(), configProvider.get());
     }
 
-    public static BankingAndTaxesScribeLoggerFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesPresenter> configProvider) {
+    public static BankingAndTaxesScribeLoggerFactory create(javax.inject.Provider<ScribeDependencies> scribeContainerProvider, javax.inject.Provider<BankingAndTaxesConfig> configProvider) {
         return new BankingAndTaxesScribeLoggerFactory(scribeContainerProvider, configProvider);
     }
 
-    public static BankingAndTaxesScribeLogger newInstance(ScribeDependencies scribeContainer, BankingAndTaxesPresenter config) {
+    public static BankingAndTaxesScribeLogger newInstance(ScribeDependencies scribeContainer, BankingAndTaxesConfig config) {
         return new BankingAndTaxesScribeLogger(scribeContainer, config);
     }
 }
