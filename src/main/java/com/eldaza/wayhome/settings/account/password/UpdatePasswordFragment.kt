@@ -133,7 +133,7 @@ class UpdatePasswordFragment : BaseCleanFragment<UpdatePasswordView, UpdatePassw
         ): View? {
             val view = inflater.inflate(LayoutIds.settings_update_password, container, false)
             inputPasswordCurrent = view.findViewById(ViewIds.settings_update_password_current_input)
-            // These ids come back in onPasswordTextChanged and onShowHideToggled to tell the
+            // These ids come back in the field callbacks (onPasswordChanged) to tell the
             // fields apart.
             inputPasswordCurrent!!.setup(this, ID_INPUT_PASSWORD_CURRENT, StringIds.settings_update_password_current_password)
             inputPasswordNew = view.findViewById(ViewIds.settings_update_password_new_input)
