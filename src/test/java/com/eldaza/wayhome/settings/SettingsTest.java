@@ -200,7 +200,7 @@ public class SettingsTest {
         app.tab(R.id.settingsFragment);
         openAccountRow(app, "Banking and taxes");
 
-        app.dialog().findViewById(R.id.button).performClick();
+        app.pressInDialog(R.id.button);
         StandInBackend.idle(20);
 
         assertEquals(R.id.bankAccountEntryFragment, app.destination());
