@@ -42,6 +42,10 @@ public class BottomNavigationTest {
         assertEquals("2", badge(app, R.id.scheduledJobsFragment));
         assertNull(badge(app, R.id.velteVelFragment));
 
+        app.tab(R.id.availableJobsFragment);
+        assertEquals(R.id.availableJobsFragment, app.destination());
+        app.tab(R.id.velteVelFragment);
+        assertEquals(R.id.velteVelFragment, app.destination());
         app.tab(R.id.settingsFragment);
         assertEquals(R.id.settingsFragment, app.destination());
         app.tab(R.id.profileFragment);
