@@ -1,5 +1,7 @@
 package gmtdate
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay as DayOfWeek
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -26,10 +28,10 @@ fun Calendar.fromCalendar(timeInMillis: Long?): GMTDate {
   val minutes = get(Calendar.MINUTE)
   val hours = get(Calendar.HOUR_OF_DAY)
   // Calendar counts Sunday as 1, so Monday 2 maps to 0 and Sunday to 6.
-  val dayOfWeek = DayOfWeek.fromIndex((get(Calendar.DAY_OF_WEEK) + 5) % 7)
+  val dayOfWeek = DayOfWeek.from((get(Calendar.DAY_OF_WEEK) + 5) % 7)
   val dayOfMonth = get(Calendar.DAY_OF_MONTH)
   val dayOfYear = get(Calendar.DAY_OF_YEAR)
-  val month = Month.fromIndex(get(Calendar.MONTH))
+  val month = Month.from(get(Calendar.MONTH))
   val year = get(Calendar.YEAR)
 
   return GMTDate(

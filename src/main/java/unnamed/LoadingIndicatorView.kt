@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.eldaza.components.base.ViewComponent
-import lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 
 internal class LoadingIndicatorView(context: Context) :
     LottieAnimationView(context), ViewComponent {

@@ -1,13 +1,13 @@
 package app.resources3;
 
 import dagger.internal.Factory;
-import iv.InjectionProvider;
+import javax.inject.Provider;
 import app.network2.ApiClient;
 
 public final class ApiServiceFactory implements Factory<LoginStatus> {
-    private final InjectionProvider<ApiClient> retrofitConfigProvider;
+    private final Provider<ApiClient> retrofitConfigProvider;
 
-    public ApiServiceFactory(InjectionProvider<ApiClient> retrofitConfigProvider) {
+    public ApiServiceFactory(Provider<ApiClient> retrofitConfigProvider) {
         this.retrofitConfigProvider = retrofitConfigProvider;
     }
 
@@ -18,7 +18,7 @@ public final class ApiServiceFactory implements Factory<LoginStatus> {
         return createService(retrofitConfigProvider.get());
     }
 
-    public static ApiServiceFactory create(InjectionProvider<ApiClient> retrofitConfigProvider) {
+    public static ApiServiceFactory create(Provider<ApiClient> retrofitConfigProvider) {
         return new ApiServiceFactory(retrofitConfigProvider);
     }
 

@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.sp
  * number, from 13/16 up to 28/32.
  */
 public class FontSizes(
-    public val fontSize500: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(13.sp, 16.sp),
-    public val fontSize1000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(16.sp, 20.sp),
-    public val fontSize2000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(18.sp, 24.sp),
-    public val fontSize3000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(21.sp, 28.sp),
-    public val fontSize4000: TypeScale.TextSize.FontSizeToken = TypeScale.TextSize.FontSizeToken(28.sp, 32.sp),
+    public val fontSize500: FontSize.WithLineHeight.StandardFontSize = FontSize.WithLineHeight.StandardFontSize(13.sp, 16.sp),
+    public val fontSize1000: FontSize.WithLineHeight.StandardFontSize = FontSize.WithLineHeight.StandardFontSize(16.sp, 20.sp),
+    public val fontSize2000: FontSize.WithLineHeight.StandardFontSize = FontSize.WithLineHeight.StandardFontSize(18.sp, 24.sp),
+    public val fontSize3000: FontSize.WithLineHeight.StandardFontSize = FontSize.WithLineHeight.StandardFontSize(21.sp, 28.sp),
+    public val fontSize4000: FontSize.WithLineHeight.StandardFontSize = FontSize.WithLineHeight.StandardFontSize(28.sp, 32.sp),
 ) {
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

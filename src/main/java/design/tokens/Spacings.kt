@@ -1,7 +1,7 @@
 package design.tokens
 
 import androidx.compose.ui.unit.dp
-import design.tokens.Dimension.Space.Spacing
+import design.tokens.Dimension.SpacingDimension.Spacing
 
 /**
  * With the defaults, each name divided by 125 gives its dp size: spacing250 is 2.dp, spacing1500

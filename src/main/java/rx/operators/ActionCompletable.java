@@ -23,20 +23,20 @@ public final class ActionCompletable extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Disposable d = Disposables.b();
+        Disposable d = Disposables.empty();
         // onSubscribe comes before the action runs, so the observer can dispose while it runs. The
         // action runs on the subscribing thread.
         observer.onSubscribe(d);
         try {
             action.run();
         } catch (Throwable ex) {
-            Exceptions.b(ex);
+            Exceptions.throwIfFatal(ex);
             // After disposal the observer gets no signal, and the error goes to RxJavaPlugins
             // instead.
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {
-                RxJavaPlugins.r(ex);
+                RxJavaPlugins.onError(ex);
             }
             return;
         }

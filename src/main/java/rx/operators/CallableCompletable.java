@@ -24,7 +24,7 @@ public final class CallableCompletable extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Disposable d = Disposables.b();
+        Disposable d = Disposables.empty();
         // onSubscribe comes before the call, so the observer can dispose while it runs on the
         // subscribing thread.
         observer.onSubscribe(d);
@@ -32,13 +32,13 @@ public final class CallableCompletable extends Completable {
             // The return value is discarded; only success or failure matters.
             callable.call();
         } catch (Throwable ex) {
-            Exceptions.b(ex);
+            Exceptions.throwIfFatal(ex);
             // After disposal the observer gets no signal, and the error goes to RxJavaPlugins
             // instead.
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {
-                RxJavaPlugins.r(ex);
+                RxJavaPlugins.onError(ex);
             }
             return;
         }

@@ -40,7 +40,7 @@ public final class ObserveOnCompletable extends Completable {
 
         // dispose() also disposes task, which is handed d here, so disposing stops a subscription
         // not yet started.
-        parent.task.a(d);
+        parent.task.replace(d);
     }
 
     static final class ObserveOnObserver

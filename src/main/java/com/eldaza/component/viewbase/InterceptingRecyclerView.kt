@@ -62,7 +62,7 @@ open class InterceptingRecyclerView @JvmOverloads constructor(
     })
 
     init {
-        n(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
                 newState: Int
@@ -119,7 +119,7 @@ open class InterceptingRecyclerView @JvmOverloads constructor(
     }
 
     private fun addInterruptListener(view: RecyclerView) {
-        view.m(ScrollInterruptTouchListener())
+        view.addOnItemTouchListener(ScrollInterruptTouchListener())
     }
 
     // Listens for touch downs on an enclosing RecyclerView.
@@ -140,7 +140,7 @@ open class InterceptingRecyclerView @JvmOverloads constructor(
         ) : GestureDetector.SimpleOnGestureListener() {
 
             override fun onDown(e: MotionEvent): Boolean {
-                rv.B1()
+                rv.stopScroll()
 
                 return super.onDown(e)
             }
