@@ -598,6 +598,52 @@ OPERATIONS.update({'WayhomeGetCovidInfoQuery': covid_info, 'WayhomeGetCovidQuery
                    'WayhomeSubmitCovidQuery': submit_health_check})
 
 
+# ---- Issue report (J31): the issue tree for the app's build type, and the reports pros submit,
+# kept in the state.
+
+def issue_tree(variables, headers):
+    signed_in_pro(headers)
+    tree = state.get('issueReportTrees', {}).get(variables.get('version'))
+    if tree is None:
+        raise Refused('no issue tree for version %s' % variables.get('version'))
+
+    def node(typename, **fields):
+        return dict(fields, __typename=typename)
+
+    def screen(s):
+        answers = {a['id']: node('Answer', id=a['id'], text=a['text'], subtitle=a.get('subtitle')) for a in s['answers']}
+        return node('Screen', id=s['id'], isEntryScreen=s['id'] == tree['entryScreen'],
+                    question=node('Question', id=s['id'], text=s['question']),
+                    variation=node('Variation', id=s['variation']), defaultAnswer=None,
+                    screenAnswers=[node('ScreenAnswer', answer=answers[a['id']], rank=str(i), abbreviation=None)
+                                   for i, a in enumerate(s['answers'])],
+                    routes=[node('Route', answers=[answers[a] for a in r['answers']],
+                                 actions=[node('Action', id=a, description=a) for a in r.get('actions', [])],
+                                 nextScreen=node('Screen', id=r['next']) if r.get('next') else None)
+                            for r in s['routes']])
+
+    return {'pro': node('Pro', issueReportTree=node('IssueReportTree', id=tree['id'],
+                                                     entryScreen=node('Screen', id=tree['entryScreen']),
+                                                     screens=[screen(s) for s in tree['screens']]))}
+
+
+def submit_issue(variables, headers):
+    pro = signed_in_pro(headers)
+    round_ = own_round(pro, int(variables.get('proJobRoundId') or 0))
+    if round_ is None:
+        raise Refused('job round %s is not the pro\'s' % variables.get('proJobRoundId'))
+    answers = variables.get('issue', {}).get('selectedAnswers', [])
+    state.setdefault('issueReports', []).append({'proJobRoundId': round_['id'], 'treeId': variables.get('id'), 'answers': answers})
+    print('backend: round %s issue reported: %s' % (round_['id'], '; '.join(
+        '%s=%s%s' % (a['screen']['id'], ','.join(n['text'] for n in a['answers']),
+                     ' "%s"' % a['answerInputText'] if a.get('answerInputText') else '') for a in answers)), flush=True)
+    return {'pro': {'__typename': 'Pro', 'proJobRounds': {'__typename': 'ProJobRound', 'quadeRoTree': {
+        '__typename': 'IssueReportTree', 'submitIssue': True}}}}
+
+
+OPERATIONS.update({'getQuadeRoTree': issue_tree, 'submitIssue': submit_issue})
+
+
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, body):
         data = json.dumps(body).encode()

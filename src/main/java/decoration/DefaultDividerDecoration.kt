@@ -32,7 +32,7 @@ class DefaultDividerDecoration(context: Context, color: Int, height: Float) : Re
         outRect.set(0, 0, 0, heightDp)
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
 

@@ -49,7 +49,7 @@ class Screen(
     override fun toString(): String {
         var out = "<br/><br/>${this.id}"
         // Default-locale lowercasing can vary by locale, for example the Turkish dotless i.
-        out += "<br/><b>variantId:</b> ${variationId.name.toLowerCase(Locale.getDefault())}"
+        out += "<br/><b>variantId:</b> ${variationId.name.lowercase(Locale.getDefault())}"
 
         answers.forEach { a ->
             out += "<br/>-----<br/><b>answer:</b> ${a.id}"
@@ -60,7 +60,7 @@ class Screen(
             actions?.let { a ->
                 var actionsText = "<br/><b>actions:</b> "
                 actions.forEach { action ->
-                    actionsText += " ${action.name.toLowerCase(Locale.getDefault())}"
+                    actionsText += " ${action.name.lowercase(Locale.getDefault())}"
                 }
                 // The actions line is added only when the route has at least one action.
                 if (actions.isNotEmpty()) {

@@ -15,7 +15,7 @@ class ScreenFlow(val id: Int, val entryScreenId: String, private val screens: Ma
         return screens[screenId]
     }
 
-    fun getStackedScreens(): List<Screen> {
+    val stackedScreens: List<Screen> get() {
 
         val screens = mutableListOf<Screen>()
         // Stack iterates oldest-first, and ids without a matching screen are skipped.
@@ -25,7 +25,7 @@ class ScreenFlow(val id: Int, val entryScreenId: String, private val screens: Ma
         return screens
     }
 
-    fun getCurrentScreenId(): String? {
+    val currentScreenId: String? get() {
         // Returns null on an empty stack instead of throwing EmptyStackException.
         if (!screenIdStack.empty()) {
             return screenIdStack.peek()

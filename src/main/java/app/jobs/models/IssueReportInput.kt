@@ -3,11 +3,11 @@ package app.jobs.models
 /**
  * Type for the issue report inputs
  */
-class Issue_Report_Input_Type (
+class IssueReportInput (
   /**
    * The selected issues to report
    */
-  val selectedAnswers: List<Selected_Answer_Input_Type>
+  val selectedAnswers: List<SelectedAnswerInput>
 ) {
   /**
    * Equal only when both lists hold equal answers in the same order.
@@ -16,7 +16,7 @@ class Issue_Report_Input_Type (
       if (this === other) {
       return true
     }
-        if (other !is Issue_Report_Input_Type) {
+        if (other !is IssueReportInput) {
              return false
         }
         if (selectedAnswers != other.selectedAnswers) {
@@ -36,6 +36,6 @@ class Issue_Report_Input_Type (
   }
 
   override fun toString() : String {
-    return "Issue_Report_Input_Type(selectedAnswers=" + selectedAnswers + ")";
+    return "IssueReportInput(selectedAnswers=" + selectedAnswers + ")";
   }
 }

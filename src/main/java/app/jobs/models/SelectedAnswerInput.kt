@@ -2,9 +2,9 @@ package app.jobs.models
 
 import com.apollographql.apollo3.api.Optional
 
-class Selected_Answer_Input_Type (
-  val screen: Issue_Identifier,
-  val answers: List<Issue_Note>,
+class SelectedAnswerInput (
+  val screen: IssueIdentifier,
+  val answers: List<IssueNote>,
   val answerInputText: Optional<String>
 ) {
   /**
@@ -14,7 +14,7 @@ class Selected_Answer_Input_Type (
       if (this === other) {
       return true
     }
-        if (other !is Selected_Answer_Input_Type) {
+        if (other !is SelectedAnswerInput) {
              return false
         }
         if (screen != other.screen) {
@@ -43,6 +43,6 @@ class Selected_Answer_Input_Type (
   }
 
   override fun toString() : String {
-    return "Selected_Answer_Input_Type(screen=" + screen + ", answers=" + answers + ", answerInputText=" + answerInputText + ")";
+    return "SelectedAnswerInput(screen=" + screen + ", answers=" + answers + ", answerInputText=" + answerInputText + ")";
   }
 }

@@ -66,7 +66,7 @@ class IssueTreeConverter(
                 },
                 route.nextScreen?.id.orEmpty(),
                 route.actions.map {
-                    ReportingAction.fromId(it.id)
+                    ReportingAction.fromAction(it.id)
                 }.sortedWith(AnswerTypeComparator())
             )
         }
@@ -74,7 +74,7 @@ class IssueTreeConverter(
 
     private fun convertScreenAnswers(answers: List<GetQuadeRoTreeQuery.ScreenAnswer>) = answers.map(::convertScreenAnswer).sortedWith(AnswerOrderComparator())
 
-    private fun convertScreen(screen: GetQuadeRoTreeQuery.Screen): Screen? = Screen(screen.id, screen.question?.let { convertQuestion(it) }, PromptVariation.fromName(screen.variation.value), screen.defaultAnswer?.let { convertAnswer(it) }, convertScreenAnswers(screen.screenAnswers), convertRoutes(screen.routes))
+    private fun convertScreen(screen: GetQuadeRoTreeQuery.Screen): Screen? = Screen(screen.id, screen.question?.let { convertQuestion(it) }, PromptVariation.fromVariationId(screen.variation.id), screen.defaultAnswer?.let { convertAnswer(it) }, convertScreenAnswers(screen.screenAnswers), convertRoutes(screen.routes))
 
     fun convertTree(tree: GetQuadeRoTreeQuery.IssueReportTree): ScreenFlow {
         // A screen with a null id is dropped. If two screens share an id, the later one replaces
@@ -98,10 +98,10 @@ class IssueTreeConverter(
             // Replaces the entry screen's question text with singular or plural wording, based on
             // the job's active items. Nothing changes if the entry screen isn't in the map.
             getScreen(tree.entryScreen.id)?.let { screen ->
-                if (jobModel.hasMultipleActiveJobItems) {
-                    screen.questionText = resources.getString(R.string.ir_override_did_you_finish_items)
+                if (jobModel.hasMultipleActiveJobItems()) {
+                    screen.setQuestionText(resources.getString(R.string.ir_override_did_you_finish_items))
                 } else {
-                    screen.questionText = resources.getString(R.string.ir_override_did_you_finish_item)
+                    screen.setQuestionText(resources.getString(R.string.ir_override_did_you_finish_item))
                 }
             }
         }

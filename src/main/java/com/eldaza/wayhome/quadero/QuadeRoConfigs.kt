@@ -2,9 +2,9 @@ package com.eldaza.wayhome.quadero
 
 abstract class QuadeRoConfigs {
 	companion object {
-		fun getConfig(baseFragment: QuadeRoFragment): QuadeRoConfig {
-			// Throws ClassCastException if the fragment's config is not an QuadeRoConfig.
-			return baseFragment.getConfig() as QuadeRoConfig
+		fun getConfig(baseFragment: QuadeRoFragment): QuadeRoScreenConfig {
+			// Throws ClassCastException if the fragment's config is not a QuadeRoScreenConfig.
+			return baseFragment.config as QuadeRoScreenConfig
 		}
 	}
 }

@@ -21,6 +21,8 @@ import app.jobs2.PromptVariation
 import com.eldaza.wayhome.base.BaseCleanFragment
 import com.eldaza.wayhome.base.ErrorDialogHandler
 import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
+import com.eldaza.wayhome.quadero.R.id as QuadeRoIds
+import com.eldaza.wayhome.quadero.R.layout as QuadeRoLayouts
 import com.eldaza.wayhome.quadero.view.RadioChoiceIRView
 import com.eldaza.wayhome.quadero.view.TextInputIRView
 import com.eldaza.wayhome.quadero.view.TwoButtonsIRView
@@ -32,6 +34,7 @@ import com.eldaza.wayhome.quadero.view.end.FillOutFormView
 import com.eldaza.wayhome.quadero.view.end.GiveUsACallView
 import com.eldaza.wayhome.quadero.view.end.IssueReportedConfirmationView
 import com.eldaza.wayhome.resources.extendedfunctions.dialIntent
+import com.eldaza.wayhome.resources.extendedfunctions.hideKeyboard
 import com.eldaza.wayhome.resources.extendedfunctions.smsIntent
 import com.eldaza.wayhome.resources.extendedfunctions.supportPhoneIntent
 import com.eldaza.wayhome.resources.util.DateTimeUtil
@@ -87,8 +90,8 @@ class QuadeRoFragment :
             proName = it.getString(ARG_PRO_NAME)
         }
         debugger.initDebugger()
-        whNavController.addNavigateBackListener(this)
-        whNavController.addBackPressHandler(this)
+        whNavController.onNavigateBackListener = this
+        whNavController.onBackPressedCallback = this
         lifecycleScope.launch {
             presenter.loadInitialScreen()
         }
@@ -298,7 +301,7 @@ class QuadeRoFragment :
         }
         // This runs after the show* call, so for synchronous branches the up button matches the
         // new screen's allowBackPress.
-        setToolbarTitle(title = screen.title, showUpButton = allowBackPress)
+        setToolbarTitle(toolbarTitle = screen.title, showBackArrow = allowBackPress)
         debugger.log(screen.toString())
     }
 
@@ -348,7 +351,7 @@ class QuadeRoFragment :
     private fun showNoShowPrompt(screen: Screen, isSlidingForward: Boolean) {
         val timeDiffAfterStart =
             jobDataModel.jobStartTime?.let {
-                dateTimeUtil.isMoreThanTwentyMinutesAgo(it.toEpochMillis())
+                dateTimeUtil.isMoreThanTwentyMinutesAgo(it.toInstant().toEpochMilli())
             } ?: false
         if (timeDiffAfterStart) {
             showTwoButtons(screen, isSlidingForward)

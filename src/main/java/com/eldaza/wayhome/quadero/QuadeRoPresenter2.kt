@@ -115,7 +115,7 @@ internal class QuadeRoPresenter2 constructor(
 	 */
 	override fun submitTextAnswer(screenId: String, answerInputText: String) {
 		// Ignored if the model is not loaded or the screen id is unknown.
-		quadeRoDataModel?.getScreen(screenId)?.answerInputText = answerInputText
+		quadeRoDataModel?.getScreen(screenId)?.setAnswerInputText(answerInputText)
 	}
 	
 	/**
@@ -162,8 +162,8 @@ internal class QuadeRoPresenter2 constructor(
 		// submit the report when the route requires it
 		if (route.hasSubmitAction()) {
 			try {
-				val jobId = jobDataModel.getJobId()
-				val jobRoundId = jobDataModel.getProJobRoundId()
+				val jobId = jobDataModel.jobId
+				val jobRoundId = jobDataModel.proJobRoundId
 				val reportModel = quadeRoDataModel
 				// If either job id is missing, nothing is submitted, but the flow still moves on.
 				if (jobId != null && jobRoundId != null && reportModel != null) {
@@ -191,7 +191,7 @@ internal class QuadeRoPresenter2 constructor(
 		submitIssuesUseCase.clearDisposables()
 	}
 	
-	override fun attachView(view: QuadeRoView?, dialogFactory: ErrorDialogHandler?) {
+	override fun attach(view: QuadeRoView, dialogFactory: ErrorDialogHandler) {
 		this.view = view
 		this.dialogFactory = dialogFactory
 	}

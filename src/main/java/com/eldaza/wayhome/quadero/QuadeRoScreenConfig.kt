@@ -2,6 +2,7 @@ package com.eldaza.wayhome.quadero
 
 import com.eldaza.wayhome.base.FragmentConfig
 import com.eldaza.wayhome.base.ScreenType
+import com.eldaza.wayhome.quadero.R.string as QuadeRoStrings
 
 /**
  * This screen requires login. The up button and the generic question title apply until

@@ -405,6 +405,16 @@ import app.jobs.questionnaire.QuestionnairePresenterImpl;
 import app.jobs.questionnaire.QuestionnaireTrackerImpl;
 import com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase.QuestionnaireUseCaseFactory;
+import com.eldaza.wayhome.injection.modules.QuadeRoFragmentSubcomponent;
+import com.eldaza.wayhome.quadero.IssueTreeConverter;
+import com.eldaza.wayhome.quadero.QuadeRoConfigs;
+import com.eldaza.wayhome.quadero.QuadeRoDebugger;
+import com.eldaza.wayhome.quadero.QuadeRoFragment;
+import com.eldaza.wayhome.quadero.QuadeRoPresenter2;
+import com.eldaza.wayhome.quadero.QuadeRoTracker;
+import com.eldaza.wayhome.quadero.usecase.GetQuadeRoModelUseCase;
+import com.eldaza.wayhome.quadero.usecase.SubmitIssuesUseCase;
+import quadero.text.AnswerTextResolver;
 import calendar.CalendarRoutine;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
@@ -2989,6 +2999,63 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class QuadeRoFragmentSubcomponentBuilder implements QuadeRoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public QuadeRoFragmentSubcomponent create(QuadeRoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new QuadeRoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private QuadeRoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The issue report of the active job (from .8): its tracker on the screen's config, and the
+     * presenter (QuadeRoPresenter2) over the issue tree query and the report's mutation.
+     */
+    private static final class QuadeRoFragmentSubcomponentImpl implements QuadeRoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final QuadeRoFragment arg0;
+
+        private QuadeRoFragment injectQuadeRoFragment(QuadeRoFragment instance) {
+            JobStateHolder activeJob = appComponentImpl.jobStateHolderProvider.get();
+            Resources resources = appComponentImpl.provideResourcesProvider.get();
+            QuadeRoTracker tracker = new QuadeRoTracker(appComponentImpl.scribeContainerProvider.get(), QuadeRoConfigs.Companion.getConfig(arg0), activeJob);
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuadeRoPresenter2(
+                    new GetQuadeRoModelUseCase(appComponentImpl.wayhomeClientProvider.get(), new IssueTreeConverter(resources, activeJob)),
+                    new SubmitIssuesUseCase(appComponentImpl.wayhomeClientProvider.get(), appComponentImpl.wayHomePrefsProvider.get()),
+                    activeJob, new AnswerTextResolver(resources), new BuildInfo(), tracker, appComponentImpl.featureToggleRepositoryProvider.get()));
+            instance.setDateTimeUtil(appComponentImpl.dateTimeUtilProvider.get());
+            instance.setJobDataModel(activeJob);
+            instance.setDebugger(new QuadeRoDebugger(appComponentImpl.debugDrawerProvider.get()));
+            instance.setFeatureToggleRepository(appComponentImpl.featureToggleRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(QuadeRoFragment fragment) {
+            injectQuadeRoFragment(fragment);
+        }
+
+        private QuadeRoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, QuadeRoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -3056,6 +3123,7 @@ public final class DaggerAppComponent {
         /** The active job (the one whose details were shown last); the issue report reads it. */
         private Provider<JobStateHolder> jobStateHolderProvider;
         private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
+        private Provider<QuadeRoFragmentSubcomponent.Factory> quadeRoFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -3230,9 +3298,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 38 passed to newMapBuilder matches the 38 put calls below: 35 fragments, 1 view,
+            // The 39 passed to newMapBuilder matches the 39 put calls below: 36 fragments, 1 view,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3265,6 +3333,7 @@ public final class DaggerAppComponent {
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
+                    .put(QuadeRoFragment.class, (Provider) quadeRoFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
@@ -3360,6 +3429,7 @@ public final class DaggerAppComponent {
             this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
             this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
+            this.quadeRoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 320);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -3658,6 +3728,9 @@ public final class DaggerAppComponent {
 
                     case 302: // com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory
                         return (T) new QuestionnaireFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 320: // com.eldaza.wayhome.injection.modules.QuadeRoFragmentSubcomponent.Factory
+                        return (T) new QuadeRoFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)

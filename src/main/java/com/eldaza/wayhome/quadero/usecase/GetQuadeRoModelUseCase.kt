@@ -30,9 +30,9 @@ open class GetQuadeRoModelUseCase(
             // skips the warning log.
             coroutineContext.ensureActive()
             Logger.warning(
-                tag = "GetQuadeRoModelUseCase",
+                logTag = "GetQuadeRoModelUseCase",
                 message = throwable.message ?: "Error retrieving issue reporting model",
-                tr = throwable
+                throwable = throwable
             )
             // Rethrown after logging, so the caller still sees the original failure.
             throw throwable

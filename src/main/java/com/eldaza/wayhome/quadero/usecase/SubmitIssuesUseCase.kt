@@ -27,9 +27,9 @@ open class SubmitIssuesUseCase constructor(
         val selectedAnswers = model.stackedScreens.map { currentScreen ->
             val selectedAnswer = currentScreen.selectedAnswerDataModel
             SelectedAnswerInput(
-                issueIdentifier = IssueIdentifier(currentScreen.id),
-                notes = listOf(IssueNote(text = selectedAnswer.answerDataModel?.id ?: "")),
-                amount = Optional.present(selectedAnswer.answerInputText)
+                screen = IssueIdentifier(currentScreen.id),
+                answers = listOf(IssueNote(text = selectedAnswer.answerDataModel?.id ?: "")),
+                answerInputText = Optional.present(selectedAnswer.answerInputText)
             )
         }
         return IssueReportInput(selectedAnswers = selectedAnswers)
@@ -44,15 +44,15 @@ open class SubmitIssuesUseCase constructor(
             }
 
             // At this point, we can set the most recent job issue reported
-            prefs.setMostRecentJobIssueReported(jobId)
+            prefs.mostRecentJobIssueReported = jobId
         } catch (throwable: Throwable) {
             // Cancellation is rethrown here, before logging, so only real submit failures are
             // logged.
             coroutineContext.ensureActive()
             Logger.warning(
-                tag = "SubmitIssuesUseCase",
+                logTag = "SubmitIssuesUseCase",
                 message = throwable.message ?: "Error submitting issues",
-                tr = throwable
+                throwable = throwable
             )
             throw throwable
         }

@@ -46,12 +46,12 @@ class RadioChoiceIRView(context: Context, attrSet: AttributeSet) : ConstraintLay
         setUpAnswers(screen)
     }
 
-    override fun onAnswerSelected(answer: Answer, button: ReverseRadioButton) {
+    override fun onChoiceSelected(answer: Answer, button: ReverseRadioButton) {
         if (onClickEnabled) {
             // Clear the old selection first so only one button stays checked.
             adapter?.clearSelection()
-            adapter?.selectedAnswerId = answer.id
-            button.isChecked = true
+            adapter?.setSelectedAnswerId(answer.id)
+            button.setChecked(true)
             // If the screen or its id is null, no answer is reported, but taps are still locked
             // below.
             screen?.let { s ->
@@ -73,7 +73,7 @@ class RadioChoiceIRView(context: Context, attrSet: AttributeSet) : ConstraintLay
         val layout = LinearLayoutManager(context)
 
         // use the data model to retrieve the currently selected answer
-        val selectedId = s.selectedAnswerDataModel.selectedAnswer?.id
+        val selectedId = s.selectedAnswerDataModel.answerDataModel?.id
 
         // Passing selectedId lets a previously chosen answer show as checked when the screen is
         // shown again.

@@ -45,7 +45,7 @@ class ConfirmationWithAmountView(context: Context, attrSet: AttributeSet) : Cons
         }
 
         // add the amount to the top text
-        val amount: String = jobDetails.amount ?: ""
+        val amount: String = jobDetails.jobPrice ?: ""
         // A null amount is formatted as "" rather than the word "null". For example, amount "40"
         // fills the placeholder with 40.
         topTextView?.apply { text = this@ConfirmationWithAmountView.context.getString(R.string.ir_you_will_get_the_full_amount, amount) }

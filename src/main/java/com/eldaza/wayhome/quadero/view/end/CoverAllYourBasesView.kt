@@ -67,7 +67,7 @@ class CoverAllYourBasesView(context: Context, attrSet: AttributeSet) : Constrain
         val number: String? = jobDetails.customerPhoneNumber
 
         // make the call (and text) words clickable, at their fixed positions in the displayed string
-        if (isNotNullOrEmpty(number)) {
+        if (number.isNotNullOrEmpty()) {
             val ss = SpannableString(stringToDisplay)
 
             val callClick = object : ClickableSpan() {

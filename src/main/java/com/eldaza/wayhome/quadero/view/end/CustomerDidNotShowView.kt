@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.quadero.QuadeRoIds
+import com.eldaza.wayhome.quadero.R.id as QuadeRoIds
 import com.eldaza.wayhome.quadero.QuadeRoNavigator
 import com.eldaza.wayhome.quadero.R
 import com.eldaza.wayhome.quadero.view.IssueListener
@@ -94,7 +94,7 @@ internal class CustomerDidNotShowView @JvmOverloads constructor(
         // A missing time is formatted as an empty string inside the header text.
         headerText?.let { headerText ->
             headerText.text =
-                context.getString(R.string.ir_wait_until, jobDetails.jobTwentyMinutesAfterStartFormatted.orEmpty())
+                context.getString(R.string.ir_wait_until, jobDetails.jobTwentyMinutesAfterStarttimeFormatted.orEmpty())
         }
 
         bindTopText(jobDetails, listener)

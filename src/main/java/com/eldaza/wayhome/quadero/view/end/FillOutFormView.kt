@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.quadero.QuadeRoIds
+import com.eldaza.wayhome.quadero.R.id as QuadeRoIds
 import com.eldaza.wayhome.quadero.R
 import com.eldaza.wayhome.quadero.view.IssueListener
 import survey.Screen
