@@ -153,6 +153,20 @@ def get_reviews(variables, headers):
 OPERATIONS['GetReviewsQuery'] = get_reviews
 
 
+# --- Available tab: the offers from a date on (GetAvailableJobsQueryV2, by pro_rounds), with the
+# pro's status and photo review, which the tab's dialogs read ---
+
+def available_jobs(variables, headers):
+    answer = jobs_query(('MATCHED',), 'start_date')(variables, headers)
+    pro = signed_in_pro(headers)
+    photo = pro.get('photo')
+    answer['pro'].update(proStatus=pro['proStatus'], displayImage=photo and {
+        'image': {'id': photo['id']}, 'status': photo['status'], 'reason': photo['reason']})
+    return answer
+
+
+OPERATIONS['GetAvailableJobsQueryV2'] = available_jobs
+
 def generate_token(body, headers):
     # A one-use token for the signed-in pro's next profile photo upload.
     pro = signed_in_pro(headers)
@@ -562,10 +576,22 @@ def set_work_hours(variables, headers):
         '__typename': 'Availabilities', 'availability': [dict(slot, __typename='Availability') for slot in pro['availability']]}}}}
 
 
+def request_a_call(body, headers):
+    # A call about the pro's banking and tax details is recorded; one already open is refused.
+    pro = signed_in_pro(headers)
+    calls = state.setdefault('callRequests', [])
+    if any(c['proId'] == pro['proId'] for c in calls):
+        raise Refused('You already requested a call. We\'ll get back to you within 48 hours.', 409)
+    calls.append({'proId': pro['proId'], **{k: body.get(k) for k in ('vendor_id', 'contact_name', 'contact_phone', 'contact_email')}})
+    print('backend: call requested for vendor %s at %s' % (body.get('vendor_id'), body.get('contact_phone')), flush=True)
+    return {}
+
+
 OPERATIONS.update({'AccountInfoQuery': account_info, 'GetWorkHoursQuery': work_hours, 'SetWorkHoursMutation': set_work_hours})
 REST.update({'personal_information/edit': edit_personal_information,
              'phone_number_verification/send_verification_code': send_verification_code,
-             'phone_number_verification/verify_auth_code': verify_auth_code})
+             'phone_number_verification/verify_auth_code': verify_auth_code,
+             'banking_and_taxes/request_a_call': request_a_call})
 
 
 # --- COVID info centre and daily health check ---------------------------------------------------

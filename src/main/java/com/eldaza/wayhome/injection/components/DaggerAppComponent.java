@@ -175,6 +175,31 @@ import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
 import crop.CropPhotoPresenter;
 import photoreview.ReviewingPhotoConfig;
 import photoreview.ReviewingPhotoTracker;
+import com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
+import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
+import com.eldaza.wayhome.injection.modules.MapViewModule;
+import com.eldaza.wayhome.jobs.available.view.MapView;
+import com.eldaza.wayhome.jobs.available.AvailableJobsCalendarBuilder;
+import com.eldaza.wayhome.jobs.available.AvailableJobsConfig;
+import com.eldaza.wayhome.jobs.available.AvailableJobsContract;
+import com.eldaza.wayhome.jobs.available.AvailableJobsController;
+import com.eldaza.wayhome.jobs.available.AvailableJobsDialogsImpl;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimer;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPageTimerLifecycleObserver;
+import com.eldaza.wayhome.jobs.available.AvailableJobsPresenter;
+import com.eldaza.wayhome.jobs.available.AvailableJobsTracker;
+import com.eldaza.wayhome.jobs.available.usecase.CreateMapMarkersUseCase;
+import com.eldaza.wayhome.jobs.available.usecase.GetAvailableJobsUseCase;
+import com.eldaza.wayhome.jobs.jobmap.JobMapConfig;
+import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimer;
+import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimerLifecycleObserver;
+import com.eldaza.wayhome.location.LocationPermissionTracker;
+import app.di.LatLngBoundsFactory;
+import io.reactivex.schedulers.Schedulers;
+import jobmapcontract.JobMapPresenter;
+import jobmapcontract.JobMapPresenterImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -208,6 +233,17 @@ import com.eldaza.wayhome.common.usecase.authentication.PauseAccountUseCase;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.CovidInfoFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesDialogs;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesFragment;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesFragmentInjector;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesPresenterFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesRepositoryFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesScribeLogger;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesScribeLoggerFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallPresenter;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallPresenterFactory;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingRequestACallUseCaseFactory;
 import com.eldaza.wayhome.covid.CovidDialogFactory_Factory;
 import com.eldaza.wayhome.covid.CovidFragment;
 import com.eldaza.wayhome.covid.CovidFragment_MembersInjector;
@@ -299,6 +335,12 @@ import app.banner.BannerViewInjector;
 import com.eldaza.wayhome.base.banner.BannerView;
 import com.eldaza.wayhome.injection.modules.BannerViewModule;
 import com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.AboutPaymentsFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.PaymentsExportFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.veltevel.about.AboutPaymentsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.paymentsexport.PaymentsExportFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.pdf.model.PaymentsPdfDataMapper;
+import contract.PaymentsExportPresenterImpl;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsFragment;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsNavigatorImpl;
 import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsPresenterImpl;
@@ -1884,6 +1926,7 @@ public final class DaggerAppComponent {
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             instance.prefs = appComponentImpl.wayHomePrefsProvider.get();
+            instance.taxACHExtension = appComponentImpl.createSetupFlowNavigator();
         }
     }
 
@@ -2807,25 +2850,12 @@ public final class DaggerAppComponent {
 
         private final PaymentsFragment arg0;
 
-        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
-            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
-                    new PaymentsTabUseCase(appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil(), appComponentImpl.provideResourcesProvider.get()),
-                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
-        }
-
-        private PaymentsPresenter createPaymentsModelRoutine() {
-            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
-                    new PaymentMonthsResponseConverter(appComponentImpl.dateTimeUtilProvider.get()),
-                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
-                    createGetPaymentsForPeriodUseCase());
-        }
-
         private PaymentsFragment injectPaymentsFragment(PaymentsFragment instance) {
             AppReviewPrefs appReviewPrefs = new AppReviewPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get());
             appComponentImpl.injectBaseFragmentMembers(instance, new PaymentsTracker(appComponentImpl.scribeContainerProvider.get(), (PaymentsScreenConfig) arg0.getConfig()));
             BaseFragment_MembersInjector.injectDialogFactory(instance, new PaymentsNavigatorImpl(arg0));
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
-            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(createPaymentsModelRoutine(), createGetPaymentsForPeriodUseCase(),
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsPresenterImpl(appComponentImpl.createPaymentsModelRoutine(), appComponentImpl.createGetPaymentsForPeriodUseCase(),
                     appReviewPrefs, appComponentImpl.wayHomePrefsProvider.get(), appComponentImpl.dateTimeUtilProvider.get()));
             PaymentsFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
             PaymentsFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
@@ -2842,6 +2872,81 @@ public final class DaggerAppComponent {
         }
 
         private PaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class PaymentsExportFragmentSubcomponentBuilder implements PaymentsExportFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PaymentsExportFragmentSubcomponent create(PaymentsExportFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentsExportFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PaymentsExportFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the statement export, as in .11.java: the Payments tab's routine and
+     * the statement mapper feed the presenter.
+     */
+    private static final class PaymentsExportFragmentSubcomponentImpl implements PaymentsExportFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final PaymentsExportFragment arg0;
+
+        @Override
+        public void inject(PaymentsExportFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new PaymentsExportPresenterImpl(appComponentImpl.createPaymentsModelRoutine(),
+                    new PaymentsPdfDataMapper(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), new PaymentsUtil())));
+            PaymentsExportFragment_MembersInjector.injectPaymentsUtil(instance, new PaymentsUtil());
+        }
+
+        private PaymentsExportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsExportFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class AboutPaymentsFragmentSubcomponentBuilder implements AboutPaymentsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AboutPaymentsFragmentSubcomponent create(AboutPaymentsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AboutPaymentsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AboutPaymentsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * About payments, as in .11.java: the base fragment's members and the HTML formatter its help
+     * entries use.
+     */
+    private static final class AboutPaymentsFragmentSubcomponentImpl implements AboutPaymentsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AboutPaymentsFragment arg0;
+
+        @Override
+        public void inject(AboutPaymentsFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            AboutPaymentsFragment_MembersInjector.injectHtmlUtil(instance, new HtmlTextFormatter(appComponentImpl.provideResourcesProvider.get()));
+        }
+
+        private AboutPaymentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AboutPaymentsFragment arg0) {
             this.appComponentImpl = appComponentImpl;
             this.arg0 = arg0;
         }
@@ -2999,6 +3104,252 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class AvailableJobsFragmentSubcomponentBuilder implements AvailableJobsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AvailableJobsFragmentSubcomponent create(AvailableJobsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AvailableJobsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AvailableJobsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the Available tab, as in .16.java: the tracker, page timer and
+     * presenter are cached for this subcomponent; the jobs use case asks the app's GraphQL path,
+     * the markers use case works on the computation scheduler.
+     */
+    private static final class AvailableJobsFragmentSubcomponentImpl implements AvailableJobsFragmentSubcomponent {
+        private Provider<AvailableJobsController> provideTrackerProvider;
+
+        private Provider<AvailableJobsPageTimer> availableJobsPageTimerProvider;
+
+        private Provider<AvailableJobsContract> availableJobsPresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final AvailableJobsFragment arg0;
+
+        private void initialize(final AvailableJobsFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<AvailableJobsController>() {
+                @Override
+                public AvailableJobsController get() {
+                    return new AvailableJobsTracker(appComponentImpl.scribeContainerProvider.get(), (AvailableJobsConfig) arg0.getConfig(),
+                            new LocationPermissionTracker(appComponentImpl.scribeContainerProvider.get()),
+                            new CovidBannerGate(new CovidPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()), appComponentImpl.dateTimeUtilProvider.get()));
+                }
+            });
+            this.availableJobsPageTimerProvider = DoubleCheck.provider(new Provider<AvailableJobsPageTimer>() {
+                @Override
+                public AvailableJobsPageTimer get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new AvailableJobsPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new AvailableJobsPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager));
+                }
+            });
+            this.availableJobsPresenterProvider = DoubleCheck.provider(new Provider<AvailableJobsContract>() {
+                @Override
+                public AvailableJobsContract get() {
+                    return new AvailableJobsPresenter(appComponentImpl.arg0,
+                            new GetAvailableJobsUseCase(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), appComponentImpl.featureToggleRepositoryProvider.get(),
+                                    new AvailableJobsCalendarBuilder(appComponentImpl.dateTimeUtilProvider.get()), appComponentImpl.dateTimeUtilProvider.get(),
+                                    appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                            new CreateMapMarkersUseCase(new LatLngBoundsFactory(), Schedulers.computation(), ApplicationModule.Companion.provideMainScheduler()),
+                            appComponentImpl.wayHomePrefsProvider.get(), provideTrackerProvider.get(), new LatLngBoundsFactory(),
+                            appComponentImpl.loginStatusProvider.get(), availableJobsPageTimerProvider.get());
+                }
+            });
+        }
+
+        private AvailableJobsFragment injectAvailableJobsFragment(AvailableJobsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new AvailableJobsDialogsImpl(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, availableJobsPresenterProvider.get());
+            instance.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(AvailableJobsFragment fragment) {
+            injectAvailableJobsFragment(fragment);
+        }
+
+        private AvailableJobsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AvailableJobsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+    }
+
+    private static final class JobMapFragmentSubcomponentBuilder implements JobMapFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public JobMapFragmentSubcomponent create(JobMapFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new JobMapFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private JobMapFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-fragment graph for the job's location map, as in .8.java: tracker and presenter cached
+     * for this subcomponent; the presenter stops the page timer once the map shows the job.
+     */
+    private static final class JobMapFragmentSubcomponentImpl implements JobMapFragmentSubcomponent {
+        private Provider<jobmapcontract.SessionInfo> provideTrackerProvider;
+
+        private Provider<JobMapPresenter> jobMapPresenterProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private void initialize(final JobMapFragment arg0) {
+            this.provideTrackerProvider = DoubleCheck.provider(new Provider<jobmapcontract.SessionInfo>() {
+                @Override
+                public jobmapcontract.SessionInfo get() {
+                    return new jobmapcontract.SessionInfo(appComponentImpl.scribeContainerProvider.get(), (JobMapConfig) arg0.getConfig());
+                }
+            });
+            this.jobMapPresenterProvider = DoubleCheck.provider(new Provider<JobMapPresenter>() {
+                @Override
+                public JobMapPresenter get() {
+                    ScribePageLoadTracker pageLoadTracker = appComponentImpl.pageLoadTrackingManagerProvider.get();
+                    PerformanceManager performanceManager = appComponentImpl.performanceManagerProvider.get();
+                    android.net.ConnectivityManager connectivityManager = appComponentImpl.provideConnectivityManagerProvider.get();
+                    return new JobMapPresenterImpl(new JobMapPageTimer(appComponentImpl.arg0, connectivityManager, new BuildInfo(), performanceManager,
+                            pageLoadTracker, RunningTestDetector.INSTANCE, new TrackingInfo(appComponentImpl.provideScribeNetworkManagerProvider.get()),
+                            new JobMapPageTimerLifecycleObserver(log.controller.Logger.INSTANCE, pageLoadTracker, performanceManager,
+                                    new BuildInfo(), RunningTestDetector.INSTANCE, connectivityManager)));
+                }
+            });
+        }
+
+        private JobMapFragment injectJobMapFragment(JobMapFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, jobMapPresenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(JobMapFragment fragment) {
+            injectJobMapFragment(fragment);
+        }
+
+        private JobMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JobMapFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(arg0);
+        }
+    }
+
+    private static final class MapViewSubcomponentBuilder implements MapViewModule.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public MapViewModule create(MapView instance) {
+            Preconditions.checkNotNull(instance);
+            return new MapViewSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private MapViewSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Per-view graph for the Available tab's MapView, as in .5.java: its build info, animator and
+     * date util.
+     */
+    private static final class MapViewSubcomponentImpl implements MapViewModule {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public void inject(MapView view) {
+            view.buildConfig = new BuildInfo();
+            view.animator = new ViewAnimator(appComponentImpl.arg0);
+            view.dateTimeUtil = appComponentImpl.dateTimeUtilProvider.get();
+        }
+
+        private MapViewSubcomponentImpl(AppComponentImpl appComponentImpl, MapView view) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class BankingAndTaxesFragmentSubcomponentBuilder implements BankingAndTaxesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public BankingAndTaxesFragmentSubcomponent create(BankingAndTaxesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BankingAndTaxesFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private BankingAndTaxesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Banking and taxes, as in .10.java: the config comes from the fragment and the tracker from it;
+     * the call request's use case reads a refusal's body with the app's error body parser.
+     */
+    private static final class BankingAndTaxesFragmentSubcomponentImpl implements BankingAndTaxesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final BankingAndTaxesFragment arg0;
+
+        private final Provider<BankingAndTaxesScribeLogger> provideTrackerProvider;
+
+        private final Provider<BankingRequestACallPresenter> providePresenterProvider;
+
+        private BankingAndTaxesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BankingAndTaxesFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            this.provideTrackerProvider = DoubleCheck.provider(BankingAndTaxesScribeLoggerFactory.create(appComponentImpl.scribeContainerProvider,
+                    BankingAndTaxesPresenterFactory.create(InstanceFactory.create(arg0))));
+            this.providePresenterProvider = DoubleCheck.provider((Provider<BankingRequestACallPresenter>) () -> BankingRequestACallPresenterFactory.newInstance(
+                    BankingRequestACallUseCaseFactory.newInstance(BankingAndTaxesRepositoryFactory.newInstance(appComponentImpl.retrofitConfigProvider.get()),
+                            appComponentImpl.createErrorBodyParser())));
+        }
+
+        @Override
+        public void inject(BankingAndTaxesFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new BankingAndTaxesDialogs(arg0));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            BankingAndTaxesFragmentInjector.injectWayHomePrefs(instance, appComponentImpl.wayHomePrefsProvider.get());
+        }
+    }
+
     private static final class QuadeRoFragmentSubcomponentBuilder implements QuadeRoFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -3089,12 +3440,17 @@ public final class DaggerAppComponent {
         private Provider<AddEditPasswordFragmentSubcomponent.Factory> addEditPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<MapViewModule.Factory> mapViewSubcomponentFactoryProvider;
+        private Provider<JobMapFragmentSubcomponent.Factory> jobMapFragmentSubcomponentFactoryProvider;
+        private Provider<AvailableJobsFragmentSubcomponent.Factory> availableJobsFragmentSubcomponentFactoryProvider;
         private Provider<OnboardingLandingFragmentSubcomponent.Factory> onboardingLandingFragmentSubcomponentFactoryProvider;
         private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
         private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
         private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
+        private Provider<PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
+        private Provider<AboutPaymentsFragmentSubcomponent.Factory> aboutPaymentsFragmentSubcomponentFactoryProvider;
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
         private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
@@ -3110,6 +3466,7 @@ public final class DaggerAppComponent {
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
+        private Provider<BankingAndTaxesFragmentSubcomponent.Factory> bankingAndTaxesFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
         private Provider<FeatureTogglesFragmentSubcomponent.Factory> featureTogglesFragmentSubcomponentFactoryProvider;
         private Provider<DebugFragmentSubcomponent.Factory> debugFragmentSubcomponentFactoryProvider;
@@ -3292,15 +3649,33 @@ public final class DaggerAppComponent {
             BaseFragment_MembersInjector.injectTracker(instance, tracker);
         }
 
+        /**
+         * The Payments tab's use cases: one period's payments, and the routine that loads the
+         * months with paid jobs and then the first period's payments (the tab and the statement
+         * export).
+         */
+        private GetPaymentsForPeriodUseCase createGetPaymentsForPeriodUseCase() {
+            return new GetPaymentsForPeriodUseCase(new GraphQLFetchUseCase(createGraphQLRequests()),
+                    new PaymentsTabUseCase(dateTimeUtilProvider.get(), new PaymentsUtil(), provideResourcesProvider.get()),
+                    provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private PaymentsPresenter createPaymentsModelRoutine() {
+            return new PaymentsPresenter(new GetPaymentMonthsUseCase(new GraphQLFetchUseCase(createGraphQLRequests()),
+                    new PaymentMonthsResponseConverter(dateTimeUtilProvider.get()),
+                    provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+                    createGetPaymentsForPeriodUseCase());
+        }
+
         private WayhomeGraphQLRequests createGraphQLRequests() {
             return NetworkModule.Companion.provideWayhomeGraphQLRequests(retrofitConfigProvider.get());
         }
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 39 passed to newMapBuilder matches the 39 put calls below: 36 fragments, 1 view,
+            // The 45 passed to newMapBuilder matches the 45 put calls below: 41 fragments, 2 views,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3318,6 +3693,8 @@ public final class DaggerAppComponent {
                     .put(TaxInformationExplanationFragment.class, (Provider) taxInformationExplanationFragmentSubcomponentFactoryProvider)
                     .put(PaymentsFragment.class, (Provider) paymentsFragmentSubcomponentFactoryProvider)
                     .put(BannerView.class, (Provider) bannerViewSubcomponentFactoryProvider)
+                    .put(PaymentsExportFragment.class, (Provider) paymentsExportFragmentSubcomponentFactoryProvider)
+                    .put(AboutPaymentsFragment.class, (Provider) aboutPaymentsFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
                     .put(UpdateEmailFragment.class, (Provider) updateEmailFragmentSubcomponentFactoryProvider)
                     .put(UpdatePasswordFragment.class, (Provider) updatePasswordFragmentSubcomponentFactoryProvider)
@@ -3330,6 +3707,7 @@ public final class DaggerAppComponent {
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
                     .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
+                    .put(BankingAndTaxesFragment.class, (Provider) bankingAndTaxesFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
@@ -3339,6 +3717,9 @@ public final class DaggerAppComponent {
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
                     .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
                     .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
+                    .put(AvailableJobsFragment.class, (Provider) availableJobsFragmentSubcomponentFactoryProvider)
+                    .put(JobMapFragment.class, (Provider) jobMapFragmentSubcomponentFactoryProvider)
+                    .put(MapView.class, (Provider) mapViewSubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .build();
         }
@@ -3399,12 +3780,17 @@ public final class DaggerAppComponent {
             this.addEditPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 43);
             this.signInPasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 44);
             this.settingsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 70);
+            this.mapViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 505);
+            this.jobMapFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 506);
+            this.availableJobsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 504);
             this.onboardingLandingFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
             this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
             this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
             this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
             this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
             this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
+            this.paymentsExportFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 212);
+            this.aboutPaymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 213);
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
@@ -3420,6 +3806,7 @@ public final class DaggerAppComponent {
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
+            this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -3795,6 +4182,9 @@ public final class DaggerAppComponent {
                     case 411: // com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory
                         return (T) new CovidFragmentSubcomponentBuilder(appComponentImpl);
 
+                    case 412: // com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent.Factory
+                        return (T) new BankingAndTaxesFragmentSubcomponentBuilder(appComponentImpl);
+
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
 
@@ -3831,8 +4221,23 @@ public final class DaggerAppComponent {
                     case 211: // com.eldaza.wayhome.injection.modules.BannerViewModule.Factory
                         return (T) new BannerViewSubcomponentBuilder(appComponentImpl);
 
+                    case 212: // com.eldaza.wayhome.injection.modules.PaymentsExportFragmentSubcomponent.Factory
+                        return (T) new PaymentsExportFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 213: // com.eldaza.wayhome.injection.modules.AboutPaymentsFragmentSubcomponent.Factory
+                        return (T) new AboutPaymentsFragmentSubcomponentBuilder(appComponentImpl);
+
                     case 102: // com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent.Factory
                         return (T) new DebugFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 504: // com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent.Factory
+                        return (T) new AvailableJobsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 505: // com.eldaza.wayhome.injection.modules.MapViewModule.Factory
+                        return (T) new MapViewSubcomponentBuilder(appComponentImpl);
+
+                    case 506: // com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent.Factory
+                        return (T) new JobMapFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
