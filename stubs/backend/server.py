@@ -295,6 +295,29 @@ OPERATIONS.update({
 })
 
 
+# ---- Geofences (the background work): a pro's phone tells when it enters or leaves a job's
+# geofence; each transition is kept on the round, and the round is then looked up for its status.
+
+def geofence_transition(kind):
+    def mutation(variables, headers):
+        round_ = own_round(signed_in_pro(headers), variables.get('pro_job_round_id'))
+        if round_ is None:
+            raise Refused('no job round %s' % variables.get('pro_job_round_id'))
+        round_.setdefault('geofenceTransitions', []).append(
+            {'transition': kind, 'lat': variables.get('latitude'), 'lon': variables.get('longitude')})
+        print('backend: round %s geofence %s at %s,%s' % (round_['id'], kind, variables.get('latitude'),
+                                                            variables.get('longitude')), flush=True)
+        return {'pro': {'proJobRoundMutation': {'geofence': {'id': round_['id'], 'transition': kind}}}}
+    return mutation
+
+
+OPERATIONS.update({
+    'GetJobForGeofenceQueryV2': job_details,
+    'JobGeofenceEnterMutation': geofence_transition('enter'),
+    'JobGeofenceExitMutation': geofence_transition('exit'),
+})
+
+
 def pro_by_email(email):
     return next((p for p in state['pros'] if p['email'].lower() == (email or '').lower()), None)
 
@@ -607,6 +630,7 @@ class Handler(BaseHTTPRequestHandler):
         if path.endswith('/graphql'):
             name = request.get('operationName') or self.headers.get('X-APOLLO-OPERATION-NAME')
             operation = OPERATIONS.get(name)
+            print('backend: graphql %s' % name, flush=True)
             if operation is None:
                 return self.reply(200, {'errors': [{'message': 'unknown operation %s' % name}]})
             # Apollo's calls (they name their operation in a header) take the GraphQL answer as it

@@ -53,6 +53,12 @@ public final class StandInBackend implements AutoCloseable {
         throw new AssertionError("backend never logged " + regex + ": " + log);
     }
 
+    /** How many log lines so far match the pattern (the backend logs each GraphQL operation's name). */
+    public int count(String regex) {
+        Pattern pattern = Pattern.compile(regex);
+        return (int) log.stream().filter(line -> pattern.matcher(line).find()).count();
+    }
+
     /** Runs the main looper while background calls complete. */
     public static void idle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {

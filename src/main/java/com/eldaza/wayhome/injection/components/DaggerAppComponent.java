@@ -23,6 +23,7 @@ import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPr
 import com.eldaza.platform.apollo.ApolloRetrofitFactory;
 import com.eldaza.platform.apollo.ApolloSubscriptionFactory;
 import com.eldaza.tracking.workers.TrackingBackgroundWorker;
+import com.eldaza.tracking.workers.TrackingSetupWorker;
 import com.eldaza.wayhome.BuildInfo;
 import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.RunningTestDetector;
@@ -57,6 +58,14 @@ import com.eldaza.wayhome.injection.modules.NetworkModule;
 import com.eldaza.wayhome.injection.modules.PreferencesModule;
 import com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager;
+import com.eldaza.wayhome.jobs.geofence.transition.GeofenceTransitionBroadcastReceiver;
+import com.eldaza.wayhome.jobs.geofence.transition.enter.GeofenceEnterService;
+import com.eldaza.wayhome.jobs.geofence.transition.exit.GeofenceExitService;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.JobViewStatusUseCase;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendEnterGeofenceUseCase;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendExitGeofenceUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.service.daily.JobFeatureDailyService;
+import com.eldaza.wayhome.jobs.jobfeatures.service.single.JobFeatureSingleService;
 import com.eldaza.wayhome.login.landing.BackgroundProvider;
 import com.eldaza.wayhome.login.landing.LandingAnalytics;
 import com.eldaza.wayhome.login.landing.LandingAnalyticsImpl;
@@ -2927,6 +2936,100 @@ public final class DaggerAppComponent {
         }
     }
 
+    /**
+     * The background work Android starts by itself (J34-J36): the daily and single job feature
+     * services, the geofence transition receiver and the geofence enter / exit services. Each gets
+     * the members its class injects, as .5 and .20 build them; the job features routine is built as
+     * for My Jobs. A factory hands out the same injector for every instance.
+     */
+    private static final class BackgroundInjectorFactory<T> implements AndroidInjector.Factory<T> {
+        private final AndroidInjector<T> injector;
+
+        @Override
+        public AndroidInjector<T> create(T instance) {
+            Preconditions.checkNotNull(instance);
+            return injector;
+        }
+
+        private BackgroundInjectorFactory(AndroidInjector<T> injector) {
+            this.injector = injector;
+        }
+    }
+
+    private static final class BackgroundWorkInjector {
+        private final AppComponentImpl appComponentImpl;
+
+        private Scheduler io() {
+            return appComponentImpl.provideSchedulerProvider.get();
+        }
+
+        private GraphQLFetchUseCase createRepository() {
+            return new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests());
+        }
+
+        private JobCalendarRepository createJobCalendarRepository() {
+            return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SelteNorManager createSelteNorManager() {
+            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        }
+
+        private JobFeaturesRoutine createJobFeaturesRoutine() {
+            JobRepository jobRepository = new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return new JobFeaturesRoutine(jobRepository,
+                    new GenerateJobFeaturesModelUseCase(new ProJobRoundCancellationHandler(appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get()), jobRepository),
+                    new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
+                            new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
+                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
+                            appComponentImpl.debugDrawerProvider.get()),
+                    new GetCalendarEventIdsFromListUseCase(createJobCalendarRepository()),
+                    appComponentImpl.jobFeatureWorkManagerProvider.get(), new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        private void injectJobFeatureDailyService(JobFeatureDailyService service) {
+            service.scheduledJobsRoutine = new ScheduledJobsUseCase(createRepository(), appComponentImpl.featureToggleRepositoryProvider.get(),
+                    new JobListBuilder(appComponentImpl.dateTimeUtilProvider.get()), io(), ApplicationModule.Companion.provideMainScheduler(),
+                    createJobFeaturesRoutine(), appComponentImpl.dateTimeUtilProvider.get(), new ScheduledJobsDebugLogger(appComponentImpl.debugDrawerProvider.get()));
+            service.dailyTimeUtil = new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get());
+            service.loginStatusProvider = appComponentImpl.loginStatusProvider.get();
+            service.workManager = appComponentImpl.jobFeatureWorkManagerProvider.get();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectJobFeatureSingleService(JobFeatureSingleService service) {
+            service.getJobForStorageUseCase = new JobForStorageUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.jobFeaturesRoutine = createJobFeaturesRoutine();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectGeofenceTransitionBroadcastReceiver(GeofenceTransitionBroadcastReceiver receiver) {
+            receiver.workManager = new GeofenceWorkManager(appComponentImpl.arg0);
+        }
+
+        private void injectGeofenceEnterService(GeofenceEnterService service) {
+            service.sendEnterGeofenceUseCase = new SendEnterGeofenceUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.getJobViewStatusUseCase = new JobViewStatusUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.geofenceUtil = new GeofenceUtil();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectGeofenceExitService(GeofenceExitService service) {
+            service.sendExitGeofenceUseCase = new SendExitGeofenceUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.getJobViewStatusUseCase = new JobViewStatusUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.geofenceUtil = new GeofenceUtil();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private BackgroundWorkInjector(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -2979,6 +3082,11 @@ public final class DaggerAppComponent {
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<AndroidInjector.Factory<JobFeatureDailyService>> jobFeatureDailyServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<JobFeatureSingleService>> jobFeatureSingleServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>> geofenceTransitionBroadcastReceiverInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceEnterService>> geofenceEnterServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceExitService>> geofenceExitServiceInjectorFactoryProvider;
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<UpgradeFragmentSubcomponent.Factory> upgradeFragmentSubcomponentFactoryProvider;
@@ -3167,9 +3275,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 37 passed to newMapBuilder matches the 37 put calls below: 34 fragments, 1 view,
-            // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+            // The 42 passed to newMapBuilder matches the 42 put calls below: 34 fragments, 1 view,
+            // 2 receivers, 4 services and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3197,6 +3305,11 @@ public final class DaggerAppComponent {
                     .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
+                    .put(JobFeatureDailyService.class, (Provider) jobFeatureDailyServiceInjectorFactoryProvider)
+                    .put(JobFeatureSingleService.class, (Provider) jobFeatureSingleServiceInjectorFactoryProvider)
+                    .put(GeofenceTransitionBroadcastReceiver.class, (Provider) geofenceTransitionBroadcastReceiverInjectorFactoryProvider)
+                    .put(GeofenceEnterService.class, (Provider) geofenceEnterServiceInjectorFactoryProvider)
+                    .put(GeofenceExitService.class, (Provider) geofenceExitServiceInjectorFactoryProvider)
                     .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
@@ -3227,13 +3340,16 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The workers MainApplication registers on the process lifecycle. The 2 passed to
-         * newSetBuilder matches the two add calls.
+         * The workers MainApplication registers on the process lifecycle. The 3 passed to
+         * newSetBuilder matches the three add calls.
          */
         private Set<StartupWorker> setOfStartupWorker() {
-            return SetBuilder.<StartupWorker>newSetBuilder(2)
+            return SetBuilder.<StartupWorker>newSetBuilder(3)
                     .add(new RxJavaPluginsSetupWorker())
                     .add(trackingBackgroundWorkerProvider.get())
+                    // No tracking manager is bound into its set in this build: it only sets the
+                    // events the general tracking manager ignores.
+                    .add(new TrackingSetupWorker(provideWFTrackingManagerProvider.get(), (dagger.Lazy) DoubleCheck.lazy(Collections::emptySet)))
                     .build();
         }
 
@@ -3285,6 +3401,11 @@ public final class DaggerAppComponent {
             this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
             this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+            this.jobFeatureDailyServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 600);
+            this.jobFeatureSingleServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 601);
+            this.geofenceTransitionBroadcastReceiverInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 602);
+            this.geofenceEnterServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 603);
+            this.geofenceExitServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 604);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
@@ -3653,6 +3774,21 @@ public final class DaggerAppComponent {
 
                     case 411: // com.eldaza.wayhome.injection.modules.CovidFragmentSubcomponent.Factory
                         return (T) new CovidFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 600: // AndroidInjector.Factory<JobFeatureDailyService>
+                        return (T) new BackgroundInjectorFactory<JobFeatureDailyService>(new BackgroundWorkInjector(appComponentImpl)::injectJobFeatureDailyService);
+
+                    case 601: // AndroidInjector.Factory<JobFeatureSingleService>
+                        return (T) new BackgroundInjectorFactory<JobFeatureSingleService>(new BackgroundWorkInjector(appComponentImpl)::injectJobFeatureSingleService);
+
+                    case 602: // AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>
+                        return (T) new BackgroundInjectorFactory<GeofenceTransitionBroadcastReceiver>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceTransitionBroadcastReceiver);
+
+                    case 603: // AndroidInjector.Factory<GeofenceEnterService>
+                        return (T) new BackgroundInjectorFactory<GeofenceEnterService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceEnterService);
+
+                    case 604: // AndroidInjector.Factory<GeofenceExitService>
+                        return (T) new BackgroundInjectorFactory<GeofenceExitService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceExitService);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
