@@ -153,6 +153,20 @@ def get_reviews(variables, headers):
 OPERATIONS['GetReviewsQuery'] = get_reviews
 
 
+# --- Available tab: the offers from a date on (GetAvailableJobsQueryV2, by pro_rounds), with the
+# pro's status and photo review, which the tab's dialogs read ---
+
+def available_jobs(variables, headers):
+    answer = jobs_query(('MATCHED',), 'start_date')(variables, headers)
+    pro = signed_in_pro(headers)
+    photo = pro.get('photo')
+    answer['pro'].update(proStatus=pro['proStatus'], displayImage=photo and {
+        'image': {'id': photo['id']}, 'status': photo['status'], 'reason': photo['reason']})
+    return answer
+
+
+OPERATIONS['GetAvailableJobsQueryV2'] = available_jobs
+
 def generate_token(body, headers):
     # A one-use token for the signed-in pro's next profile photo upload.
     pro = signed_in_pro(headers)
@@ -585,10 +599,22 @@ def set_work_hours(variables, headers):
         '__typename': 'Availabilities', 'availability': [dict(slot, __typename='Availability') for slot in pro['availability']]}}}}
 
 
+def request_a_call(body, headers):
+    # A call about the pro's banking and tax details is recorded; one already open is refused.
+    pro = signed_in_pro(headers)
+    calls = state.setdefault('callRequests', [])
+    if any(c['proId'] == pro['proId'] for c in calls):
+        raise Refused('You already requested a call. We\'ll get back to you within 48 hours.', 409)
+    calls.append({'proId': pro['proId'], **{k: body.get(k) for k in ('vendor_id', 'contact_name', 'contact_phone', 'contact_email')}})
+    print('backend: call requested for vendor %s at %s' % (body.get('vendor_id'), body.get('contact_phone')), flush=True)
+    return {}
+
+
 OPERATIONS.update({'AccountInfoQuery': account_info, 'GetWorkHoursQuery': work_hours, 'SetWorkHoursMutation': set_work_hours})
 REST.update({'personal_information/edit': edit_personal_information,
              'phone_number_verification/send_verification_code': send_verification_code,
-             'phone_number_verification/verify_auth_code': verify_auth_code})
+             'phone_number_verification/verify_auth_code': verify_auth_code,
+             'banking_and_taxes/request_a_call': request_a_call})
 
 
 # --- COVID info centre and daily health check ---------------------------------------------------
@@ -619,6 +645,52 @@ def submit_health_check(variables, headers):
 
 OPERATIONS.update({'WayhomeGetCovidInfoQuery': covid_info, 'WayhomeGetCovidQuery': health_check,
                    'WayhomeSubmitCovidQuery': submit_health_check})
+
+
+# ---- Issue report (J31): the issue tree for the app's build type, and the reports pros submit,
+# kept in the state.
+
+def issue_tree(variables, headers):
+    signed_in_pro(headers)
+    tree = state.get('issueReportTrees', {}).get(variables.get('version'))
+    if tree is None:
+        raise Refused('no issue tree for version %s' % variables.get('version'))
+
+    def node(typename, **fields):
+        return dict(fields, __typename=typename)
+
+    def screen(s):
+        answers = {a['id']: node('Answer', id=a['id'], text=a['text'], subtitle=a.get('subtitle')) for a in s['answers']}
+        return node('Screen', id=s['id'], isEntryScreen=s['id'] == tree['entryScreen'],
+                    question=node('Question', id=s['id'], text=s['question']),
+                    variation=node('Variation', id=s['variation']), defaultAnswer=None,
+                    screenAnswers=[node('ScreenAnswer', answer=answers[a['id']], rank=str(i), abbreviation=None)
+                                   for i, a in enumerate(s['answers'])],
+                    routes=[node('Route', answers=[answers[a] for a in r['answers']],
+                                 actions=[node('Action', id=a, description=a) for a in r.get('actions', [])],
+                                 nextScreen=node('Screen', id=r['next']) if r.get('next') else None)
+                            for r in s['routes']])
+
+    return {'pro': node('Pro', issueReportTree=node('IssueReportTree', id=tree['id'],
+                                                     entryScreen=node('Screen', id=tree['entryScreen']),
+                                                     screens=[screen(s) for s in tree['screens']]))}
+
+
+def submit_issue(variables, headers):
+    pro = signed_in_pro(headers)
+    round_ = own_round(pro, int(variables.get('proJobRoundId') or 0))
+    if round_ is None:
+        raise Refused('job round %s is not the pro\'s' % variables.get('proJobRoundId'))
+    answers = variables.get('issue', {}).get('selectedAnswers', [])
+    state.setdefault('issueReports', []).append({'proJobRoundId': round_['id'], 'treeId': variables.get('id'), 'answers': answers})
+    print('backend: round %s issue reported: %s' % (round_['id'], '; '.join(
+        '%s=%s%s' % (a['screen']['id'], ','.join(n['text'] for n in a['answers']),
+                     ' "%s"' % a['answerInputText'] if a.get('answerInputText') else '') for a in answers)), flush=True)
+    return {'pro': {'__typename': 'Pro', 'proJobRounds': {'__typename': 'ProJobRound', 'quadeRoTree': {
+        '__typename': 'IssueReportTree', 'submitIssue': True}}}}
+
+
+OPERATIONS.update({'getQuadeRoTree': issue_tree, 'submitIssue': submit_issue})
 
 
 class Handler(BaseHTTPRequestHandler):
