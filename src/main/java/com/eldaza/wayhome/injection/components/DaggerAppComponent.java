@@ -23,6 +23,7 @@ import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPr
 import com.eldaza.platform.apollo.ApolloRetrofitFactory;
 import com.eldaza.platform.apollo.ApolloSubscriptionFactory;
 import com.eldaza.tracking.workers.TrackingBackgroundWorker;
+import com.eldaza.tracking.workers.TrackingSetupWorker;
 import com.eldaza.wayhome.BuildInfo;
 import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.RunningTestDetector;
@@ -57,6 +58,14 @@ import com.eldaza.wayhome.injection.modules.NetworkModule;
 import com.eldaza.wayhome.injection.modules.PreferencesModule;
 import com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager;
+import com.eldaza.wayhome.jobs.geofence.transition.GeofenceTransitionBroadcastReceiver;
+import com.eldaza.wayhome.jobs.geofence.transition.enter.GeofenceEnterService;
+import com.eldaza.wayhome.jobs.geofence.transition.exit.GeofenceExitService;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.JobViewStatusUseCase;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendEnterGeofenceUseCase;
+import com.eldaza.wayhome.jobs.geofence.transition.usecase.SendExitGeofenceUseCase;
+import com.eldaza.wayhome.jobs.jobfeatures.service.daily.JobFeatureDailyService;
+import com.eldaza.wayhome.jobs.jobfeatures.service.single.JobFeatureSingleService;
 import com.eldaza.wayhome.login.landing.BackgroundProvider;
 import com.eldaza.wayhome.login.landing.LandingAnalytics;
 import com.eldaza.wayhome.login.landing.LandingAnalyticsImpl;
@@ -447,6 +456,16 @@ import app.jobs.questionnaire.QuestionnairePresenterImpl;
 import app.jobs.questionnaire.QuestionnaireTrackerImpl;
 import com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.jobdetails.questionnaire.usecase.QuestionnaireUseCaseFactory;
+import com.eldaza.wayhome.injection.modules.QuadeRoFragmentSubcomponent;
+import com.eldaza.wayhome.quadero.IssueTreeConverter;
+import com.eldaza.wayhome.quadero.QuadeRoConfigs;
+import com.eldaza.wayhome.quadero.QuadeRoDebugger;
+import com.eldaza.wayhome.quadero.QuadeRoFragment;
+import com.eldaza.wayhome.quadero.QuadeRoPresenter2;
+import com.eldaza.wayhome.quadero.QuadeRoTracker;
+import com.eldaza.wayhome.quadero.usecase.GetQuadeRoModelUseCase;
+import com.eldaza.wayhome.quadero.usecase.SubmitIssuesUseCase;
+import quadero.text.AnswerTextResolver;
 import calendar.CalendarRoutine;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
@@ -3340,6 +3359,157 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class QuadeRoFragmentSubcomponentBuilder implements QuadeRoFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public QuadeRoFragmentSubcomponent create(QuadeRoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new QuadeRoFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private QuadeRoFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The issue report of the active job (from .8): its tracker on the screen's config, and the
+     * presenter (QuadeRoPresenter2) over the issue tree query and the report's mutation.
+     */
+    private static final class QuadeRoFragmentSubcomponentImpl implements QuadeRoFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final QuadeRoFragment arg0;
+
+        private QuadeRoFragment injectQuadeRoFragment(QuadeRoFragment instance) {
+            JobStateHolder activeJob = appComponentImpl.jobStateHolderProvider.get();
+            Resources resources = appComponentImpl.provideResourcesProvider.get();
+            QuadeRoTracker tracker = new QuadeRoTracker(appComponentImpl.scribeContainerProvider.get(), QuadeRoConfigs.Companion.getConfig(arg0), activeJob);
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, tracker);
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuadeRoPresenter2(
+                    new GetQuadeRoModelUseCase(appComponentImpl.wayhomeClientProvider.get(), new IssueTreeConverter(resources, activeJob)),
+                    new SubmitIssuesUseCase(appComponentImpl.wayhomeClientProvider.get(), appComponentImpl.wayHomePrefsProvider.get()),
+                    activeJob, new AnswerTextResolver(resources), new BuildInfo(), tracker, appComponentImpl.featureToggleRepositoryProvider.get()));
+            instance.setDateTimeUtil(appComponentImpl.dateTimeUtilProvider.get());
+            instance.setJobDataModel(activeJob);
+            instance.setDebugger(new QuadeRoDebugger(appComponentImpl.debugDrawerProvider.get()));
+            instance.setFeatureToggleRepository(appComponentImpl.featureToggleRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(QuadeRoFragment fragment) {
+            injectQuadeRoFragment(fragment);
+        }
+
+        private QuadeRoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, QuadeRoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    /**
+     * The background work Android starts by itself (J34-J36): the daily and single job feature
+     * services, the geofence transition receiver and the geofence enter / exit services. Each gets
+     * the members its class injects, as .5 and .20 build them; the job features routine is built as
+     * for My Jobs. A factory hands out the same injector for every instance.
+     */
+    private static final class BackgroundInjectorFactory<T> implements AndroidInjector.Factory<T> {
+        private final AndroidInjector<T> injector;
+
+        @Override
+        public AndroidInjector<T> create(T instance) {
+            Preconditions.checkNotNull(instance);
+            return injector;
+        }
+
+        private BackgroundInjectorFactory(AndroidInjector<T> injector) {
+            this.injector = injector;
+        }
+    }
+
+    private static final class BackgroundWorkInjector {
+        private final AppComponentImpl appComponentImpl;
+
+        private Scheduler io() {
+            return appComponentImpl.provideSchedulerProvider.get();
+        }
+
+        private GraphQLFetchUseCase createRepository() {
+            return new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests());
+        }
+
+        private JobCalendarRepository createJobCalendarRepository() {
+            return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+        }
+
+        private SelteNorManager createSelteNorManager() {
+            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        }
+
+        private JobFeaturesRoutine createJobFeaturesRoutine() {
+            JobRepository jobRepository = new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
+            return new JobFeaturesRoutine(jobRepository,
+                    new GenerateJobFeaturesModelUseCase(new ProJobRoundCancellationHandler(appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get()), jobRepository),
+                    new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
+                            new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
+                            appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
+                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                            createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                            new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
+                            appComponentImpl.debugDrawerProvider.get()),
+                    new GetCalendarEventIdsFromListUseCase(createJobCalendarRepository()),
+                    appComponentImpl.jobFeatureWorkManagerProvider.get(), new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get()));
+        }
+
+        private void injectJobFeatureDailyService(JobFeatureDailyService service) {
+            service.scheduledJobsRoutine = new ScheduledJobsUseCase(createRepository(), appComponentImpl.featureToggleRepositoryProvider.get(),
+                    new JobListBuilder(appComponentImpl.dateTimeUtilProvider.get()), io(), ApplicationModule.Companion.provideMainScheduler(),
+                    createJobFeaturesRoutine(), appComponentImpl.dateTimeUtilProvider.get(), new ScheduledJobsDebugLogger(appComponentImpl.debugDrawerProvider.get()));
+            service.dailyTimeUtil = new StartTimeCalculator(appComponentImpl.dateTimeUtilProvider.get());
+            service.loginStatusProvider = appComponentImpl.loginStatusProvider.get();
+            service.workManager = appComponentImpl.jobFeatureWorkManagerProvider.get();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectJobFeatureSingleService(JobFeatureSingleService service) {
+            service.getJobForStorageUseCase = new JobForStorageUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.jobFeaturesRoutine = createJobFeaturesRoutine();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectGeofenceTransitionBroadcastReceiver(GeofenceTransitionBroadcastReceiver receiver) {
+            receiver.workManager = new GeofenceWorkManager(appComponentImpl.arg0);
+        }
+
+        private void injectGeofenceEnterService(GeofenceEnterService service) {
+            service.sendEnterGeofenceUseCase = new SendEnterGeofenceUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.getJobViewStatusUseCase = new JobViewStatusUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.geofenceUtil = new GeofenceUtil();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private void injectGeofenceExitService(GeofenceExitService service) {
+            service.sendExitGeofenceUseCase = new SendExitGeofenceUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.getJobViewStatusUseCase = new JobViewStatusUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
+            service.geofenceUtil = new GeofenceUtil();
+            service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
+        }
+
+        private BackgroundWorkInjector(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -3397,6 +3567,11 @@ public final class DaggerAppComponent {
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
+        private Provider<AndroidInjector.Factory<JobFeatureDailyService>> jobFeatureDailyServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<JobFeatureSingleService>> jobFeatureSingleServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>> geofenceTransitionBroadcastReceiverInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceEnterService>> geofenceEnterServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceExitService>> geofenceExitServiceInjectorFactoryProvider;
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<BankingAndTaxesFragmentSubcomponent.Factory> bankingAndTaxesFragmentSubcomponentFactoryProvider;
@@ -3413,6 +3588,7 @@ public final class DaggerAppComponent {
         /** The active job (the one whose details were shown last); the issue report reads it. */
         private Provider<JobStateHolder> jobStateHolderProvider;
         private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
+        private Provider<QuadeRoFragmentSubcomponent.Factory> quadeRoFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -3605,9 +3781,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 44 passed to newMapBuilder matches the 44 put calls below: 40 fragments, 2 views,
-            // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+            // The 50 passed to newMapBuilder matches the 50 put calls below: 41 fragments, 2 views,
+            // 2 receivers, 4 services and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3637,12 +3813,18 @@ public final class DaggerAppComponent {
                     .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
+                    .put(JobFeatureDailyService.class, (Provider) jobFeatureDailyServiceInjectorFactoryProvider)
+                    .put(JobFeatureSingleService.class, (Provider) jobFeatureSingleServiceInjectorFactoryProvider)
+                    .put(GeofenceTransitionBroadcastReceiver.class, (Provider) geofenceTransitionBroadcastReceiverInjectorFactoryProvider)
+                    .put(GeofenceEnterService.class, (Provider) geofenceEnterServiceInjectorFactoryProvider)
+                    .put(GeofenceExitService.class, (Provider) geofenceExitServiceInjectorFactoryProvider)
                     .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(BankingAndTaxesFragment.class, (Provider) bankingAndTaxesFragmentSubcomponentFactoryProvider)
                     .put(ScheduledJobsFragment.class, (Provider) scheduledJobsFragmentSubcomponentFactoryProvider)
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
+                    .put(QuadeRoFragment.class, (Provider) quadeRoFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
@@ -3672,13 +3854,16 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The workers MainApplication registers on the process lifecycle. The 2 passed to
-         * newSetBuilder matches the two add calls.
+         * The workers MainApplication registers on the process lifecycle. The 3 passed to
+         * newSetBuilder matches the three add calls.
          */
         private Set<StartupWorker> setOfStartupWorker() {
-            return SetBuilder.<StartupWorker>newSetBuilder(2)
+            return SetBuilder.<StartupWorker>newSetBuilder(3)
                     .add(new RxJavaPluginsSetupWorker())
                     .add(trackingBackgroundWorkerProvider.get())
+                    // No tracking manager is bound into its set in this build: it only sets the
+                    // events the general tracking manager ignores.
+                    .add(new TrackingSetupWorker(provideWFTrackingManagerProvider.get(), (dagger.Lazy) DoubleCheck.lazy(Collections::emptySet)))
                     .build();
         }
 
@@ -3735,6 +3920,11 @@ public final class DaggerAppComponent {
             this.contactEldazaFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
             this.proReferralFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
             this.proReferralReceiverSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+            this.jobFeatureDailyServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 600);
+            this.jobFeatureSingleServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 601);
+            this.geofenceTransitionBroadcastReceiverInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 602);
+            this.geofenceEnterServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 603);
+            this.geofenceExitServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 604);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
@@ -3747,6 +3937,7 @@ public final class DaggerAppComponent {
             this.jobDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 300);
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
             this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
+            this.quadeRoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 320);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -4046,6 +4237,9 @@ public final class DaggerAppComponent {
                     case 302: // com.eldaza.wayhome.injection.modules.QuestionnaireFragmentSubcomponent.Factory
                         return (T) new QuestionnaireFragmentSubcomponentBuilder(appComponentImpl);
 
+                    case 320: // com.eldaza.wayhome.injection.modules.QuadeRoFragmentSubcomponent.Factory
+                        return (T) new QuadeRoFragmentSubcomponentBuilder(appComponentImpl);
+
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
                                 .addMigrations(WayhomeDatabase.MIGRATION_1_2, WayhomeDatabase.MIGRATION_2_3,
@@ -4111,6 +4305,21 @@ public final class DaggerAppComponent {
 
                     case 412: // com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent.Factory
                         return (T) new BankingAndTaxesFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 600: // AndroidInjector.Factory<JobFeatureDailyService>
+                        return (T) new BackgroundInjectorFactory<JobFeatureDailyService>(new BackgroundWorkInjector(appComponentImpl)::injectJobFeatureDailyService);
+
+                    case 601: // AndroidInjector.Factory<JobFeatureSingleService>
+                        return (T) new BackgroundInjectorFactory<JobFeatureSingleService>(new BackgroundWorkInjector(appComponentImpl)::injectJobFeatureSingleService);
+
+                    case 602: // AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>
+                        return (T) new BackgroundInjectorFactory<GeofenceTransitionBroadcastReceiver>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceTransitionBroadcastReceiver);
+
+                    case 603: // AndroidInjector.Factory<GeofenceEnterService>
+                        return (T) new BackgroundInjectorFactory<GeofenceEnterService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceEnterService);
+
+                    case 604: // AndroidInjector.Factory<GeofenceExitService>
+                        return (T) new BackgroundInjectorFactory<GeofenceExitService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceExitService);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
