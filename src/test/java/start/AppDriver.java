@@ -41,7 +41,7 @@ public final class AppDriver {
         enter(R.id.signin_email_input, email, R.id.signin_email_button);
         enter(R.id.verify_your_number_passcode_input,
                 backend.awaitLog("sms to " + phone + ": passcode (\\w+)"), R.id.confirm_passcode_button);
-        first(activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
+        first(awaitView(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
         enter(R.id.enter_password_password_input, password, R.id.enter_password_button_send);
         return this;
     }
@@ -71,8 +71,14 @@ public final class AppDriver {
     }
 
     public void enter(int inputId, String text, int buttonId) throws InterruptedException {
-        first(activity.findViewById(inputId), EditText.class).setText(text);
+        first(awaitView(inputId), EditText.class).setText(text);
         press(buttonId);
+    }
+
+    /** Idles until the screen holds the view (a loaded machine moves on slower), or gives up; returns it or null. */
+    private View awaitView(int id) throws InterruptedException {
+        for (int i = 0; i < 40 && activity.findViewById(id) == null; i++) StandInBackend.idle(5);
+        return activity.findViewById(id);
     }
 
     public void press(int id) throws InterruptedException {
