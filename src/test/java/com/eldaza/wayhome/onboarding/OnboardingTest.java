@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import app.resources3.LoginStatus;
 import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.injection.modules.PreferencesModule;
 import com.eldaza.wayhome.push.PushPayload;
+import java.util.Arrays;
 import deeplinkrouters.OnboardingDeeplinkRouter;
 import navigation.NavigationActions;
 import org.junit.AfterClass;
@@ -58,10 +62,9 @@ public class OnboardingTest {
         for (char key : text.toCharArray()) input.append(String.valueOf(key));
     }
 
-    /** Hands the app an onboarding link the way its deep-link router does. */
+    /** Hands the app an onboarding link the way its deep-link router does (location not granted yet). */
     private static OnboardingPreferencesStore openOnboardingLink(AppDriver app) throws Exception {
         MainApplication application = (MainApplication) app.activity.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         OnboardingPreferencesStore preferences = new OnboardingPreferencesStore(
                 PreferencesModule.Companion.provideBackupExcludedPreferences(application));
         new OnboardingDeeplinkRouter(new LoginStatus(application.retrofitConfig), preferences).navigate(
@@ -71,8 +74,29 @@ public class OnboardingTest {
         return preferences;
     }
 
+    /** Answers the system's permission dialog showing now (one at a time) as the pro would; returns what it asked. */
+    private static String[] answerPermissionDialog(AppDriver app, boolean grant) throws Exception {
+        Intent dialog = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        String[] names = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(app.activity.getApplication()).grantPermissions(names);
+        shadowOf(app.activity).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        StandInBackend.idle(30);
+        return names;
+    }
+
+    /** On the location prompt: "Enable location", and the pro grants the system dialog. */
+    private static void enableLocation(AppDriver app) throws Exception {
+        assertEquals(R.id.locationPermissionFragment, app.destination());
+        app.press(R.id.location_permission_enable_button);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, answerPermissionDialog(app, true)[0]);
+    }
+
     @Test
-    public void onboardingLinkWelcomesAProWithoutAPhotoToPhotoOnboarding() throws Exception {
+    public void onboardingLinkWelcomesAProWithoutAPhotoAndAsksForLocationBeforePhotoOnboarding() throws Exception {
         AppDriver app = new AppDriver(backend).signInAs("tess.setup@example.com", "5555550166", "payout789");
 
         openOnboardingLink(app);
@@ -81,15 +105,19 @@ public class OnboardingTest {
         assertTrue(app.dialogTexts().contains("Welcome, Tess!"));
 
         app.pressInDialog(R.id.button);
+        enableLocation(app);
 
         assertEquals(R.id.takeProfilePhotoFragment, app.destination());
     }
 
     @Test
-    public void onboardingLinkForASetUpProFinishesOnMyJobs() throws Exception {
+    public void onboardingLinkForASetUpProAsksForLocationAndFinishesOnMyJobs() throws Exception {
         AppDriver app = new AppDriver(backend).signInAsPat();
+        // My Jobs asks for background location for its job geofences first; the pro declines.
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, answerPermissionDialog(app, false)[0]);
 
         OnboardingPreferencesStore preferences = openOnboardingLink(app);
+        enableLocation(app);
 
         assertEquals(R.id.scheduledJobsFragment, app.destination());
         assertTrue(preferences.isOnboarded());

@@ -195,6 +195,7 @@ import com.eldaza.wayhome.jobs.available.usecase.GetAvailableJobsUseCase;
 import com.eldaza.wayhome.jobs.jobmap.JobMapConfig;
 import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimer;
 import com.eldaza.wayhome.jobs.jobmap.JobMapPageTimerLifecycleObserver;
+import com.eldaza.wayhome.location.LocationPermissionFragment;
 import com.eldaza.wayhome.location.LocationPermissionTracker;
 import app.di.LatLngBoundsFactory;
 import io.reactivex.schedulers.Schedulers;
@@ -356,6 +357,7 @@ import com.eldaza.wayhome.common.extensions.SetupFlowNavigator;
 import com.eldaza.wayhome.common.extensions.PayInfoTracker;
 import com.eldaza.wayhome.injection.modules.CommonExtensionsModule;
 import com.eldaza.wayhome.injection.modules.OnboardingLandingFragmentSubcomponent;
+import com.eldaza.wayhome.injection.modules.LocationPermissionFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.BankAccountEntryFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.TaxInformationEntryFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent;
@@ -3340,6 +3342,43 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class LocationPermissionFragmentSubcomponentBuilder
+            implements LocationPermissionFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public LocationPermissionFragmentSubcomponent create(LocationPermissionFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new LocationPermissionFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private LocationPermissionFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The location prompt, as in .7.java and .9.java: the location-permission tracker, the base
+     * fragment's error dialogs and the session preferences (the prefs store the prompt marks shown).
+     */
+    private static final class LocationPermissionFragmentSubcomponentImpl implements LocationPermissionFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final LocationPermissionFragment arg0;
+
+        private LocationPermissionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LocationPermissionFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+
+        @Override
+        public void inject(LocationPermissionFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new LocationPermissionTracker(appComponentImpl.scribeContainerProvider.get()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            instance.setSessionPrefs(appComponentImpl.sessionPrefsProvider.get());
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -3380,6 +3419,7 @@ public final class DaggerAppComponent {
         private Provider<BankAccountEntryFragmentSubcomponent.Factory> bankAccountEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
         private Provider<TaxInformationExplanationFragmentSubcomponent.Factory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
+        private Provider<LocationPermissionFragmentSubcomponent.Factory> locationPermissionFragmentSubcomponentFactoryProvider;
         private Provider<PaymentsFragmentSubcomponent.Factory> paymentsFragmentSubcomponentFactoryProvider;
         private Provider<BannerViewModule.Factory> bannerViewSubcomponentFactoryProvider;
         private Provider<PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
@@ -3605,9 +3645,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 44 passed to newMapBuilder matches the 44 put calls below: 40 fragments, 2 views,
+            // The 45 passed to newMapBuilder matches the 45 put calls below: 41 fragments, 2 views,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3623,6 +3663,7 @@ public final class DaggerAppComponent {
                     .put(BankAccountEntryFragment.class, (Provider) bankAccountEntryFragmentSubcomponentFactoryProvider)
                     .put(TaxInformationEntryFragment.class, (Provider) taxInformationEntryFragmentSubcomponentFactoryProvider)
                     .put(TaxInformationExplanationFragment.class, (Provider) taxInformationExplanationFragmentSubcomponentFactoryProvider)
+                    .put(LocationPermissionFragment.class, (Provider) locationPermissionFragmentSubcomponentFactoryProvider)
                     .put(PaymentsFragment.class, (Provider) paymentsFragmentSubcomponentFactoryProvider)
                     .put(BannerView.class, (Provider) bannerViewSubcomponentFactoryProvider)
                     .put(PaymentsExportFragment.class, (Provider) paymentsExportFragmentSubcomponentFactoryProvider)
@@ -3718,6 +3759,7 @@ public final class DaggerAppComponent {
             this.bankAccountEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 201);
             this.taxInformationEntryFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 202);
             this.taxInformationExplanationFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
+            this.locationPermissionFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 204);
             this.paymentsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
             this.bannerViewSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 211);
             this.paymentsExportFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 212);
@@ -4141,6 +4183,9 @@ public final class DaggerAppComponent {
 
                     case 203: // com.eldaza.wayhome.injection.modules.TaxInformationExplanationFragmentSubcomponent.Factory
                         return (T) new TaxInformationExplanationFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 204: // com.eldaza.wayhome.injection.modules.LocationPermissionFragmentSubcomponent.Factory
+                        return (T) new LocationPermissionFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 210: // com.eldaza.wayhome.injection.modules.PaymentsFragmentSubcomponent.Factory
                         return (T) new PaymentsFragmentSubcomponentBuilder(appComponentImpl);
