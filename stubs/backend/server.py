@@ -307,8 +307,16 @@ def questionnaire_responses(variables, headers):
     return job_details(variables, headers)
 
 
+def job_item_products(variables, headers):
+    # The products of the round's job items: assembly documents, images, dimensions, options (the
+    # app picks the item by job_item_id).
+    return job_details(variables, headers)
+
+
 OPERATIONS.update({
     'GetQuestionnaireResponsesQueryV2': questionnaire_responses,
+    'AssemblyInstructionsQueryV2': job_item_products,
+    'ProductDetailsQueryV2': job_item_products,
     'GetJobDetailsQueryV2': job_details,
     'JobClaimMutationV2': claim_job,
     'JobCheckInWithLocationMutationV2': check_in,

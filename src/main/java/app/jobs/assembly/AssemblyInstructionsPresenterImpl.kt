@@ -27,7 +27,7 @@ class AssemblyInstructionsPresenterImpl(
         view?.showInstructions(jobInstructionViewModels)
     }
 
-    override fun attachView(view: AssemblyInstructionsView?, dialogFactory: ErrorDialogHandler?) {
+    override fun attach(view: AssemblyInstructionsView, dialogFactory: ErrorDialogHandler) {
         this.view = view
         this.dialogFactory = dialogFactory
     }

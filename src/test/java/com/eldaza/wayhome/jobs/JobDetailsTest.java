@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
@@ -164,6 +165,28 @@ public class JobDetailsTest {
         assertEquals(R.id.questionnaireFragment, app.destination());
         String answers = shadowOf(AppDriver.first(app.root(), WebView.class)).getLastLoadDataWithBaseURL().data;
         assertTrue(answers, answers.contains("Which floor is the room on?") && answers.contains("Third floor, no elevator"));
+    }
+
+    /** The dresser has two assembly documents: its card lists them on a screen of their own; a tap opens one. */
+    @Test
+    public void theAssemblyInstructionsListTheItemsDocuments() throws Exception {
+        open("Dresser assembly", "Assembly instructions");
+        app.press(R.id.product_card_assembly_instructions);
+
+        assertEquals(R.id.assemblyInstructionsFragment, app.destination());
+        assertTrue(app.awaitText("Dresser drawers").contains("Dresser frame"));
+        ((View) AppDriver.withText(app.root(), "Dresser drawers").getParent()).performClick();
+        assertEquals("https://docs.example.com/drs-6/drawers.pdf", shadowOf(app.activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void productDetailsShowTheItemsDimensionsAndOptions() throws Exception {
+        open("Dresser assembly", "Product details");
+        app.press(R.id.product_card_product_details);
+
+        assertEquals(R.id.productDetailsFragment, app.destination());
+        String shown = app.awaitText("Finish: Walnut");
+        assertTrue(shown, shown.contains("Overall: 60\" W x 18\" D x 34\" H") && shown.contains("Weight: 96.5 lb"));
     }
 
     /** Calendar access refused first: the pro is told how to allow it; allowed, the job's event is written. */

@@ -457,6 +457,16 @@ import com.eldaza.wayhome.quadero.QuadeRoTracker;
 import com.eldaza.wayhome.quadero.usecase.GetQuadeRoModelUseCase;
 import com.eldaza.wayhome.quadero.usecase.SubmitIssuesUseCase;
 import quadero.text.AnswerTextResolver;
+import app.jobs.assembly.InstructionsPresenterFactory;
+import com.eldaza.wayhome.base.ScribePageTracker;
+import com.eldaza.wayhome.injection.modules.AssemblyInstructionsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobdetails.instructions.AssemblyInstructionsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.instructions.usecase.InstructionsUseCaseFactory;
+import com.eldaza.wayhome.injection.modules.JobProductDetailsFragmentSubcomponent;
+import com.eldaza.wayhome.jobs.jobdetails.productdetails.JobProductDetailsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.productdetails.usecase.ProductDetailsUseCaseFactory;
+import converter.ProductResponseConverter;
+import jobproductdetails.JobProductDetailsPresenterImpl;
 import calendar.CalendarRoutine;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarPresenterImpl;
 import com.eldaza.wayhome.jobs.jobscalendar.JobsCalendarTracker;
@@ -3407,6 +3417,104 @@ public final class DaggerAppComponent {
         }
     }
 
+    private static final class AssemblyInstructionsFragmentSubcomponentBuilder implements AssemblyInstructionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AssemblyInstructionsFragmentSubcomponent create(AssemblyInstructionsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AssemblyInstructionsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private AssemblyInstructionsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The assembly documents of a job item (as in .9): the presenter over the instructions use case
+     * on the app's GraphQL path; the screen's page tracker.
+     */
+    private static final class AssemblyInstructionsFragmentSubcomponentImpl implements AssemblyInstructionsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AssemblyInstructionsFragment arg0;
+
+        private AssemblyInstructionsFragment injectAssemblyInstructionsFragment(AssemblyInstructionsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, InstructionsPresenterFactory.newInstance(
+                    InstructionsUseCaseFactory.newInstance(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler())));
+            return instance;
+        }
+
+        @Override
+        public void inject(AssemblyInstructionsFragment fragment) {
+            injectAssemblyInstructionsFragment(fragment);
+        }
+
+        private AssemblyInstructionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AssemblyInstructionsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
+    private static final class JobProductDetailsFragmentSubcomponentBuilder implements JobProductDetailsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public JobProductDetailsFragmentSubcomponent create(JobProductDetailsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new JobProductDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private JobProductDetailsFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * A job item's product details (as in .8): the presenter over the product details use case and
+     * its converter on the app's GraphQL path; the screen's page tracker.
+     */
+    private static final class JobProductDetailsFragmentSubcomponentImpl implements JobProductDetailsFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final JobProductDetailsFragment arg0;
+
+        private JobProductDetailsFragment injectJobProductDetailsFragment(JobProductDetailsFragment instance) {
+            BaseFragment_MembersInjector.injectBasePrefs(instance, new ErrorDetailsPrefs(appComponentImpl.provideBackupExcludedPreferencesProvider.get()));
+            BaseFragment_MembersInjector.injectPermissionsUtil(instance, appComponentImpl.permissionsUtilProvider.get());
+            BaseFragment_MembersInjector.injectLoginStatusProvider(instance, appComponentImpl.loginStatusProvider.get());
+            BaseFragment_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
+            BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
+            BaseFragment_MembersInjector.injectTracker(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), arg0.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
+            BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new JobProductDetailsPresenterImpl(
+                    ProductDetailsUseCaseFactory.newInstance(new GraphQLFetchUseCase(appComponentImpl.createGraphQLRequests()), new ProductResponseConverter(),
+                            appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler())));
+            return instance;
+        }
+
+        @Override
+        public void inject(JobProductDetailsFragment fragment) {
+            injectJobProductDetailsFragment(fragment);
+        }
+
+        private JobProductDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JobProductDetailsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
+    }
+
     private static final class AppComponentImpl implements AppComponent {
         private Provider<ACHDeeplinkRouter> aCHDeeplinkRouterProvider;
         private Provider<Environment> appEnvironmentProvider;
@@ -3481,6 +3589,8 @@ public final class DaggerAppComponent {
         private Provider<JobStateHolder> jobStateHolderProvider;
         private Provider<QuestionnaireFragmentSubcomponent.Factory> questionnaireFragmentSubcomponentFactoryProvider;
         private Provider<QuadeRoFragmentSubcomponent.Factory> quadeRoFragmentSubcomponentFactoryProvider;
+        private Provider<AssemblyInstructionsFragmentSubcomponent.Factory> assemblyInstructionsFragmentSubcomponentFactoryProvider;
+        private Provider<JobProductDetailsFragmentSubcomponent.Factory> jobProductDetailsFragmentSubcomponentFactoryProvider;
         /** The app's Room database (jobs and calendar events), one per component. */
         private Provider<WayhomeDatabase> provideWayhomeDatabaseProvider;
         private Provider<TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
@@ -3673,9 +3783,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 45 passed to newMapBuilder matches the 45 put calls below: 41 fragments, 2 views,
+            // The 47 passed to newMapBuilder matches the 47 put calls below: 43 fragments, 2 views,
             // 1 receiver and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3712,6 +3822,8 @@ public final class DaggerAppComponent {
                     .put(JobDetailsFragment.class, (Provider) jobDetailsFragmentSubcomponentFactoryProvider)
                     .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentFactoryProvider)
                     .put(QuadeRoFragment.class, (Provider) quadeRoFragmentSubcomponentFactoryProvider)
+                    .put(AssemblyInstructionsFragment.class, (Provider) assemblyInstructionsFragmentSubcomponentFactoryProvider)
+                    .put(JobProductDetailsFragment.class, (Provider) jobProductDetailsFragmentSubcomponentFactoryProvider)
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
@@ -3817,6 +3929,8 @@ public final class DaggerAppComponent {
             this.jobStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<JobStateHolder>(appComponentImpl, 301));
             this.questionnaireFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 302);
             this.quadeRoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 320);
+            this.assemblyInstructionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 321);
+            this.jobProductDetailsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 322);
             this.provideWayhomeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WayhomeDatabase>(appComponentImpl, 51));
             this.termsAndConditionsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 55);
             this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -4118,6 +4232,12 @@ public final class DaggerAppComponent {
 
                     case 320: // com.eldaza.wayhome.injection.modules.QuadeRoFragmentSubcomponent.Factory
                         return (T) new QuadeRoFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 321: // com.eldaza.wayhome.injection.modules.AssemblyInstructionsFragmentSubcomponent.Factory
+                        return (T) new AssemblyInstructionsFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 322: // com.eldaza.wayhome.injection.modules.JobProductDetailsFragmentSubcomponent.Factory
+                        return (T) new JobProductDetailsFragmentSubcomponentBuilder(appComponentImpl);
 
                     case 51: // com.eldaza.wayhome.storage.WayhomeDatabase
                         return (T) Room.databaseBuilder(appComponentImpl.arg0, WayhomeDatabase.class, WayhomeDatabase.DATABASE_NAME)
