@@ -344,6 +344,24 @@ OPERATIONS.update({
 })
 
 
+# ---- Pushes: a job offer push is shown only while the offer is still the pro's to claim.
+
+def job_availability(variables, headers):
+    pro = signed_in_pro(headers)
+    round_ = own_round(pro, int(variables.get('proJobRoundId')))
+    is_open = round_ is not None and round_['status'] == 'MATCHED' and not round_gone(round_)
+    print('backend: job availability of round %s: %s' % (variables.get('proJobRoundId'), 'open' if is_open else 'gone'),
+          flush=True)
+    edges = [{'__typename': 'ProJobRoundEdge', 'node': {
+        '__typename': 'ProJobRound', 'id': str(round_['id']),
+        'jobRound': {'__typename': 'JobRound', 'id': str(round_['jobRound']['id']),
+                     'job': {'__typename': 'Job', 'id': str(round_['jobRound']['job']['id'])}}}}] if is_open else []
+    return {'pro': {'__typename': 'Pro', 'proJobRoundConnection': {'__typename': 'ProJobRoundConnection', 'edges': edges}}}
+
+
+OPERATIONS['GetJobAvailabilityQuery'] = job_availability
+
+
 def pro_by_email(email):
     return next((p for p in state['pros'] if p['email'].lower() == (email or '').lower()), None)
 

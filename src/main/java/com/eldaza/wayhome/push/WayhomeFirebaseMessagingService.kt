@@ -15,7 +15,6 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.jobs2.JobStatus
 import log.controller.Logger
-import oy.N0
 
 /*
     Messaging service that handles incoming push notifications
@@ -101,7 +100,7 @@ class WayhomeFirebaseMessagingService : FirebaseMessagingService() {
                         text,
                         proJobRoundId,
                         it,
-                        message.messageId?.N0(":", message.messageId.toString()),
+                        message.messageId?.substringAfter(":", message.messageId.toString()),
                     )
                 }
 
@@ -109,7 +108,7 @@ class WayhomeFirebaseMessagingService : FirebaseMessagingService() {
                     it,
                     title,
                     text,
-                    message.messageId?.N0(":", message.messageId.toString())
+                    message.messageId?.substringAfter(":", message.messageId.toString())
                         .orEmpty(),
                 )
             }

@@ -19,6 +19,8 @@ import com.eldaza.localstorage.stores.CustomerIdStore;
 import com.eldaza.network.NetworkConfig;
 import com.eldaza.notifications.NotificationsHelper;
 import com.eldaza.notifications.NotificationsHelperFactory;
+import com.eldaza.notifications.WFFirebaseRegistrationService;
+import com.eldaza.notifications.WFFirebaseRegistrationServiceMembersInjector;
 import com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore;
 import com.eldaza.platform.apollo.ApolloRetrofitFactory;
 import com.eldaza.platform.apollo.ApolloSubscriptionFactory;
@@ -79,7 +81,10 @@ import com.eldaza.wayhome.onboarding.OnboardingPreferencesStore;
 import com.eldaza.wayhome.push.AvailableJobPushVerificationWorker;
 import com.eldaza.wayhome.push.AvailableJobPushVerificationWorkerFactory;
 import com.eldaza.wayhome.push.NotificationManagerFactory;
+import com.eldaza.wayhome.push.PushDeeplinkHandler;
 import com.eldaza.wayhome.push.PushNotificationHandler;
+import com.eldaza.wayhome.push.WayhomeFirebaseMessagingService;
+import com.eldaza.wayhome.push.WayhomeFirebaseMessagingServiceMembersInjector;
 import com.eldaza.wayhome.push.PushTracker;
 import com.eldaza.wayhome.push.PushTrackerFactory;
 import com.eldaza.wayhome.push.PushTrackerImpl;
@@ -737,7 +742,8 @@ public final class DaggerAppComponent {
         }
 
         private SessionInfo createSessionInfo() {
-            return new SessionInfo(fragment, appComponentImpl.sessionPrefsProvider.get(), appComponentImpl.wayHomePrefsProvider.get());
+            return new SessionInfo(fragment, appComponentImpl.sessionPrefsProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
+                    new PushDeeplinkHandler(fragment, appComponentImpl.loginStatusProvider.get(), appComponentImpl.createDeepLinkRouter(), appComponentImpl.provideTrackerProvider.get()));
         }
 
         private StartupFragment injectStartupFragment(StartupFragment instance) {
@@ -3417,7 +3423,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The background work Android starts by itself (J34-J36): the daily and single job feature
+     * The background work Android starts by itself (J32, J34-J36): the messaging service and the
+     * push token registration service, the daily and single job feature
      * services, the geofence transition receiver and the geofence enter / exit services. Each gets
      * the members its class injects, as .5 and .20 build them; the job features routine is built as
      * for My Jobs. A factory hands out the same injector for every instance.
@@ -3505,6 +3512,18 @@ public final class DaggerAppComponent {
             service.debugDrawer = appComponentImpl.debugDrawerProvider.get();
         }
 
+        private void injectWayhomeFirebaseMessagingService(WayhomeFirebaseMessagingService service) {
+            WayhomeFirebaseMessagingServiceMembersInjector.injectNotificationManager(service, appComponentImpl.wayhomeNotificationManagerProvider.get());
+            WayhomeFirebaseMessagingServiceMembersInjector.injectNotificationsHelper(service, appComponentImpl.notificationsHelperProvider.get());
+        }
+
+        private void injectWFFirebaseRegistrationService(WFFirebaseRegistrationService service) {
+            WFFirebaseRegistrationServiceMembersInjector.injectNotificationsHelper(service, appComponentImpl.notificationsHelperProvider.get());
+            WFFirebaseRegistrationServiceMembersInjector.injectWfTrackingManager(service, appComponentImpl.provideWFTrackingManagerProvider.get());
+            WFFirebaseRegistrationServiceMembersInjector.injectCustomerIdProvider(service, appComponentImpl.customerIdProvider.get());
+            WFFirebaseRegistrationServiceMembersInjector.injectEnvironment(service, appComponentImpl.appEnvironmentProvider.get());
+        }
+
         private BackgroundWorkInjector(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
@@ -3572,6 +3591,8 @@ public final class DaggerAppComponent {
         private Provider<AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>> geofenceTransitionBroadcastReceiverInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<GeofenceEnterService>> geofenceEnterServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<GeofenceExitService>> geofenceExitServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<WayhomeFirebaseMessagingService>> wayhomeFirebaseMessagingServiceInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<WFFirebaseRegistrationService>> wFFirebaseRegistrationServiceInjectorFactoryProvider;
         private Provider<CovidInfoFragmentSubcomponent.Factory> covidInfoFragmentSubcomponentFactoryProvider;
         private Provider<CovidFragmentSubcomponent.Factory> covidFragmentSubcomponentFactoryProvider;
         private Provider<BankingAndTaxesFragmentSubcomponent.Factory> bankingAndTaxesFragmentSubcomponentFactoryProvider;
@@ -3781,9 +3802,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 50 passed to newMapBuilder matches the 50 put calls below: 41 fragments, 2 views,
-            // 2 receivers, 4 services and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
+            // The 52 passed to newMapBuilder matches the 52 put calls below: 41 fragments, 2 views,
+            // 2 receivers, 6 services and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3818,6 +3839,8 @@ public final class DaggerAppComponent {
                     .put(GeofenceTransitionBroadcastReceiver.class, (Provider) geofenceTransitionBroadcastReceiverInjectorFactoryProvider)
                     .put(GeofenceEnterService.class, (Provider) geofenceEnterServiceInjectorFactoryProvider)
                     .put(GeofenceExitService.class, (Provider) geofenceExitServiceInjectorFactoryProvider)
+                    .put(WayhomeFirebaseMessagingService.class, (Provider) wayhomeFirebaseMessagingServiceInjectorFactoryProvider)
+                    .put(WFFirebaseRegistrationService.class, (Provider) wFFirebaseRegistrationServiceInjectorFactoryProvider)
                     .put(CovidInfoFragment.class, (Provider) covidInfoFragmentSubcomponentFactoryProvider)
                     .put(CovidFragment.class, (Provider) covidFragmentSubcomponentFactoryProvider)
                     .put(BankingAndTaxesFragment.class, (Provider) bankingAndTaxesFragmentSubcomponentFactoryProvider)
@@ -3925,6 +3948,8 @@ public final class DaggerAppComponent {
             this.geofenceTransitionBroadcastReceiverInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 602);
             this.geofenceEnterServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 603);
             this.geofenceExitServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 604);
+            this.wayhomeFirebaseMessagingServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 605);
+            this.wFFirebaseRegistrationServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 606);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
@@ -4320,6 +4345,12 @@ public final class DaggerAppComponent {
 
                     case 604: // AndroidInjector.Factory<GeofenceExitService>
                         return (T) new BackgroundInjectorFactory<GeofenceExitService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceExitService);
+
+                    case 605: // AndroidInjector.Factory<WayhomeFirebaseMessagingService>
+                        return (T) new BackgroundInjectorFactory<WayhomeFirebaseMessagingService>(new BackgroundWorkInjector(appComponentImpl)::injectWayhomeFirebaseMessagingService);
+
+                    case 606: // AndroidInjector.Factory<WFFirebaseRegistrationService>
+                        return (T) new BackgroundInjectorFactory<WFFirebaseRegistrationService>(new BackgroundWorkInjector(appComponentImpl)::injectWFFirebaseRegistrationService);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
