@@ -8,7 +8,7 @@ posted to /graphql as hash-only persisted queries; they are told apart by their 
 usage: server.py [--port 8080] [--seed stubs/backend/seed.json] [--toggle NAME=true|false ...]
 (--toggle sets a feature toggle's server value in the state, e.g. app-wayhome-android-force-upgrade=true)
 """
-import argparse, datetime, email.parser, json, os, secrets, threading
+import argparse, datetime, email.parser, json, os, secrets, struct, threading, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from zoneinfo import ZoneInfo
 
@@ -598,6 +598,27 @@ OPERATIONS.update({'WayhomeGetCovidInfoQuery': covid_info, 'WayhomeGetCovidQuery
                    'WayhomeSubmitCovidQuery': submit_health_check})
 
 
+# Cookies the app sends (its cookie store: CSNID, platform, server): the latest value of each is kept,
+# and a new value is logged ("backend: cookie CSNID=csn-1001").
+def note_cookies(headers):
+    for part in (headers.get('Cookie') or '').split(';'):
+        name, _, value = part.strip().partition('=')
+        with lock:
+            if not name or state.setdefault('cookies', {}).get(name) == value:
+                continue
+            state['cookies'][name] = value
+            print('backend: cookie %s=%s' % (name, value), flush=True)
+
+
+def placeholder_image():
+    """A plain 16x16 PNG of one colour: the picture served for any image path (the CDN's /im/ and /dm/)."""
+    def chunk(kind, data):
+        return struct.pack('>I', len(data)) + kind + data + struct.pack('>I', zlib.crc32(kind + data))
+    rows = b''.join(b'\x00' + b'\x8a\xa4\xc8' * 16 for _ in range(16))
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 16, 16, 8, 2, 0, 0, 0))
+            + chunk(b'IDAT', zlib.compress(rows)) + chunk(b'IEND', b''))
+
+
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, body):
         data = json.dumps(body).encode()
@@ -608,6 +629,7 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def do_POST(self):
+        note_cookies(self.headers)
         length = int(self.headers.get('Content-Length') or 0)
         try:
             data = self.rfile.read(length)
@@ -645,6 +667,14 @@ class Handler(BaseHTTPRequestHandler):
         return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
 
     def do_GET(self):
+        note_cookies(self.headers)
+        if self.path.startswith(('/im/', '/dm/')):
+            image = placeholder_image()
+            self.send_response(200)
+            self.send_header('Content-Type', 'image/png')
+            self.send_header('Content-Length', str(len(image)))
+            self.end_headers()
+            return self.wfile.write(image)
         # The debug ping (PingHomeRepository) asks for the base URL itself.
         if self.path.split('?')[0] in ('', '/'):
             return self.reply(200, {})
