@@ -1,7 +1,10 @@
 package com.eldaza.wayhome.tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -21,13 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import start.AppDriver;
 import start.StandInBackend;
 
 /**
  * J55-J58 inside one run from the start: the CSN id store read at the start, the CSNID cookie the
- * cookie store keeps and sends, Scribe events posted to /beacon, and a job's image URL built from
- * its id and fetched from the CDN (the stand-in backend).
+ * cookie store keeps and sends, Scribe events posted to /beacon, page-load timings posted, and a
+ * job's image URL built from its id and fetched from the CDN (the stand-in backend).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,11 +64,27 @@ public class ServicesFromStartTest {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** The device is online: its active network has the capabilities of a validated Wi-Fi network. */
+    private static void onlineDevice() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND}) {
+            shadowOf(online).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
     @Test
-    public void storedIdCookiesBeaconsAndJobImageGoOutInASignedInRun() throws Exception {
+    public void storedIdCookiesImageBeaconsAndPageTimingsGoOutInASignedInRun() throws Exception {
         csnIdStoredByAnEarlierRun("csn-earlier-run");
         AppDriver app = new AppDriver(backend);
         ImageConfig.INSTANCE.setCdnUrl("http://localhost:8080/");
+        onlineDevice();
         // The stored id is read at the start and sent as the CSNID cookie before any sign-in.
         assertEquals("csn-earlier-run", backend.awaitLog("cookie CSNID=(csn-earlier-run)"));
 
@@ -79,5 +99,15 @@ public class ServicesFromStartTest {
         assertEquals("4101/4101/default.jpg", backend.awaitLog("\"GET /im/\\d+/resize-w\\d+\\^compr-r85/(\\d+/\\d+/default\\.jpg) HTTP/1.1\" 200"));
         // Scribe's batched page and click events.
         assertEquals("/beacon", backend.awaitLog("\"POST (/beacon) HTTP/1.1\" 200"));
+        // The page-load timers' batch (My Jobs, job details), sent on the tracker's 30 s timer.
+        String timings = null;
+        for (int i = 0; i < 8 && timings == null; i++) {
+            try {
+                timings = backend.awaitLog("\"POST /v/wayhome/(app_performance/capture_metrics) HTTP/1.1\" 200");
+            } catch (AssertionError notYet) {
+                StandInBackend.idle(10);
+            }
+        }
+        assertEquals("app_performance/capture_metrics", timings);
     }
 }
