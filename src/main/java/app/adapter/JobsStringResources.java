@@ -36,6 +36,13 @@ public final class JobsStringResources {
     public static int jobs_payments_filter_pending_amount = R.string.jobs_payments_filter_pending_amount;
     public static int jobs_payments_filter_released_help = R.string.jobs_payments_filter_released_help;
     public static int jobs_payments_filter_pending_help = R.string.jobs_payments_filter_pending_help;
+    public static int jobs_payments_about = R.string.jobs_payments_about;
+    public static int jobs_payments_help_dropdown_one_title = R.string.jobs_payments_help_dropdown_one_title;
+    public static int jobs_payments_help_dropdown_one_text = R.string.jobs_payments_help_dropdown_one_text;
+    public static int jobs_payments_help_dropdown_two_title = R.string.jobs_payments_help_dropdown_two_title;
+    public static int jobs_payments_help_dropdown_two_text = R.string.jobs_payments_help_dropdown_two_text;
+    public static int jobs_payments_help_dropdown_three_title = R.string.jobs_payments_help_dropdown_three_title;
+    public static int jobs_payments_help_dropdown_three_text = R.string.jobs_payments_help_dropdown_three_text;
     public static int jobs_details_title = R.string.jobs_details_title;
     public static int jobs_details_job_id = R.string.jobs_details_job_id;
     public static int jobs_details_claim_job = R.string.jobs_details_claim_job;
@@ -74,4 +81,15 @@ public final class JobsStringResources {
     public static int jobs_generic_network_error_title = R.string.jobs_generic_network_error_title;
     public static int jobs_generic_network_error_text = R.string.jobs_generic_network_error_text;
     public static int jobs_geocode_error_text = R.string.jobs_geocode_error_text;
+    // Available tab (AvailableJobsConfig, AvailableJobsDialogsImpl) and MapView's empty button.
+    public static int jobs_available_title = R.string.jobs_available_title;
+    public static int jobs_no_available = R.string.jobs_no_available;
+    public static int jobs_nailed_it = R.string.jobs_nailed_it;
+    public static int jobs_start_booking_jobs_welcome = R.string.jobs_start_booking_jobs_welcome;
+    public static int jobs_start_booking_jobs = R.string.jobs_start_booking_jobs;
+    public static int jobs_your_photo_is_approved_title = R.string.jobs_your_photo_is_approved_title;
+    public static int jobs_your_photo_is_approved_text = R.string.jobs_your_photo_is_approved_text;
+    public static int jobs_booking_jobs = R.string.jobs_booking_jobs;
+    public static int jobs_we_weren_t_able_to_approve_your_photo_title = R.string.jobs_we_weren_t_able_to_approve_your_photo_title;
+    public static int jobs_we_weren_t_able_to_approve_your_photo_text = R.string.jobs_we_weren_t_able_to_approve_your_photo_text;
 }
