@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +11,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +37,9 @@ import org.robolectric.annotation.Resetter;
  * com.google.android.gms.location in its @Config). It keeps the geofences the app adds, with their
  * transition intents, and drops those the app removes; cross() moves the device across one, which
  * broadcasts its intent filled in as location services fill it: the transition, the geofence and
- * the triggering location (its centre).
+ * the triggering location (its centre). Its fused location client has no fix of its own, so the app
+ * reads the device's LocationManager (Robolectric's location shadow), as it does on a device whose
+ * fused provider has no last location.
  */
 @Implements(LocationServices.class)
 public class DeviceGeofencing {
@@ -53,6 +58,15 @@ public class DeviceGeofencing {
     @Implementation
     protected static GeofencingClient getGeofencingClient(Context context) {
         return new Client();
+    }
+
+    @Implementation
+    protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+        return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getLastLocation")) return Tasks.forResult(null);
+                    throw new UnsupportedOperationException(method.getName());
+                });
     }
 
     @Resetter

@@ -11,6 +11,8 @@ import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -30,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import start.AppDriver;
+import start.DeviceGeofencing;
 import start.StandInBackend;
 
 /** J16-J24: a job's details opened from My Jobs, and what the pro does with the job, against the stand-in backend. */
@@ -120,6 +124,21 @@ public class JobDetailsTest {
         app.pressInDialog(R.id.pro_feedback_thumb_up);
         StandInBackend.idle(40);
         assertEquals("2", backend.awaitLog("round 5101 feedback (\\d)"));
+    }
+
+    /** Location allowed: the check-in carries the device's position (the device's location shadow). */
+    @Test
+    @Config(shadows = DeviceGeofencing.class, instrumentedPackages = "com.google.android.gms.location")
+    public void checkingInSendsTheDevicesLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.3577);
+        here.setLongitude(-71.0682);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        open("Bunk bed assembly", "Start job");
+        app.press(R.id.job_details_button_job_action);
+
+        assertEquals("42.3577,-71.0682", backend.awaitLog("round 5107 checked in at (\\S+)"));
     }
 
     private void denyLocation() throws InterruptedException {
