@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -58,7 +59,7 @@ public class PushTest {
     @Test
     public void aJobOfferPushIsPostedOnceTheServerSaysItIsStillOpen_aNewTokenGoesToRegistration() throws Exception {
         AppDriver app = signedInPat();
-        FirebaseMessagingService service = messagingService(app);
+        FirebaseMessagingService service = messagingService(app.activity);
 
         service.onMessageReceived(push(LINKS + "jobs?job_id=9003&pro_job_round_id=5003&pro_job_round_status=MATCHED",
                 "New job offer", "Bed frame assembly is open for you"));
@@ -70,12 +71,22 @@ public class PushTest {
 
         service.onNewToken("push-token-1");
         assertEquals(1, HostJobScheduler.run(WFFirebaseRegistrationService.class, 1100));
+        // This is a release build: it registers a token with the production environment only, not in this dev run.
+        assertEquals("", registration().getWfTrackingManager().pushToken());
+    }
+
+    @Test
+    public void theReleaseBuildRegistersANewTokenInTheProductionEnvironment() throws Exception {
+        StandInBackend.newProcess();
+        messagingService(RuntimeEnvironment.getApplication()).onNewToken("push-token-2");
+        assertEquals(1, HostJobScheduler.run(WFFirebaseRegistrationService.class, 1100));
+        assertEquals("push-token-2", registration().getWfTrackingManager().pushToken());
     }
 
     @Test
     public void aJobPushNotificationOpensTheJob_aProfileLinkOpensTheProfile() throws Exception {
         AppDriver app = signedInPat();
-        messagingService(app).onMessageReceived(push(LINKS + "jobs?job_id=9001&pro_job_round_id=5001&pro_job_round_status=CONFIRMED",
+        messagingService(app.activity).onMessageReceived(push(LINKS + "jobs?job_id=9001&pro_job_round_id=5001&pro_job_round_status=CONFIRMED",
                 "Job update", "Your bookcase job moved"));
         StandInBackend.idle(10);
         Notification posted = shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications().stream()
@@ -102,12 +113,16 @@ public class PushTest {
     }
 
     /** The messaging service the manifest registers for Firebase's messaging event, created as Android creates it. */
-    private static FirebaseMessagingService messagingService(AppDriver app) throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.activity.getPackageName());
-        List<ResolveInfo> registered = app.activity.getPackageManager().queryIntentServices(event, 0);
+    private static FirebaseMessagingService messagingService(Context app) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> registered = app.getPackageManager().queryIntentServices(event, 0);
         assertEquals(1, registered.size());
         Class<?> service = Class.forName(registered.get(0).serviceInfo.name);
         return (FirebaseMessagingService) Robolectric.buildService(service.asSubclass(FirebaseMessagingService.class), event).create().get();
+    }
+
+    private static WFFirebaseRegistrationService registration() {
+        return Robolectric.buildService(WFFirebaseRegistrationService.class).create().get();
     }
 
     private static RemoteMessage push(String url, String title, String text) {
