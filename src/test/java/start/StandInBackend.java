@@ -13,11 +13,16 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -98,7 +103,7 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /** Sets the app's environment setting to dev in its DataStore, in a new app process. */
-    public static void pointAppAtIt() throws ReflectiveOperationException {
+    public static void pointAppAtIt() throws ReflectiveOperationException, InterruptedException {
         newProcess();
         File prefs = RuntimeEnvironment.getTempDirectory()
                 .createIfNotExists("com.eldaza.wayhome-dataDir")
@@ -106,7 +111,23 @@ public final class StandInBackend implements AutoCloseable {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         new WayHomeEnvironment(new WayHomePrefs(PreferenceDataStoreFactory.INSTANCE.create(
                 null, List.of(), scope, () -> prefs))).setServerOverride(true, null);
-        CoroutineScopeKt.cancel(scope, null);
+        release(scope);
+    }
+
+    /**
+     * Cancels the scope of a DataStore the run opened on one of the app's files and waits until it
+     * lets go of the file (when the scope's job completes): another DataStore on that file may open
+     * only then.
+     */
+    public static void release(CoroutineScope scope) throws InterruptedException {
+        CountDownLatch closed = new CountDownLatch(1);
+        Job job = JobKt.getJob(scope.getCoroutineContext());
+        job.invokeOnCompletion(cause -> {
+            closed.countDown();
+            return Unit.INSTANCE;
+        });
+        job.cancel(null);
+        if (!closed.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("a DataStore never let go of its file");
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ServicesFromStartTest {
             edited.set(PreferencesKeys.stringKey("csn_id"), csnId);
             return edited;
         }, c));
-        CoroutineScopeKt.cancel(scope, null);
+        StandInBackend.release(scope);
     }
 
     /** The device is online: its active network has the capabilities of a validated Wi-Fi network. */

@@ -140,14 +140,14 @@ public class BackgroundWorkTest {
     }
 
     /** The pro turned calendar auto-sync on in Settings in an earlier session: it is in the app's prefs. */
-    private static void turnOnCalendarSync() throws ReflectiveOperationException {
+    private static void turnOnCalendarSync() throws Exception {
         StandInBackend.newProcess();
         File prefs = RuntimeEnvironment.getTempDirectory()
                 .createIfNotExists("com.eldaza.wayhome-dataDir")
                 .resolve("files/datastore/backup_excluded_preferences.preferences_pb").toFile();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         new WayHomePrefs(PreferenceDataStoreFactory.INSTANCE.create(null, List.of(), scope, () -> prefs)).setCalendarSyncEnabled(true);
-        CoroutineScopeKt.cancel(scope, null);
+        StandInBackend.release(scope);
     }
 
     /** The one daily run waiting in WorkManager (each enqueue cancels the one before). */
