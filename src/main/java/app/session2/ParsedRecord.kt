@@ -56,7 +56,7 @@ class ParsedRecord(fields: List<String>) {
         // Stays four zero bytes if encoding fails, so the result is then just mixed.
         var bytes = ByteArray(4)
         try {
-            bytes = string1.toByteArray(Charsets.b)
+            bytes = string1.toByteArray(Charsets.UTF_8)
         } catch (e: UnsupportedEncodingException) {
         }
         // Strings shorter than four bytes contribute nothing

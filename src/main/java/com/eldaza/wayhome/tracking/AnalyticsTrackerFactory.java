@@ -3,7 +3,7 @@ package com.eldaza.wayhome.tracking;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import iv.Provider;
+import javax.inject.Provider;
 import core.Environment;
 import buildconfig.BuildConfigProvider;
 

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.tracking;
 
 import dagger.internal.Factory;
 import com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter;
-import iv.Provider;
+import javax.inject.Provider;
 
 /**
  * get() wraps whatever presenter the provider returns in a new DebugScribeTracker each time.
