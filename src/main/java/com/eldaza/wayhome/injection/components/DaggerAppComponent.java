@@ -60,6 +60,9 @@ import com.eldaza.wayhome.injection.modules.NetworkModule;
 import com.eldaza.wayhome.injection.modules.PreferencesModule;
 import com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager;
+import com.eldaza.wayhome.jobs.geofence.startup.GeofenceStartupService;
+import com.eldaza.wayhome.jobs.geofence.startup.routine.usecase.GetDataFromServerUseCase;
+import com.eldaza.wayhome.jobs.geofence.startup.routine.usecase.LoadDataFromTableUseCase;
 import com.eldaza.wayhome.jobs.geofence.transition.GeofenceTransitionBroadcastReceiver;
 import com.eldaza.wayhome.jobs.geofence.transition.enter.GeofenceEnterService;
 import com.eldaza.wayhome.jobs.geofence.transition.exit.GeofenceExitService;
@@ -127,6 +130,8 @@ import com.eldaza.wayhome.debug.screen.DebugScreenActions;
 import com.eldaza.wayhome.debug.screen.DebugScreenPresenter;
 import com.eldaza.wayhome.injection.modules.DebugFragmentSubcomponent;
 import app.identity.RestartHelper;
+import geofence.GeofenceJobCallback;
+import geofence.GeofenceJobRoutine;
 import geofence.GeofenceUtil;
 import testing.DeeplinkTestHelper;
 import testing.NavTestHelper;
@@ -3547,6 +3552,15 @@ public final class DaggerAppComponent {
             receiver.workManager = new GeofenceWorkManager(appComponentImpl.arg0);
         }
 
+        private void injectGeofenceStartupService(GeofenceStartupService service) {
+            service.geofenceJobCallback = new GeofenceJobCallback(new GeofenceJobRoutine(
+                    new LoadDataFromTableUseCase(new JobRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler())),
+                    new GetDataFromServerUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new GetLatLonUseCase(new GeocodeRepository(new Geocoder(appComponentImpl.arg0)), io(), ApplicationModule.Companion.provideMainScheduler())),
+                    appComponentImpl.debugDrawerProvider.get());
+            service.debugDrawerPresenter = appComponentImpl.debugDrawerProvider.get();
+        }
+
         private void injectGeofenceEnterService(GeofenceEnterService service) {
             service.sendEnterGeofenceUseCase = new SendEnterGeofenceUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
             service.getJobViewStatusUseCase = new JobViewStatusUseCase(createRepository(), io(), ApplicationModule.Companion.provideMainScheduler());
@@ -3737,6 +3751,7 @@ public final class DaggerAppComponent {
         private Provider<AndroidInjector.Factory<JobFeatureDailyService>> jobFeatureDailyServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<JobFeatureSingleService>> jobFeatureSingleServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<GeofenceTransitionBroadcastReceiver>> geofenceTransitionBroadcastReceiverInjectorFactoryProvider;
+        private Provider<AndroidInjector.Factory<GeofenceStartupService>> geofenceStartupServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<GeofenceEnterService>> geofenceEnterServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<GeofenceExitService>> geofenceExitServiceInjectorFactoryProvider;
         private Provider<AndroidInjector.Factory<WayhomeFirebaseMessagingService>> wayhomeFirebaseMessagingServiceInjectorFactoryProvider;
@@ -3952,9 +3967,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 55 passed to newMapBuilder matches the 55 put calls below: 44 fragments, 2 views,
-            // 2 receivers, 6 services and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(55)
+            // The 56 passed to newMapBuilder matches the 56 put calls below: 44 fragments, 2 views,
+            // 2 receivers, 7 services and 1 activity. Adding or removing an entry should keep this count in step.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -3988,6 +4003,7 @@ public final class DaggerAppComponent {
                     .put(JobFeatureDailyService.class, (Provider) jobFeatureDailyServiceInjectorFactoryProvider)
                     .put(JobFeatureSingleService.class, (Provider) jobFeatureSingleServiceInjectorFactoryProvider)
                     .put(GeofenceTransitionBroadcastReceiver.class, (Provider) geofenceTransitionBroadcastReceiverInjectorFactoryProvider)
+                    .put(GeofenceStartupService.class, (Provider) geofenceStartupServiceInjectorFactoryProvider)
                     .put(GeofenceEnterService.class, (Provider) geofenceEnterServiceInjectorFactoryProvider)
                     .put(GeofenceExitService.class, (Provider) geofenceExitServiceInjectorFactoryProvider)
                     .put(WayhomeFirebaseMessagingService.class, (Provider) wayhomeFirebaseMessagingServiceInjectorFactoryProvider)
@@ -4104,6 +4120,7 @@ public final class DaggerAppComponent {
             this.geofenceExitServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 604);
             this.wayhomeFirebaseMessagingServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 605);
             this.wFFirebaseRegistrationServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 606);
+            this.geofenceStartupServiceInjectorFactoryProvider = new SwitchingProvider<>(appComponentImpl, 607);
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
@@ -4513,6 +4530,9 @@ public final class DaggerAppComponent {
 
                     case 606: // AndroidInjector.Factory<WFFirebaseRegistrationService>
                         return (T) new BackgroundInjectorFactory<WFFirebaseRegistrationService>(new BackgroundWorkInjector(appComponentImpl)::injectWFFirebaseRegistrationService);
+
+                    case 607: // AndroidInjector.Factory<GeofenceStartupService>
+                        return (T) new BackgroundInjectorFactory<GeofenceStartupService>(new BackgroundWorkInjector(appComponentImpl)::injectGeofenceStartupService);
 
                     case 500: // com.eldaza.wayhome.injection.modules.ProfileFragmentSubcomponent.Factory
                         return (T) new ProfileFragmentSubcomponentBuilder(appComponentImpl);
