@@ -79,8 +79,8 @@ public class DebugScreenTest {
 
             HostWorkManager.runDue(app.activity, Duration.ofSeconds(3));
             assertEquals(1, HostJobScheduler.run(GeofenceStartupService.class, -1));
-            backend.awaitLog("graphql (GetJobForGeofenceQueryV2)");
-            StandInBackend.idle(20);
+            // The routine's steps (job table, server round, geocoder) come back on the main looper.
+            for (int i = 0; i < 200 && DeviceGeofencing.fenced().isEmpty(); i++) StandInBackend.idle(1);
             assertEquals("[5301]", DeviceGeofencing.fenced().toString());
         }
     }
