@@ -786,6 +786,15 @@ class Handler(BaseHTTPRequestHandler):
             with lock:
                 state.setdefault('beacons', []).append(request)
             return self.reply(200, {})
+        if path == '/v/example_app/kibana_logger':
+            # The Kibana batch sender's log lines: each batch kept in the state with the index it
+            # was posted under.
+            with lock:
+                logs = request.get('logs', [])
+                state.setdefault('kibanaBatches', []).append({'index': self.headers.get('X-Kibana-Index'), 'logs': logs})
+                print('backend: kibana batch %s: %s' % (self.headers.get('X-Kibana-Index'),
+                      '; '.join('%s %s' % (log.get('log_level'), log.get('message')) for log in logs)), flush=True)
+            return self.reply(200, {})
         return self.reply(404, {'errors': [{'message': 'no such path %s' % self.path}]})
 
     def do_GET(self):

@@ -8,8 +8,14 @@ import com.eldaza.wayhome.WayHomeEnvironment;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,6 +38,26 @@ import org.robolectric.RuntimeEnvironment;
 public final class StandInBackend implements AutoCloseable {
     private final Process process;
     private final List<String> log = new CopyOnWriteArrayList<>();
+    private static final Thread.UncaughtExceptionHandler RUNTIME_HANDLER = (thread, e) -> {
+        System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+        e.printStackTrace();
+    };
+
+    /**
+     * Calls to addresses outside this machine go to the backend as their proxy, which tunnels none: the served
+     * crash reporters (Crashlytics' settings and reports, Datadog's intake) reach no outside server in a run.
+     */
+    private static final ProxySelector OUTSIDE_TO_BACKEND = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            return host == null || host.equals("localhost") || host.startsWith("127.") ? List.of(Proxy.NO_PROXY)
+                    : List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 8080)));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {}
+    };
 
     /** Starts the backend on its seed; arguments such as "--toggle", "NAME=true" change its state. */
     public StandInBackend(String... args) throws Exception {
@@ -75,9 +101,13 @@ public final class StandInBackend implements AutoCloseable {
     /**
      * A new app process: the app's DataStores, WorkManager and FileProvider paths are process-wide singletons, which
      * the JVM keeps from one Robolectric run to the next. Call before the app is created
-     * (LazyApplication).
+     * (LazyApplication). The default uncaught-exception handler is process-wide too: an app start chains the crash
+     * reporters' handlers (Crashlytics, Datadog) onto the one it finds, so each process starts again from the
+     * runtime's own, which here prints the exception as the JVM does.
      */
     public static void newProcess() throws ReflectiveOperationException {
+        Thread.setDefaultUncaughtExceptionHandler(RUNTIME_HANDLER);
+        ProxySelector.setDefault(OUTSIDE_TO_BACKEND);
         for (String stores : new String[] {"com.eldaza.wayhome.injection.modules.PreferencesModuleKt",
                 "com.eldaza.localstorage.stores.CsnIdStoreKt", "com.eldaza.localstorage.stores.CustomerIdStoreKt",
                 "com.eldaza.localstorage.stores.LoggingDebugStoreKt",

@@ -8,12 +8,12 @@ import events.NoOpObservable
 import events.Observable
 import logprovider.base.FilteredLogServiceProvider
 import datamanager.DataManagerFactory
-import logconfig.LogConfig
+import kibana.KibanaLoggerConfig
 
 /**
  * Wrapper for the Kibana Provider.
  */
-class KibanaLogWriter(private val criteriaFilter: CriteriaMatcher?, config: LogConfig): FilteredLogServiceProvider(criteriaFilter as CriteriaMatcher) {
+class KibanaLogWriter(private val criteriaFilter: CriteriaMatcher?, config: KibanaLoggerConfig): FilteredLogServiceProvider(criteriaFilter as CriteriaMatcher) {
 
     private val dataManager: ProviderDataManager = DataManagerFactory().create(config)
 

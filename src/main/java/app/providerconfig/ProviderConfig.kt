@@ -1,7 +1,7 @@
 package app.providerconfig
 
 import app.logging.network.NetworkRequestTimeout
-import com.eldaza.logserviceprovider.kotlin.kibana.library.core.LogDefaults
+import com.eldaza.logserviceprovider.kotlin.kibana.library.core.getMaxAgeToCacheInMillis
 
 /**
  * Only userAgent, userAgentVersion, baseUrl and endpointUrl are required. Every other field has a
@@ -46,5 +46,5 @@ data class ProviderConfig(
     /**
      * How long, in milliseconds, logs should be retained.
      */
-    val maxAgeToRetainLogsMillis: Long? = LogDefaults.getMaxAgeToCacheInMillis()
+    val maxAgeToRetainLogsMillis: Long? = getMaxAgeToCacheInMillis()
 )

@@ -1,6 +1,6 @@
 package kibana.model
 
-import app.logging.LogLevel
+import kibana.level.LogLevel
 import app.status.StatusCode
 
 /**

@@ -6,14 +6,14 @@ import app.logging.network.LogEventNetworkModel
 import app.logging.network.LogEventNetworkModel.OtherInfo
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
-import com.eldaza.logframework.common.error.InternalError
-import com.eldaza.logframework.common.rx.LogFrameworkRxObserver
+import app.result.Failure
+import events.Observer
 import context.InfoHolder
-import database.DataEntity
+import kibana.entity.DataEntity
 
 class LogEventDbModelMapper(
     private val mapBlobAdapter: ShadowMath,
-    private val internalErrorObserver: LogFrameworkRxObserver<InternalError>
+    private val internalErrorObserver: Observer<Failure>
 ) {
     fun toDomainModel(logData: LogEventDbModel): LogEventNetworkModel {
         // requestBody is sent as a parsed JSON object. If it is absent, malformed or not an
@@ -39,8 +39,8 @@ class LogEventDbModelMapper(
                 userAgent = logData.userAgent,
                 userAgentVersion = logData.userAgentVersion,
                 className = logData.className,
-                backendTransactionId = logData.backendTxId,
-                clientTransactionId = logData.txId,
+                backendTxId = logData.backendTxId,
+                txId = logData.txId,
                 stackTrace = logData.stackTrace,
                 endpointUrl = logData.endpointUrl,
                 requestBody = jsonObject,
@@ -59,12 +59,12 @@ class LogEventDbModelMapper(
      */
     private fun reportError(e: Exception) {
         val error = KibanaProviderError(
-            infoHolder = InfoHolder(ErrorSource.Network2),
+            contextualInfo = InfoHolder(ErrorSource.Network),
             message = e.message ?: "",
-            className = "LogEventDbModelAdapter",
+            tag = "LogEventDbModelAdapter",
             throwable = e
         )
-        internalErrorObserver.onNext(error)
+        internalErrorObserver.onData(error)
     }
 
     /**

@@ -11,14 +11,14 @@ import datadoglogs.DatadogLog
 import app.route.Destination
 import app.logging3.InternalErrorHandlingConfig
 import factories.InternalErrorStrategyFactory
-import factories.LogEventDataFactory
+import logevents.LogEventDataFactory
 import app.result.Failure
 import framework.FrameworkLog
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import app.logs2.KibanaLogWriter
 import app.errors.KibanaProviderError
-import observer.Observer
+import events.Observer
 import app.logging.provider.LogServiceProviderFactory
 import log.dispatch.CrashlyticsDatadogDispatcher
 import log.dispatch.CrashlyticsDatadogKibanaDispatcher
@@ -75,50 +75,50 @@ class LogDispatcher(
         )
         // Throws ClassCastException if the factory returns some other provider type for this
         // destination.
-        crashlyticsLogServiceProvider = provider.getProvider() as FirebaseLogger
+        crashlyticsLogServiceProvider = provider.createLogger() as FirebaseLogger
 
         val enableCrashlytics =
-            internalErrorHandlingConfig.isDispatchToFirebaseEnabled && isLoggingForBuildTypeEnabled
-        crashlyticsLogServiceProvider?.setEnabled(enableCrashlytics)
+            internalErrorHandlingConfig.dispatchToFirebaseEnabled && isLoggingForBuildTypeEnabled
+        crashlyticsLogServiceProvider?.enabled = enableCrashlytics
     }
 
     private fun setupDatadog(context: Context) {
         val provider = logServiceFactoryProducer.createProvider(
             context, Destination.Home, this
         )
-        datadogLogServiceProvider = provider.getProvider() as DatadogLogServiceProvider
+        datadogLogServiceProvider = provider.createLogger() as DatadogLogServiceProvider
 
         val enableDatadog =
-            internalErrorHandlingConfig.isDispatchToDatadogEnabled && isLoggingForBuildTypeEnabled
-        datadogLogServiceProvider?.setEnabled(enableDatadog)
+            internalErrorHandlingConfig.dispatchToDatadogEnabled && isLoggingForBuildTypeEnabled
+        datadogLogServiceProvider?.enabled = enableDatadog
     }
 
     private fun setupLogcat(context: Context) {
         val provider = logServiceFactoryProducer.createProvider(
             context, Destination.Help, this
         )
-        logcatLogServiceProvider = provider.getProvider() as AndroidLogcatLogServiceProvider
+        logcatLogServiceProvider = provider.createLogger() as AndroidLogcatLogServiceProvider
 
         // Logcat skips the build-type gate and follows only its own config flag.
-        logcatLogServiceProvider?.setEnabled(internalErrorHandlingConfig.isDispatchToLogcatEnabled)
+        logcatLogServiceProvider?.enabled = internalErrorHandlingConfig.dispatchToLogcatEnabled
     }
 
     private fun setupKibana(context: Context) {
         val provider = logServiceFactoryProducer.createProvider(
             context, Destination.Settings, this
         )
-        kibanaLogServiceProvider = provider.getProvider() as KibanaLogWriter
+        kibanaLogServiceProvider = provider.createLogger() as KibanaLogWriter
 
         val enableKibana =
-            internalErrorHandlingConfig.isDispatchToKibanaEnabled && isLoggingForBuildTypeEnabled
-        kibanaLogServiceProvider?.setEnabled(enableKibana)
+            internalErrorHandlingConfig.dispatchToKibanaEnabled && isLoggingForBuildTypeEnabled
+        kibanaLogServiceProvider?.enabled = enableKibana
     }
 
     private fun createInternalErrorStrategyFactory() {
         // Each cast throws if a provider is still null, so this must not run before the setup
         // calls.
         internalErrorStrategyFactory = InternalErrorStrategyFactory(
-            cacheMaxAgeHours = internalErrorHandlingConfig.getCacheMaxAgeHoursForDispatching(),
+            cacheMaxAgeHours = internalErrorHandlingConfig.cacheMaxAgeHoursForDispatching,
             logEventDataFactory = logEventDataFactory,
             crashlyticsLogService = crashlyticsLogServiceProvider as FirebaseLogger,
             datadogLogService = datadogLogServiceProvider as DatadogLogServiceProvider,
@@ -148,7 +148,7 @@ class LogDispatcher(
      * strategy is null, the event is dropped with no error. When a value matches more than one
      * type, the first matching branch wins.
      */
-    override fun log(data: Failure) {
+    override fun onData(data: Failure) {
         executorService?.execute {
             // Errors raised by a provider go to that provider's strategy; everything else goes to logcat.
             when (data) {
@@ -157,7 +157,7 @@ class LogDispatcher(
                 is KibanaProviderError -> kibanaInternalErrorStrategy?.report(data)
                 is FrameworkLog -> frameworkInternalErrorStrategy?.report(data)
                 else -> logcatLogServiceProvider?.enqueueLogEvent(
-                    logEventDataFactory.createLogEventData(data)
+                    logEventDataFactory.createError(data)
                 )
             }
         }

@@ -4,7 +4,7 @@ import app.errors.ErrorSource
 import app.errors.KibanaProviderError
 import app.logging5.LogEvent
 import app.status.StatusCode
-import com.eldaza.logserviceprovider.kotlin.kibana.library.core.CoreProviderDataManager
+import com.eldaza.logserviceprovider.kotlin.kibana.library.core.ProviderDataManager as CoreProviderDataManager
 import context.InfoHolder
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -24,9 +24,7 @@ import kibana.result.SendResult
  * failure.
  */
 open class ProviderDataManager(protected val dependencies: ProviderDependencies) : CoreProviderDataManager(
-    errorObserver = dependencies.errorObserver,
-    networkConnectionObservable = dependencies.networkConnectionObservable,
-    privacyConsentObservable = dependencies.privacyConsentObservable
+    internalErrorObserver = dependencies.errorObserver
 ) {
 
     private val queueSubject = PublishSubject.create<LogEventDbModel>()
@@ -53,13 +51,13 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
         queueSubject
             .subscribeOn(dependencies.subscribeScheduler)
             .map {
-                it.status = StatusCode.Single
+                it.transactionState = StatusCode.Single
                 val updatedEvent = dependencies.entityMapper.toEntity(it)
                 dependencies.logEventDao.upsertEvent(updatedEvent)
             }
             .observeOn(dependencies.observeScheduler)
             .subscribe({ }, {
-                dependencies.errorObserver.onNext(
+                dependencies.errorObserver.onData(
                     KibanaProviderError(InfoHolder(ErrorSource.Render), "Unable to update/insert the event.", "ProviderDataManager", it)
                 )
             })
@@ -69,13 +67,13 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
     override fun sendQueuedLogs(onQueueCleared: (Boolean) -> Unit) {
         // Observable.just evaluates its argument immediately. The DAO query for up to
         // maxEventsToSend Single events therefore runs on the caller's thread.
-        Observable.just(dependencies.logEventDao.getEventsByStatusWithLimit(maxEventsToSend, StatusCode.Single))
+        Observable.just(dependencies.logEventDao.getEventsByStatusWithLimit(getMaxEventsToSend(), StatusCode.Single))
             .subscribeOn(dependencies.subscribeScheduler)
             .filter { it.isNotEmpty() }
             .map {
                 val dbEvents = ArrayList<LogEventDbModel>()
                 it.forEach { entity ->
-                    entity.status = StatusCode.Double
+                    entity.transactionState = StatusCode.Double
                     dbEvents.add(dependencies.modelMapper.toDbModel(entity))
                 }
                 ClearQueueResultModel(dbEvents, it)
@@ -109,7 +107,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
             .subscribe({
             }, { throwable ->
                 val error = KibanaProviderError(InfoHolder(ErrorSource.Render), "Unable to clear the queue", "ProviderDataManager", throwable)
-                dependencies.errorObserver.onNext(error)
+                dependencies.errorObserver.onData(error)
             })
             .addTo(subscriptions)
     }
@@ -157,7 +155,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
             .subscribe({
             }, { throwable ->
                 val error = KibanaProviderError(InfoHolder(ErrorSource.Timeout), "Unable to remove stale logs", "ProviderDataManager", throwable)
-                dependencies.errorObserver.onNext(error)
+                dependencies.errorObserver.onData(error)
             })
     }
 
@@ -171,7 +169,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
 
     private fun sendToKibana(logEventData: List<LogEventDbModel>): Single<SendResult> {
         val logMessages = logEventData.map {
-            dependencies.modelMapper.toNetworkModel(it)
+            dependencies.modelMapper.toDomainModel(it)
         }
         val logRequest = KibanaLogRequest(logMessages)
 
@@ -188,7 +186,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
 
     private fun updateEntityStatus(dataEntities: List<DataEntity>, statusCode: StatusCode) {
         dataEntities.forEach {
-            it.status = statusCode
+            it.transactionState = statusCode
         }
     }
 
@@ -198,19 +196,19 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
 
     override fun persistLog(logEventData: LogEvent) {
         // Attribute, verbose and debug events are not persisted.
-        if (logEventData is LogEvent.Attribute) {
+        if (logEventData is LogEvent.Attribute<*, *>) {
             return
         }
 
-        if (logEventData is LogEvent.Verbose) {
+        if (logEventData is LogEvent.Verbose<*>) {
             return
         }
 
-        if (logEventData is LogEvent.Debug) {
+        if (logEventData is LogEvent.Debug<*>) {
             return
         }
 
-        if (logEventData is LogEvent.Information) {
+        if (logEventData is LogEvent.Information<*>) {
             // An Information event with neither a message nor a throwable is dropped.
             if (logEventData.message == null && logEventData.throwable == null) {
                 return
@@ -231,7 +229,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
                     pcmMap
                 )
             )
-        } else if (logEventData is LogEvent.Warning) {
+        } else if (logEventData is LogEvent.Warning<*>) {
             if (logEventData.message == null && logEventData.throwable == null) {
                 return
             }
@@ -248,7 +246,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
                     pcmMap
                 )
             )
-        } else if (logEventData is LogEvent.Error) {
+        } else if (logEventData is LogEvent.Error<*>) {
             // An Error event is kept if any one of message, throwable, responseCode or url is
             // present.
             if (
@@ -275,7 +273,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
                     logEventData.responseCode
                 )
             )
-        } else if (logEventData is LogEvent.WhatATerribleFailure) {
+        } else if (logEventData is LogEvent.WhatATerribleFailure<*>) {
             if (logEventData.message == null && logEventData.throwable == null) {
                 return
             }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.eldaza.logserviceprovider.android.logcat.AndroidLogcatLogServiceProvider;
 import javax.inject.Provider;
-import observation.Observer;
+import events.Observer;
 
 /**
  * Supplies the AndroidLogcatLogServiceProvider made by createAndroidLogcatLogServiceProvider. Its

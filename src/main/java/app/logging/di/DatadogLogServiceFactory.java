@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import datadog.DatadogLogServiceProvider;
 import javax.inject.Provider;
-import observation.Observer;
+import events.Observer;
 
 /**
  * Supplies the DatadogLogServiceProvider made by createDatadogLogServiceProvider. Its inputs are

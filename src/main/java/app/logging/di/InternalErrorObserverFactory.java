@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import buildconfig.BuildConfigProvider;
 import javax.inject.Provider;
-import logevent.LogEventDataFactory;
-import loggingconfig.LoggingConfigProvider;
-import observation.Observer;
+import logevents.LogEventDataFactory;
+import config.LoggingConfigProvider;
+import events.Observer;
 
 /**
  * Supplies the Observer<Failure> that several log service factories here, and

@@ -8,7 +8,7 @@ import app.result.Failure;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import observation.Observer;
+import events.Observer;
 
 /**
  * Supplies the KibanaLogWriter made by createKibanaLogServiceProvider from the app context, log

@@ -2,12 +2,12 @@ package app.logging.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import privacyconsent.PrivacyConsentEvent;
-import networkstate.NetworkConnectionEvent;
+import privacy.PrivacyConsentEvent;
+import network.NetworkConnectionEvent;
 import com.eldaza.logframework.core.logcontroller.ConfigurableLogger;
 import app.result.Failure;
-import observation.Observable;
-import observation.Observer;
+import events.Observable;
+import events.Observer;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.logging.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import logevent.LogEventDataFactory;
+import logevents.LogEventDataFactory;
 
 /**
  * Has no inputs, so create() always returns the same shared factory object.

@@ -4,9 +4,9 @@ import app.logging.provider.LogServiceProviderFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import buildconfig.BuildConfigProvider;
-import clienttoken.ClientTokenProvider;
+import token.ClientTokenProvider;
 import javax.inject.Provider;
-import loggingconfig.LoggingConfigProvider;
+import config.LoggingConfigProvider;
 
 /**
  * Supplies the LogServiceProviderFactory that every log service factory here and

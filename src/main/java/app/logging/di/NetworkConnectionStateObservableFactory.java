@@ -2,8 +2,8 @@ package app.logging.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import networkstate.NetworkConnectionEvent;
-import observation.Observable;
+import network.NetworkConnectionEvent;
+import events.Observable;
 
 /**
  * Has no inputs, so create() always hands back one shared factory object.

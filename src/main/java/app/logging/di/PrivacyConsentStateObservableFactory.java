@@ -2,8 +2,8 @@ package app.logging.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import observation.Observable;
-import privacyconsent.PrivacyConsentEvent;
+import events.Observable;
+import privacy.PrivacyConsentEvent;
 
 /**
  * Has no inputs, so create() always hands back one shared factory object.

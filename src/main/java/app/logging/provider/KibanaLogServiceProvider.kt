@@ -12,7 +12,7 @@ import context.InfoHolder
 import criteria.Criteria
 import kibana.KibanaLoggerConfig
 import logprovider.base.FilteredLogServiceProvider
-import observer.Observer
+import events.Observer
 import storage.DiskLogBuffer
 
 /**
@@ -45,8 +45,8 @@ class KibanaLogServiceProvider(
             index = loggingConfigProvider.kibanaIndex,
             baseUrl = KibanaLogConstants.ENDPOINT_PATH,
             timeout = NetworkRequestTimeout(
-                timeout = KibanaLogConstants.KIBANA_REQUEST_TIMEOUT,
-                timeUnit = KibanaLogConstants.getKibanaRequestTimeoutTimeUnit(),
+                value = KibanaLogConstants.KIBANA_REQUEST_TIMEOUT,
+                unit = KibanaLogConstants.getKibanaRequestTimeoutTimeUnit(),
             ),
             isLoggingOfErrorTypesEnabled = KibanaLogConstants.IS_LOGGING_OF_ERROR_TYPES_ENABLED,
             logRotationInfoProvider = DiskLogBuffer(
@@ -65,7 +65,7 @@ class KibanaLogServiceProvider(
 
     override fun createLogger(): FilteredLogServiceProvider {
         // Enabled in release builds; in debug builds only when isLoggingEnabledInDebug is set.
-        return KibanaLogWriter(criteriaMatcher = createFilter(), config = buildKibanaConfig()).apply {
+        return KibanaLogWriter(criteriaFilter = createFilter(), config = buildKibanaConfig()).apply {
             enabled = !isDebugBuild || loggingConfigProvider.isLoggingEnabledInDebug
         }
     }
@@ -78,15 +78,15 @@ class KibanaLogServiceProvider(
          * Matches by equality against the criteria passed in, not the property below; an empty set
          * always yields false.
          */
-        override fun <ContextualInfoData : Any> evaluate(
+        override fun <ContextualInfoData> evaluate(
             contextualInfo: InfoHolder<ContextualInfoData>,
-            allCriteria: Set<Criteria<Any>>,
+            allCriteria: Set<Criteria<Any?>>,
         ): Boolean = allCriteria.any { contextualInfo.info == it.criteriaData }
 
         /**
          * Builds a new set on each read, holding only ContextualInfoData.Error.
          */
-        override val allCriteria: Set<Criteria<Any>>
+        override val allCriteria: Set<Criteria<Any?>>
             get() = setOf(Criteria(ContextualInfoData.Error))
     }
 }

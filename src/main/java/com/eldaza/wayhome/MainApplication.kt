@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
+import com.google.firebase.FirebaseApp
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -244,6 +245,9 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
     // first because it needs no injection. Everything after that line relies on injected fields.
     override fun onCreate()
     {
+        // What Firebase's init provider does on a device before this runs; a host that installs no
+        // content providers still gets the default app, which Crashlytics reports through.
+        FirebaseApp.initializeApp(this)
         initDataPipeline()
         super.onCreate()
 

@@ -555,6 +555,25 @@ import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberRepositoryFa
 import com.eldaza.wayhome.login.signin.phonenumber.usecase.VerifyPhoneNumberUseCaseFactory;
 import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCase;
 import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCaseFactory;
+import app.client.ClientTokenFactory;
+import app.logging.di.AndroidLogcatLogServiceFactory;
+import app.logging.di.CrashlyticsLogServiceFactory;
+import app.logging.di.DatadogLogServiceFactory;
+import app.logging.di.InternalErrorObserverFactory;
+import app.logging.di.KibanaLogServiceFactory;
+import app.logging.di.LogEventDataFactoryProvider;
+import app.logging.di.LogServiceFactoryProducerFactory;
+import app.logging.di.LoggerFacadeFactory;
+import app.logging.di.PrivacySafeInfoValidatorFactory;
+import app.logging.provider.LogServiceProviderFactory;
+import com.eldaza.localstorage.stores.LoggingDebugStore;
+import com.eldaza.logging.facade.PrivacySafeInfoConsumers;
+import com.eldaza.wayhome.injection.modules.LoggingConfigModule;
+import com.eldaza.wayhome.injection.modules.PrivacySafeInfoModule;
+import config.LoggingConfigProvider;
+import privacy.PrivacySafeInfoProducer;
+import events.Observer;
+import app.result.Failure;
 
 /**
  * Entry point for building the application component. It keeps no state of its own, so every graph
@@ -3704,6 +3723,11 @@ public final class DaggerAppComponent {
         private Provider<BuildConfigProvider> buildInfoProvider;
         private Provider<CallAdapter.Factory> callAdapterFactoryProvider;
         private Provider<ConnectivityProviderImpl> connectivityProviderImplProvider;
+        private Provider<LoggingConfigProvider> provideLoggingConfigProvider;
+        private Provider<LogServiceProviderFactory> provideLogServiceFactoryProducerProvider;
+        private Provider<Observer<Failure>> provideInternalErrorObserverProvider;
+        private Provider<PrivacySafeInfoConsumers> provideLoggerFacadeProvider;
+        private Provider<PrivacySafeInfoProducer> providePrivacySafeInfoProducerProvider;
         private Provider<CsnIdStore> csnIdPreferencesStoreProvider;
         private Provider<CsnIdRepository> csnIdProvider;
         private Provider<CustomerIdStore> customerIdPreferencesStoreProvider;
@@ -4182,6 +4206,23 @@ public final class DaggerAppComponent {
             this.deviceInfoUtilProvider = DoubleCheck.provider(new SwitchingProvider<DeviceInfoUtil>(appComponentImpl, 18));
             this.provideConnectivityManagerProvider = new SwitchingProvider<>(appComponentImpl, 19);
             this.connectivityProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityProviderImpl>(appComponentImpl, 20));
+            // Logging: config, then the factory of the log service providers, the internal error
+            // observer, the four log services, the facade that hands them to the LogController's
+            // queue, and the producer of the CSN id and device id the facade attaches to log lines.
+            this.provideLoggingConfigProvider = DoubleCheck.provider(LoggingConfigModule.create(provideResourcesProvider,
+                    (Provider) appNetworkConfigProvider, buildInfoProvider, () -> new LoggingDebugStore(arg0Param)));
+            this.provideLogServiceFactoryProducerProvider = DoubleCheck.provider(LogServiceFactoryProducerFactory.create(
+                    provideLoggingConfigProvider, buildInfoProvider, DoubleCheck.provider(ClientTokenFactory.create(provideResourcesProvider))));
+            this.provideInternalErrorObserverProvider = DoubleCheck.provider(InternalErrorObserverFactory.create(provideContextProvider,
+                    provideLogServiceFactoryProducerProvider, LogEventDataFactoryProvider.create(), buildInfoProvider, provideLoggingConfigProvider));
+            this.provideLoggerFacadeProvider = DoubleCheck.provider(LoggerFacadeFactory.create(
+                    CrashlyticsLogServiceFactory.create(provideContextProvider, provideLogServiceFactoryProducerProvider, provideInternalErrorObserverProvider),
+                    DatadogLogServiceFactory.create(provideContextProvider, provideLogServiceFactoryProducerProvider, provideInternalErrorObserverProvider),
+                    AndroidLogcatLogServiceFactory.create(provideContextProvider, provideLogServiceFactoryProducerProvider, provideInternalErrorObserverProvider),
+                    KibanaLogServiceFactory.create(provideContextProvider, provideLogServiceFactoryProducerProvider, provideInternalErrorObserverProvider),
+                    (Provider) connectivityProviderImplProvider, PrivacySafeInfoValidatorFactory.create()));
+            this.providePrivacySafeInfoProducerProvider = DoubleCheck.provider(PrivacySafeInfoModule.create(csnIdProvider,
+                    deviceInfoUtilProvider, provideLoggerFacadeProvider));
             // The use case needs the federated client, and the repository below needs the use case,
             // so these lines keep this order.
             this.getFeatureTogglesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFeatureTogglesUseCase>(appComponentImpl, 21));
@@ -4242,6 +4283,7 @@ public final class DaggerAppComponent {
             MainApplication_MembersInjector.injectFeatureToggleRepository(instance, featureToggleRepositoryProvider.get());
             MainApplication_MembersInjector.injectRetroFitCookieStore(instance, retroFitCookieStoreProvider.get());
             MainApplication_MembersInjector.injectRetrofitConfig(instance, retrofitConfigProvider.get());
+            MainApplication_MembersInjector.injectPrivacySafeInfoProducer(instance, providePrivacySafeInfoProducerProvider.get());
             MainApplication_MembersInjector.injectBuildConfigProvider(instance, new BuildInfo());
             MainApplication_MembersInjector.injectConnectivityProvider(instance, connectivityProviderImplProvider.get());
             MainApplication_MembersInjector.injectDispatchingViewInjector(instance, createViewInjector());

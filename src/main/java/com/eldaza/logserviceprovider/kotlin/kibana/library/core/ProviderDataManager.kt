@@ -170,12 +170,15 @@ abstract class ProviderDataManager constructor(
                 // Scheduling happens only when leaving idle or cancel.
                 if ((it.currentState is IdleState ||
                             it.currentState is CancelTimerState)) {
-                    // The timer and its repeating task are built once and kept for later restarts.
+                    // The timer is built once and kept for later restarts; the repeating task is
+                    // built again when the cancel cleanup has dropped it.
                     if (clearQueueTimerState == null) {
                         clearQueueTimerState = SafeTimer(
                             Timer(),
                             internalErrorObserver
                         )
+                    }
+                    if (clearQueueTimerTask == null) {
                         clearQueueTimerTask = ClearQueueTimerTask()
                     }
                     clearQueueTimerState?.apply {
