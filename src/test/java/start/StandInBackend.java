@@ -162,6 +162,9 @@ public final class StandInBackend implements AutoCloseable {
 
     @Override
     public void close() {
+        // The run's app process ends with it, and its crash reporters' handlers with it: left as the default, they
+        // took the crash reporters' shutdown-hook errors at the JVM's exit and kept it from ending.
+        Thread.setDefaultUncaughtExceptionHandler(RUNTIME_HANDLER);
         process.destroy();
     }
 }
