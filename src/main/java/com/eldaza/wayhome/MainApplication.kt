@@ -52,6 +52,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import session.SessionInfoProvider
 import app.logging4.LogEventTimestamper
@@ -279,7 +281,9 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
         applicationCoroutineScope.launch {
             retrofitConfig.loggedInState.collectLatest { isLoggedIn ->
                 if (isLoggedIn && featureToggleRepository.isEnabled(FeatureFlag.SPRIG)) {
-                    sprigWorker(environment.isDevEnvironment(), ProId(wayHomePrefs.proId))
+                    // The sign-in's GetPro stores the pro's id after the session turns logged in.
+                    val proId = wayHomePrefs.data.map { it[WayHomePrefs.PRO_ID].orEmpty() }.first { it.isNotEmpty() }
+                    sprigWorker(environment.isDevEnvironment(), ProId(proId))
                 }
             }
         }

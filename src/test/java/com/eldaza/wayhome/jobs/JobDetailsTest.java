@@ -201,11 +201,19 @@ public class JobDetailsTest {
     @Test
     public void productDetailsShowTheItemsDimensionsAndOptions() throws Exception {
         open("Dresser assembly", "Product details");
+        String action = AppDriver.texts(app.activity.findViewById(R.id.job_details_button_job_action));
         app.press(R.id.product_card_product_details);
 
         assertEquals(R.id.productDetailsFragment, app.destination());
         String shown = app.awaitText("Finish: Walnut");
         assertTrue(shown, shown.contains("Overall: 60\" W x 18\" D x 34\" H") && shown.contains("Weight: 96.5 lb"));
+
+        // Back on the details, the job is loaded into the screen's new view: its rows and its action button.
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = app.awaitText("Job ID: 9101");
+        assertEquals(R.id.jobDetailsFragment, app.destination());
+        assertTrue(shown, shown.contains("Dresser assembly") && shown.contains("Job ID: 9101"));
+        assertEquals(action, AppDriver.texts(app.activity.findViewById(R.id.job_details_button_job_action)));
     }
 
     /** Calendar access refused first: the pro is told how to allow it; allowed, the job's event is written. */

@@ -94,7 +94,7 @@ public class LoginTest {
     }
 
     @Test
-    public void signOutFromSettingsEndsTheSessionOnLanding() throws Exception {
+    public void signOutFromSettingsEndsTheSessionOnLandingAndTheProSignsInAgain() throws Exception {
         app.signInAsPat();
         app.tab(R.id.settingsFragment);
         assertEquals(R.id.settingsFragment, app.destination());
@@ -106,6 +106,10 @@ public class LoginTest {
 
         assertEquals(R.id.landingFragment, app.destination());
         assertNull(((MainApplication) app.activity.getApplication()).wayHomePrefs.getAuthToken());
+
+        app.signInAsPat();
+        assertTrue(app.awaitText("Desk delivery and assembly").contains("Desk delivery and assembly"));
+        assertEquals(R.id.scheduledJobsFragment, app.destination());
     }
 
     @Test

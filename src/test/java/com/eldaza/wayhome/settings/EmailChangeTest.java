@@ -4,6 +4,7 @@ import static com.eldaza.wayhome.settings.SettingsScreens.openAccountRow;
 import static com.eldaza.wayhome.settings.SettingsScreens.signOut;
 import static com.eldaza.wayhome.settings.SettingsScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.R;
@@ -49,8 +50,8 @@ public class EmailChangeTest {
         assertEquals("pat.new@example.com", ((MainApplication) app.activity.getApplication()).wayHomePrefs.getProEmail());
 
         signOut(app);
-        app.press(R.id.landing_signin_button_signin);
-        app.enter(R.id.signin_email_input, "pat.new@example.com", R.id.signin_email_button);
-        assertEquals(R.id.signInPhoneNumberFragment, app.destination());
+        app.signInAs("pat.new@example.com", "5555550100", "assemble123");
+        assertTrue(app.awaitText("Desk delivery and assembly").contains("Desk delivery and assembly"));
+        assertEquals(R.id.scheduledJobsFragment, app.destination());
     }
 }

@@ -4,10 +4,8 @@ import static com.eldaza.wayhome.settings.SettingsScreens.openAccountRow;
 import static com.eldaza.wayhome.settings.SettingsScreens.signOut;
 import static com.eldaza.wayhome.settings.SettingsScreens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,13 +48,9 @@ public class PasswordChangeTest {
         assertEquals(R.id.accountFragment, app.destination());
 
         signOut(app);
-        app.press(R.id.landing_signin_button_signin);
-        app.enter(R.id.signin_email_input, "pat.pro@example.com", R.id.signin_email_button);
-        app.enter(R.id.verify_your_number_passcode_input,
-                backend.awaitLog("sms to 5555550100: passcode (\\w+)"), R.id.confirm_passcode_button);
-        AppDriver.first(app.activity.findViewById(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
-        app.enter(R.id.enter_password_password_input, "shelves42", R.id.enter_password_button_send);
+        app.signInAs("pat.pro@example.com", "5555550100", "shelves42");
 
-        assertNotNull(((MainApplication) app.activity.getApplication()).wayHomePrefs.getAuthToken());
+        assertTrue(app.awaitText("Desk delivery and assembly").contains("Desk delivery and assembly"));
+        assertEquals(R.id.scheduledJobsFragment, app.destination());
     }
 }

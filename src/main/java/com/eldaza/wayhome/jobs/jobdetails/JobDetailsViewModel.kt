@@ -73,7 +73,6 @@ class JobDetailsViewModel(
     }
 
     override fun detach() {
-        view = null
         getJobDetailsRoutine.dispose()
         listOf(checkInUseCase, checkOutUseCase, cancelJobUseCase, bookJobUseCase, updateStartTimeUseCase)
             .forEach { it.clearDisposables() }

@@ -173,6 +173,7 @@ public class PaymentsTest {
             assertTrue(new AppReviewPrefs(PreferencesModule.Companion.provideBackupExcludedPreferences((com.eldaza.wayhome.MainApplication) app.activity.getApplication()))
                     .isAppReviewFlowAccepted());
             assertEquals(1, TeldaRoImpl.INSTANCE.getPresentedSurveys());
+            assertEquals("1001", TeldaRoImpl.INSTANCE.getUser());
         } finally {
             TeldaRoImpl.INSTANCE.getSurveyEvents().clear();
         }
