@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Process;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.appcompat.widget.SwitchCompat;
@@ -50,6 +51,22 @@ public class DebugScreenTest {
 
             assertFalse(((MainApplication) app.activity.getApplication()).environment.isDev());
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        }
+    }
+
+    @Test
+    public void photoGuidelinesOpenFromTheScreenList() throws Exception {
+        try (StandInBackend backend = new StandInBackend()) {
+            AppDriver app = new AppDriver(backend);
+            ((NavigationActions) app.activity.getSupportFragmentManager().findFragmentByTag("WH_NAV_CONTROLLER_FRAGMENT")).openDebug();
+            StandInBackend.idle(10);
+            Spinner screens = app.activity.findViewById(R.id.wh_comm_debugger_nav_spinner);
+            screens.setSelection(((ArrayAdapter<String>) screens.getAdapter()).getPosition("PHOTO_GUIDELINES"));
+            StandInBackend.idle(5);
+            app.press(R.id.wh_comm_debugger_nav_button_start);
+
+            assertEquals(R.id.photoGuidelinesFragment, app.destination());
+            assertTrue(app.awaitText("Use a recent photo").contains("Use a recent photo of just you"));
         }
     }
 

@@ -246,6 +246,18 @@ public class SettingsTest {
         assertTrue(((MainApplication) app.activity.getApplication()).wayHomePrefs.isProReferralMethodSelected());
     }
 
+    @Test
+    public void aboutProServicesShowsItsTextAndBackReturnsToSettings() throws Exception {
+        openSettings();
+        app.pressRow("About Pro Services");
+
+        assertEquals(R.id.aboutProServicesFragment, app.destination());
+        assertTrue(app.awaitText("Eldaza Pro Services connects").contains("Eldaza Pro Services connects independent pros"));
+        app.activity.onBackPressed();
+        StandInBackend.idle(10);
+        assertEquals(R.id.settingsFragment, app.destination());
+    }
+
     private CheckBox box(int row, int id) {
         TableLayout table = app.activity.findViewById(R.id.workhours_layout_table);
         return table.getChildAt(row).findViewById(id);

@@ -181,6 +181,7 @@ import com.eldaza.wayhome.injection.modules.ReviewingPhotoFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent;
 import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
 import com.eldaza.wayhome.profile.reviewingphoto.ReviewingPhotoFragment;
+import com.eldaza.wayhome.profile.guidelines.PhotoGuidelinesFragment;
 import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
 import com.eldaza.wayhome.common.usecase.photo.UploadPhotoRepositoryFactory;
 import com.eldaza.wayhome.common.usecase.photo.UploadPhotoUseCaseFactory;
@@ -194,6 +195,8 @@ import com.eldaza.wayhome.profile.takephoto.TakePhotoTrackerFactory;
 import crop.CropPhotoPresenter;
 import photoreview.ReviewingPhotoConfig;
 import photoreview.ReviewingPhotoTracker;
+import photoguidelines.Config;
+import photoguidelines.PhotoGuidelinesTracker;
 import com.eldaza.wayhome.injection.modules.AvailableJobsFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent;
 import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
@@ -325,6 +328,7 @@ import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberDialogs;
 import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberFragment;
 import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberPresenter;
 import com.eldaza.wayhome.settings.contactwayfair.ContactEldazaFragment;
+import com.eldaza.wayhome.settings.aboutproservices.AboutProServicesFragment;
 import com.eldaza.wayhome.settings.proreferral.ProReferralFragment;
 import com.eldaza.wayhome.settings.proreferral.ProReferralReceiver;
 import com.eldaza.wayhome.settings.workhours.SaveWorkHoursPresenter;
@@ -2299,6 +2303,39 @@ public final class DaggerAppComponent {
         }
     }
 
+    // Refuses null, then builds the about-services fragment subcomponent.
+    private static final class AboutProServicesFragmentSubcomponentFactory implements AboutProServicesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AboutProServicesFragmentSubcomponent create(AboutProServicesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AboutProServicesFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private AboutProServicesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The fragment passed at construction is not stored. Injection sets only the BaseFragment
+     * members, and this screen gets no presenter.
+     */
+    private static final class AboutProServicesFragmentSubcomponentImpl implements AboutProServicesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private AboutProServicesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AboutProServicesFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(AboutProServicesFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new ScribePageTracker(appComponentImpl.scribeContainerProvider.get(), instance.getConfig().getPageType()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
+        }
+    }
+
     private static final class ProReferralFragmentSubcomponentBuilder implements ProReferralFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
@@ -2458,6 +2495,38 @@ public final class DaggerAppComponent {
 
         private ReviewingPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReviewingPhotoFragment arg0) {
             this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    private static final class PhotoGuidelinesFragmentSubcomponentBuilder implements PhotoGuidelinesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public PhotoGuidelinesFragmentSubcomponent create(PhotoGuidelinesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PhotoGuidelinesFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PhotoGuidelinesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * As in .16.java: the tracker is built from the fragment's config (the ViewPhotoGuidelines page);
+     * its dialogs are the shared error dialogs.
+     */
+    private static final class PhotoGuidelinesFragmentSubcomponentImpl implements PhotoGuidelinesFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private PhotoGuidelinesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PhotoGuidelinesFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(PhotoGuidelinesFragment instance) {
+            appComponentImpl.injectBaseFragmentMembers(instance, new PhotoGuidelinesTracker(appComponentImpl.scribeContainerProvider.get(), (Config) instance.getConfig()));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(instance.getResources(), instance.getDialogManager()));
         }
     }
 
@@ -3760,6 +3829,7 @@ public final class DaggerAppComponent {
         private Provider<PaymentsExportFragmentSubcomponent.Factory> paymentsExportFragmentSubcomponentFactoryProvider;
         private Provider<AboutPaymentsFragmentSubcomponent.Factory> aboutPaymentsFragmentSubcomponentFactoryProvider;
         private Provider<ReviewingPhotoFragmentSubcomponent.Factory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+        private Provider<PhotoGuidelinesFragmentSubcomponent.Factory> photoGuidelinesFragmentSubcomponentFactoryProvider;
         private Provider<TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<CropPhotoFragmentSubcomponent.Factory> cropPhotoFragmentSubcomponentFactoryProvider;
         private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
@@ -3770,6 +3840,7 @@ public final class DaggerAppComponent {
         private Provider<PhoneNumberExplanationFragmentSubcomponent.Factory> phoneNumberExplanationFragmentSubcomponentFactoryProvider;
         private Provider<WorkHoursFragmentSubcomponent.Factory> workHoursFragmentSubcomponentFactoryProvider;
         private Provider<ContactEldazaFragmentSubcomponent.Factory> contactEldazaFragmentSubcomponentFactoryProvider;
+        private Provider<AboutProServicesFragmentSubcomponent.Factory> aboutProServicesFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralFragmentSubcomponent.Factory> proReferralFragmentSubcomponentFactoryProvider;
         private Provider<ProReferralReceiverSubcomponent.Factory> proReferralReceiverSubcomponentFactoryProvider;
         private Provider<AndroidInjector.Factory<JobFeatureDailyService>> jobFeatureDailyServiceInjectorFactoryProvider;
@@ -3991,9 +4062,9 @@ public final class DaggerAppComponent {
 
         // Maps every injectable Android class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The 56 passed to newMapBuilder matches the 56 put calls below: 44 fragments, 2 views,
+            // The 58 passed to newMapBuilder matches the 58 put calls below: 46 fragments, 2 views,
             // 2 receivers, 7 services and 1 activity. Adding or removing an entry should keep this count in step.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
                     .put(StartupFragment.class, (Provider) startupFragmentSubcomponentFactoryProvider)
                     .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
                     .put(FeatureTogglesFragment.class, (Provider) featureTogglesFragmentSubcomponentFactoryProvider)
@@ -4022,6 +4093,7 @@ public final class DaggerAppComponent {
                     .put(PhoneNumberExplanationFragment.class, (Provider) phoneNumberExplanationFragmentSubcomponentFactoryProvider)
                     .put(WorkHoursFragment.class, (Provider) workHoursFragmentSubcomponentFactoryProvider)
                     .put(ContactEldazaFragment.class, (Provider) contactEldazaFragmentSubcomponentFactoryProvider)
+                    .put(AboutProServicesFragment.class, (Provider) aboutProServicesFragmentSubcomponentFactoryProvider)
                     .put(ProReferralFragment.class, (Provider) proReferralFragmentSubcomponentFactoryProvider)
                     .put(ProReferralReceiver.class, (Provider) proReferralReceiverSubcomponentFactoryProvider)
                     .put(JobFeatureDailyService.class, (Provider) jobFeatureDailyServiceInjectorFactoryProvider)
@@ -4044,6 +4116,7 @@ public final class DaggerAppComponent {
                     .put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider)
                     .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
                     .put(ReviewingPhotoFragment.class, (Provider) reviewingPhotoFragmentSubcomponentFactoryProvider)
+                    .put(PhotoGuidelinesFragment.class, (Provider) photoGuidelinesFragmentSubcomponentFactoryProvider)
                     .put(TakePhotoFragment.class, (Provider) takePhotoFragmentSubcomponentFactoryProvider)
                     .put(CropPhotoFragment.class, (Provider) cropPhotoFragmentSubcomponentFactoryProvider)
                     .put(AvailableJobsFragment.class, (Provider) availableJobsFragmentSubcomponentFactoryProvider)
@@ -4127,6 +4200,7 @@ public final class DaggerAppComponent {
             this.reviewingPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 501);
             this.takePhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 502);
             this.cropPhotoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 503);
+            this.photoGuidelinesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 507);
             this.accountFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 400);
             this.updateEmailFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 401);
             this.updatePasswordFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 402);
@@ -4148,6 +4222,7 @@ public final class DaggerAppComponent {
             this.covidInfoFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 410);
             this.covidFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 411);
             this.bankingAndTaxesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 412);
+            this.aboutProServicesFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 413);
             this.profileFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(appComponentImpl, 500);
             this.performanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceManager>(appComponentImpl, 60));
             this.appTrackingConfigProvider = DoubleCheck.provider(new SwitchingProvider<TrackingConfig>(appComponentImpl, 62));
@@ -4552,6 +4627,9 @@ public final class DaggerAppComponent {
                     case 412: // com.eldaza.wayhome.injection.modules.BankingAndTaxesFragmentSubcomponent.Factory
                         return (T) new BankingAndTaxesFragmentSubcomponentBuilder(appComponentImpl);
 
+                    case 413: // com.eldaza.wayhome.injection.components.AboutProServicesFragmentSubcomponent.Factory
+                        return (T) new AboutProServicesFragmentSubcomponentFactory(appComponentImpl);
+
                     case 600: // AndroidInjector.Factory<JobFeatureDailyService>
                         return (T) new BackgroundInjectorFactory<JobFeatureDailyService>(new BackgroundWorkInjector(appComponentImpl)::injectJobFeatureDailyService);
 
@@ -4632,6 +4710,9 @@ public final class DaggerAppComponent {
 
                     case 506: // com.eldaza.wayhome.injection.modules.JobMapFragmentSubcomponent.Factory
                         return (T) new JobMapFragmentSubcomponentBuilder(appComponentImpl);
+
+                    case 507: // com.eldaza.wayhome.injection.components.PhotoGuidelinesFragmentSubcomponent.Factory
+                        return (T) new PhotoGuidelinesFragmentSubcomponentBuilder(appComponentImpl);
 
                     default: throw new AssertionError(id);
                 }
