@@ -20,7 +20,6 @@ import com.eldaza.wayhome.covid.info.CovidInfoFragment;
 import com.eldaza.wayhome.debug.screen.DebugFragment;
 import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
 import com.eldaza.wayhome.injection.modules.AboutPaymentsModule;
-import com.eldaza.wayhome.injection.components.AboutProServicesFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.AssemblyInstructionsFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.BannerViewModule;
 import com.eldaza.wayhome.injection.modules.ContactEldazaFragmentSubcomponent;
@@ -71,7 +70,6 @@ import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
 import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
 import com.eldaza.wayhome.push.WayhomeFirebaseMessagingService;
 import com.eldaza.wayhome.resources.prefs.CovidPrefs;
-import com.eldaza.wayhome.settings.aboutproservices.AboutProServicesFragment;
 import com.eldaza.wayhome.settings.account.password.UpdatePasswordFragment;
 import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberFragment;
 import com.eldaza.wayhome.settings.contactwayfair.ContactEldazaFragment;
@@ -747,21 +745,6 @@ public final class DaggerAppComponent {
         }
 
         private LocationPermissionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    // Refuses null, then builds the about-services fragment subcomponent.
-    private static final class AboutProServicesFragmentSubcomponentFactory implements AboutProServicesFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public AboutProServicesFragmentSubcomponent create(AboutProServicesFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new AboutProServicesFragmentSubcomponentImpl(appComponentImpl, fragment);
-        }
-
-        private AboutProServicesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
     }
