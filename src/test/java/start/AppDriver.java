@@ -38,7 +38,10 @@ public final class AppDriver {
     /** Signs in as a seed pro: email, the passcode texted to the phone, password with terms. */
     public AppDriver signInAs(String email, String phone, String password) throws InterruptedException {
         if (destination() == R.id.landingFragment) press(R.id.landing_signin_button_signin);
+        // The passcode this sign-in texts, not an earlier sign-in's still in the backend's log.
+        int texted = backend.count("sms to " + phone);
         enter(R.id.signin_email_input, email, R.id.signin_email_button);
+        for (int i = 0; i < 100 && backend.count("sms to " + phone) == texted; i++) StandInBackend.idle(1);
         enter(R.id.verify_your_number_passcode_input,
                 backend.awaitLog("sms to " + phone + ": passcode (\\w+)"), R.id.confirm_passcode_button);
         first(awaitView(R.id.enter_password_terms_checkbox), CheckBox.class).setChecked(true);
