@@ -8,6 +8,14 @@ import javax.inject.Provider;
 public final class AnalyticsTrackerFactory implements Factory<BannerTrackable> {
   private Provider<BannerTracker> trackerProvider;
 
+  public AnalyticsTrackerFactory(Provider<BannerTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static AnalyticsTrackerFactory create(Provider<BannerTracker> trackerProvider) {
+    return new AnalyticsTrackerFactory(trackerProvider);
+  }
+
   /**
    * Turns the given BannerTracker into the BannerTrackable built by BannerModule.Companion.
    */
