@@ -44,7 +44,8 @@ class JobRound {
         if (canUpdateProSelectedDateTime != other.canUpdateProSelectedDateTime) return false
         if (firstDibsExpirationTime != other.firstDibsExpirationTime) return false
         if (timeWindow != other.timeWindow) return false
-        if (job != other.job) return false
+        if (this::job.isInitialized != other::job.isInitialized) return false
+        if (this::job.isInitialized && job != other.job) return false
 
         return true
     }
@@ -61,7 +62,7 @@ class JobRound {
         result = 31 * result + if (canUpdateProSelectedDateTime) 1 else 0
         result = 31 * result + (firstDibsExpirationTime?.hashCode() ?: 0)
         result = 31 * result + (timeWindow?.hashCode() ?: 0)
-        result = 31 * result + job.hashCode()
+        result = 31 * result + (if (this::job.isInitialized) job.hashCode() else 0)
         return result
     }
 
@@ -69,6 +70,7 @@ class JobRound {
         return "JobRound(id=$id, roundNumber=$roundNumber, status=$status, " +
                 "desiredServiceDate=$desiredServiceDate, proSelectedDateTime=$proSelectedDateTime, " +
                 "canUpdateProSelectedDateTime=$canUpdateProSelectedDateTime, " +
-                "firstDibsExpirationTime=$firstDibsExpirationTime, timeWindow=$timeWindow, job=$job)"
+                "firstDibsExpirationTime=$firstDibsExpirationTime, timeWindow=$timeWindow, " +
+                "job=${if (this::job.isInitialized) job else null})"
     }
 }
