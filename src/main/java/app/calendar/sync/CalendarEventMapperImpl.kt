@@ -141,8 +141,8 @@ class CalendarEventMapperImpl(
                 context.getString(R.string.wh_res_jobid_formatted, jobId.toString())
             )
         val displayString = context.getString(R.string.wh_res_calendar_event_location, location)
-        // Uses the display name of the device's default time zone at the moment of mapping.
-        eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.displayName)
+        // Uses the ID of the device's default time zone at the moment of mapping.
+        eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.id)
         eventValues.put(CalendarContract.Events.EVENT_LOCATION, displayString)
         eventValues.put(CalendarContract.Events.TITLE, title)
         eventValues.put(CalendarContract.Events.DESCRIPTION, subTitle)
