@@ -41,7 +41,10 @@ public class CookieJarImpl implements CookieJar {
 
     private Cookie toOkHttpCookie(HttpCookie cookie) {
         final Cookie.Builder builder =
-                new Cookie.Builder().name(cookie.getName()).value(cookie.getValue()).expiresAt(cookie.getMaxAge());
+                new Cookie.Builder().name(cookie.getName()).value(cookie.getValue());
+        if (cookie.getMaxAge() >= 0) {
+            builder.expiresAt(System.currentTimeMillis() + cookie.getMaxAge() * 1000);
+        }
         // A cookie with no domain falls back to the versioned base URL. A value containing "//" is
         // a full URL and goes through HttpUrl first; a bare domain is passed to the builder
         // unchanged.
