@@ -224,6 +224,7 @@ open class CookieStore(private val networkConfig: Lazy<NetworkConfig>, cacheDire
      * @param cookies the cookies to store
      */
     @SuppressWarnings("TooGenericExceptionCaught")
+    @Synchronized
     private fun saveCookies(cookies: ConcurrentHashMap<String, HttpCookie>) {
         try {
 
@@ -234,12 +235,13 @@ open class CookieStore(private val networkConfig: Lazy<NetworkConfig>, cacheDire
             }
 
             // The whole map replaces the file contents on every save.
-            val fileOutputStream = FileOutputStream(cookieStoreFile)
-            val objectOutputStream = ObjectOutputStream(fileOutputStream)
+            FileOutputStream(cookieStoreFile).use { fileOutputStream ->
+                val objectOutputStream = ObjectOutputStream(fileOutputStream)
 
-            objectOutputStream.writeObject(map)
-            objectOutputStream.flush()
-            objectOutputStream.close()
+                objectOutputStream.writeObject(map)
+                objectOutputStream.flush()
+                objectOutputStream.close()
+            }
         } catch (exception: IOException) {
             Logger.info(LOG, LOG_MESSAGE_STORE_COOKIES_FAILED, Exception(exception))
         }
