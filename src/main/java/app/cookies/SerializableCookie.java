@@ -180,7 +180,7 @@ public class SerializableCookie implements Serializable {
         this.commentURL = cookie.getCommentURL();
         Date current = new Date();
 
-        long milliSecondsToAdd = cookie.getMaxAge() / 1000L;
+        long milliSecondsToAdd = cookie.getMaxAge() * 1000L;
         this.expiryDate = new Date(current.getTime() + milliSecondsToAdd);
 
         this.maxAge = cookie.getMaxAge();
