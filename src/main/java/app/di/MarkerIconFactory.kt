@@ -1,6 +1,7 @@
 package app.di
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import app.adapter.DrawableResources
 import app.map.MarkerState
@@ -43,6 +44,8 @@ class MarkerIconFactory {
         val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         view.measure(measureSpec, measureSpec)
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        map[state] = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        map[state] = bitmap
     }
 }
