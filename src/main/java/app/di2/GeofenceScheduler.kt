@@ -59,7 +59,7 @@ class GeofenceScheduler(
                 debugDrawer.logGeofence("jobId: $id geofence not scheduled - no location or start time")
                 continue
             }
-            val expiresAt = dateTimeUtil.addMinutes((job.estimatedDuration ?: 0).toLong() + EXPIRATION_AFTER_END_MINUTES, start)
+            val expiresAt = dateTimeUtil.addMinutes((job?.estimatedDuration ?: 0).toLong() + EXPIRATION_AFTER_END_MINUTES, start)
             val duration = (expiresAt.toEpochSecond() - now.toEpochSecond()) * MILLIS_PER_SECOND
             if (duration <= 0) {
                 debugDrawer.logGeofence("jobId: $id geofence not scheduled - job is over")
