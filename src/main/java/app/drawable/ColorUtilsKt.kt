@@ -63,6 +63,6 @@ internal fun Drawable.tintDrawableByColor(context: Context, color: ColorToken): 
             DrawableCompat.setTintList(wrappedDrawable.mutate(), colorStateList)
             wrappedDrawable
         }
-        is ColorSpec.ResourceColor -> tintDrawableFromAttr(context, spec.getColorResId())
+        is ColorSpec.ResourceColor -> tintDrawable(context, spec.getColorResId())
     }
 }
