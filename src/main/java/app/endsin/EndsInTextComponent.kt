@@ -53,7 +53,7 @@ open class EndsInTextComponent : ComponentViewModel() {
     override fun hashCode(): Int {
         var result = 31
         result = combineHash(result, endsInTextViewModel)
-        result = combineHash(result, endsInTextViewModel)
+        result = 31 * result + endsDateInMillis.hashCode()
         return result
     }
 }
