@@ -64,9 +64,9 @@ class ErrorBodyAdapter : ErrorAdapter {
             val requestSafelyParsed = try {
                 val errorBody = throwable.response()
                 val httpUrl = errorBody?.raw()?.request()
-                // An empty or missing request body parses to JSON null, and asJsonObject then
-                // throws IllegalStateException.
-                JsonParser.parseString(readRequestBody(httpUrl)).asJsonObject
+                // An empty or missing request body parses to JSON null, which is kept as is.
+                JsonParser.parseString(readRequestBody(httpUrl))
+                    .let { if (it.isJsonNull) it else it.asJsonObject }
             } catch (e: JsonParseException) {
                 return ErrorObjectFactory().create(
                     property = "error_body",
