@@ -16,7 +16,7 @@ class JobTimeItem(
 ) : BaseItem() {
 
     val endTimeMillis: Long
-        get() = startMillis + (dataModel.durationMinutes * 60)
+        get() = startMillis + (dataModel.durationMinutes * 60_000L)
 
     /**
      * The singular or plural choice depends on the stripped text produced by formatDuration.
@@ -98,7 +98,7 @@ class JobTimeItem(
     }
 
     val startMillis: Long
-        get() = dataModel.startDateTime.toEpochSecond()
+        get() = dataModel.startDateTime.toEpochSecond() * 1000L
 
     val notes: List<String>?
         get() = dataModel.schedule.startTimes
