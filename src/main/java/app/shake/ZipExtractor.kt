@@ -29,8 +29,11 @@ object ZipExtractor {
     val bos = BufferedOutputStream(FileOutputStream(filePath))
     val bytesIn = ByteArray(BUFFER_SIZE)
     var read = 0
-    while ((input.read(bytesIn).also { read = it }) != -1) bos.write(bytesIn, 0, read)
-    bos.close()
+    try {
+      while ((input.read(bytesIn).also { read = it }) != -1) bos.write(bytesIn, 0, read)
+    } finally {
+      bos.close()
+    }
   }
 
   @Throws(IOException::class)
@@ -48,6 +51,7 @@ object ZipExtractor {
               // rest.
               try {
                 verifyEntryPath(File(filePath), destDirectory)
+                File(filePath).parentFile?.mkdirs()
                 copyStream(input, filePath)
               } catch (e: Exception) {
               }
