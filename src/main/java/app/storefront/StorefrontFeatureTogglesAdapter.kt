@@ -17,8 +17,8 @@ internal object StorefrontFeatureTogglesAdapter : Adapter<FeatureToggleQuery.Dat
     // Reads fields until selectName returns anything other than 0, then stops.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The list itself must be non-null, but each element in it may be null.
-        0 -> _storefrontFeatureToggles = FeatureToggleAdapter.obj().nullable().list()
+        // The list itself may be null, and each element in it may be null.
+        0 -> _storefrontFeatureToggles = FeatureToggleAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
