@@ -8,7 +8,9 @@ import okhttp3.Response
  * Title shows the last parent txid sent and subtitle the txid the server returned.
  */
 class TxIdInterceptor() : Interceptor, TitledItem {
+    @Volatile
     private var lastUsedTxId: String? = null
+    @Volatile
     private var serverTxId: String? = null
 
     fun setLastUsedTxId(lastUsedTxId: String?) {
