@@ -19,7 +19,7 @@ class CalendarDay(val day: LocalDate, val totalJobs: Int, now: LocalDate) {
      */
     val isInPast = ChronoUnit.DAYS.between(day, now) > 0
 
-    val isToday = day.dayOfYear == now.dayOfYear
+    val isToday = day == now
     val isFirstDayOfMonth
         get() = day.dayOfMonth == 1
     val isMonday
