@@ -21,7 +21,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
     val calendar get() = calendarDay
 
     fun getDateString(): String {
-        return calendarDay.getDay().toString()
+        return calendarDay.day.toString()
     }
 
     val backgroundResId: Int
@@ -32,7 +32,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
                 return JobsDrawable.jobs_calendar_day_selected
             }
 
-            if (calendarDay.isToday()) {
+            if (calendarDay.isToday) {
                 return JobsDrawable.jobs_calendar_day_today
             }
 
@@ -55,7 +55,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
         }
 
     val dayOfWeekValue: Int
-        get() = calendarDay.getDay().get(WeekFields.ISO.dayOfWeek())
+        get() = calendarDay.day.get(WeekFields.ISO.dayOfWeek())
 
 
     val dayKey
@@ -66,7 +66,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
      */
     val dotVisibility: Int
         get() {
-            if (calendarDay.hasJobs()) {
+            if (calendarDay.hasJobs) {
                 return View.VISIBLE
             } else {
                 return View.INVISIBLE
@@ -75,7 +75,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
 
     val monthAbbreviation: String
         get() {
-            return calendarDay.getDay().format(DateTimeFormatter.ofPattern("MMM"))
+            return calendarDay.day.format(DateTimeFormatter.ofPattern("MMM"))
         }
 
     val monthLabelVisibility: Int
@@ -97,7 +97,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
                 return DesignColor.wh_res_primary
             }
 
-            if (calendarDay.isPast()) {
+            if (calendarDay.isInPast) {
                 return JobsColor.jobs_calendar_day_in_past
             }
 
@@ -105,20 +105,20 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
         }
 
     val totalJobs
-        get() = calendarDay.getTotalJobs()
+        get() = calendarDay.totalJobs
 
     val weekdayLetter: String
         get() {
-            return calendarDay.getDay().format(DateTimeFormatter.ofPattern("EEEEE"))
+            return calendarDay.day.format(DateTimeFormatter.ofPattern("EEEEE"))
         }
 
     fun hasJobs(): Boolean {
-        return calendarDay.hasJobs()
+        return calendarDay.hasJobs
     }
 
     fun isEnabled(): Boolean {
         // Past days are disabled, while today and future days stay enabled.
-        return !calendarDay.isPast()
+        return !calendarDay.isInPast
     }
 
     /**
