@@ -55,9 +55,15 @@ data class HomebasePressableIndication(
         ) { pressed ->
             if (pressed) config.scaleMagnitude.value else 1f
         }
-        // Keyed only on interactionSource, so radius, color, opacity and overlay flag stay as
-        // first captured while the source is unchanged.
-        return remember(interactionSource) {
+        // Keyed on interactionSource and the captured radius, color, opacity and overlay flag,
+        // so a change to any of them yields a new instance.
+        return remember(
+            interactionSource,
+            cornerRadiusSizeInPx,
+            overlayColor,
+            config.overlayOpacity,
+            config.hasOverlay,
+        ) {
             HomebasePressableIndicationInstance(
                 pressedState,
                 cornerRadiusSizeInPx,
