@@ -62,7 +62,7 @@ open class DropdownViewModel : UIComponentViewModel() {
         }
 
         return if (index != -1) {
-            options[index]
+            options.getOrNull(index)
         } else {
             null
         }
