@@ -100,6 +100,8 @@ constructor(
 
         fun setPriceViewModel(viewModel: PriceComponentViewModel?) {
             viewModelState.priceViewModel = viewModel
+            notifyPropertyChanged(BR.priceViewModel)
+            notifyPropertyChanged(BR.priceVisibility)
         }
 
         fun setNameViewModel(vm: TextComponentModel?) {
