@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.get
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import app.details.LineLimit
 import app.drawable.ColorToken
 import app.drawable.FontStyle
@@ -290,6 +292,8 @@ class OobCardDetailZone @JvmOverloads constructor(
     object DetailZoneHelper {
         private const val prefix = "oobCardDetailsZone"
 
+        private val productNameViews = WeakHashMap<ViewGroup, WeakReference<View>>()
+
         @JvmStatic
         fun reorderManufacturerFirst(
             container: ViewGroup?,
@@ -301,15 +305,15 @@ class OobCardDetailZone @JvmOverloads constructor(
             if (container.childCount < 2) return
 
             if (order == OobCardDetailZone.NameOrder.ManufacturerFirst) {
-                // This assumes child 0 is the product name and child 1 is the manufacturer.
-                // Calling it twice swaps them back, and removeAllViews drops any children after
-                // the first two.
-                val productNameView = container[0]
-                val manufacturerView = container[1]
+                // This assumes child 0 is the product name and child 1 is the manufacturer on
+                // the first call. The product name view is remembered per container, so later
+                // calls keep the manufacturer first and other children stay in place.
+                val productNameView = productNameViews[container]?.get()
+                    ?: container[0].also { productNameViews[container] = WeakReference(it) }
+                if (container.indexOfChild(productNameView) != 0) return
 
-                container.removeAllViews()
-                container.addView(manufacturerView)
-                container.addView(productNameView)
+                container.removeViewAt(0)
+                container.addView(productNameView, 1)
             }
         }
 
