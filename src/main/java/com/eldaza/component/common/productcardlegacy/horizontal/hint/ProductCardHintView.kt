@@ -59,8 +59,8 @@ open class ProductCardHintView() : ComponentViewModel(), ClickableItem, ShimmerL
     @get:Bindable
     val productCardImageViewModel: ImageViewModel by bindableProperty(
         ImageViewModelFactory.createDefault().apply {
-            imageIreId = this.imageIreId
-            imageUrl = this.imageUrl
+            imageIreId = this@ProductCardHintView.imageIreId
+            imageUrl = this@ProductCardHintView.imageUrl
             // The image takes its corner radius from this card's own background style. The same
             // dimension for width and height keeps it square.
             backgroundStyle.cornerRadius = this@ProductCardHintView.backgroundStyle.cornerRadius
