@@ -6,6 +6,8 @@ import android.view.View
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import androidx.databinding.Bindable
 import androidx.databinding.BindingAdapter
 import app.drawable.SizeUnit
@@ -41,21 +43,26 @@ abstract class SelectorComponent @JvmOverloads constructor(
          */
         private const val prefix: String = "selectorViewModel"
 
+        private val embeddedViews = WeakHashMap<ViewGroup, WeakReference<View>>()
+
         @JvmStatic
         @BindingAdapter("$prefix:embeddedViewModel")
         fun bindSelectorComponent(container: ViewGroup?, embeddedView: ComponentViewModel?) {
             // A null container or null embedded model adds no view.
             container?.let {
+                embeddedViews.remove(it)?.get()?.let { old -> it.removeView(old) }
                 if (embeddedView != null) {
                     when (val result = ComponentResultResolver.resolve(embeddedView, it.context)) {
                         is ComponentResult.LegacyCardResult -> {
                             // Index 0 puts the embedded view first among the container's children,
                             // so existing children are drawn over it; it fills the container.
                             it.addView(result.card, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+                            embeddedViews[it] = WeakReference(result.card)
                         }
                         is ComponentResult.UiResult -> {
                             // Same placement as the card case: first child, filling the container.
                             it.addView(result.component.view, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+                            embeddedViews[it] = WeakReference(result.component.view)
                         }
                     }
                 }
@@ -118,7 +125,7 @@ abstract class SelectorComponent @JvmOverloads constructor(
         // Border chosen from the disabled and selected state of the check mark.
         @Bindable
         open fun getBorderResource(): BorderResource = when {
-            !isDisabled -> {
+            isDisabled -> {
                 if (checkMarkViewModel.isSelected) {
                     selectedBorderDisabledResource
                 } else {
