@@ -87,13 +87,13 @@ class EnergyLabelComponent @JvmOverloads constructor(
         }
 
         override fun equals(other: Any?): Boolean {
-            // Only viewModelState is compared, so overridden getters do not affect equality; any
+            // The settings from energyLabelViewModel are compared, including overridden getters; any
             // other type is unequal.
-            return viewModelState == (other as? EnergyLabelViewModel)?.viewModelState ?: false
+            return other is EnergyLabelViewModel && energyLabelViewModel == other.energyLabelViewModel
         }
 
         override fun hashCode(): Int {
-            return viewModelState.hashCode()
+            return energyLabelViewModel?.hashCode() ?: 0
         }
     }
 
