@@ -78,9 +78,11 @@ class ActionSheetComponent constructor(
         }
 
         override fun equals(other: Any?) =
-            viewModelState == (other as? ViewModel)?.viewModelState ?: false
+            (other as? ViewModel)?.let {
+                viewModelState == it.viewModelState && actions == it.actions
+            } ?: false
 
         override fun hashCode() =
-            viewModelState.hashCode()
+            31 * viewModelState.hashCode() + actions.hashCode()
     }
 }
