@@ -117,9 +117,10 @@ open class LegacyActionTextComponent @JvmOverloads constructor(
                 )
             }
             BindingId.PAINT_FLAG -> {
-                // Flags are only ever added, never cleared, so earlier flags such as anti-aliasing
-                // stay set.
-                paintFlags = (paintFlags or bindViewModel.paintFlag)
+                // Underline and strike-through are cleared before the view model's flags are added,
+                // so other earlier flags such as anti-aliasing stay set.
+                paintFlags = (paintFlags and (Paint.UNDERLINE_TEXT_FLAG or Paint.STRIKE_THRU_TEXT_FLAG).inv()) or
+                    bindViewModel.paintFlag
             }
             else -> {
                 super.bindProperty(bindViewModel, bindingId)
