@@ -68,8 +68,12 @@ open class ButtonComponent @JvmOverloads constructor(
         )
     }
 
+    private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null
+
     override var componentViewModel: ComponentViewModel? = null
         set(viewModel) {
+            propertyChangedCallback?.let { field?.removeOnPropertyChangedCallback(it) }
+            propertyChangedCallback = null
             field = viewModel
             if (viewModel != null) {
                 // Common padding and background go on first, so for a ButtonModel the model's own
@@ -169,15 +173,17 @@ open class ButtonComponent @JvmOverloads constructor(
                 // one.
                 ComponentViewUtils.bindClickHandler(this, viewModel as ClickableItem)
             }
-            // Each non-null assignment adds another callback, and none is removed here, so
-            // assigning the same model twice forwards each change twice.
+            // Each non-null assignment adds one callback; the previous model's callback is
+            // removed at the top of this setter.
             if (viewModel != null) {
-                viewModel.addOnPropertyChangedCallback(object :
+                val callback = object :
                     Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                         this@ButtonComponent.onPropertyChanged(viewModel, propertyId)
                     }
-                })
+                }
+                propertyChangedCallback = callback
+                viewModel.addOnPropertyChangedCallback(callback)
             }
         }
 
@@ -196,7 +202,7 @@ open class ButtonComponent @JvmOverloads constructor(
                 TextBindings.applyTypography(this, if (isEnabled) buttonModel.fontAttributes else buttonModel.fontAttributesDisabled)
                 applyIconPosition(buttonModel)
             }
-            BR.backgroundDrawableRes -> ComponentViewUtils.setBackgroundResourceWithAlpha(
+            BR.backgroundDrawableRes, BR.backgroundOpacity -> ComponentViewUtils.setBackgroundResourceWithAlpha(
                 this,
                 buttonModel.backgroundDrawableRes,
                 (buttonModel.backgroundOpacity * 255).roundToInt()
@@ -213,10 +219,8 @@ open class ButtonComponent @JvmOverloads constructor(
             BR.padding -> ComponentViewUtils.setPaddingFromSpacing(this, buttonModel.padding)
             BR.fontAttributes -> TextBindings.applyTypography(this, if (isEnabled) buttonModel.fontAttributes else buttonModel.fontAttributesDisabled)
             BR.paintFlag -> {
-                // Bits are only added here, never cleared, whereas the first bind replaces the
-                // flags outright. With the anti-alias flag already set, a new underline flag
-                // leaves both set, and dropping underline from the model later keeps it on screen.
-                paintFlags = paintFlags.or(buttonModel.paintFlag)
+                // The flags are replaced outright, as on the first bind.
+                paintFlags = buttonModel.paintFlag
             }
         }
     }
