@@ -49,8 +49,9 @@ open class TextIconCenteredButton @JvmOverloads constructor(
     }
 
     private fun positionCompoundDrawables() {
-        val drawableStart = compoundDrawables[INDEX_OF_DRAWABLE_START]
-        val drawableEnd = compoundDrawables[INDEX_OF_DRAWABLE_END]
+        val relativeDrawables = TextViewCompat.getCompoundDrawablesRelative(this)
+        val drawableStart = relativeDrawables[INDEX_OF_DRAWABLE_START]
+        val drawableEnd = relativeDrawables[INDEX_OF_DRAWABLE_END]
 
         // The start drawable wins. Setting it clears the other slots, so when both are present the
         // end drawable is dropped.
