@@ -25,7 +25,7 @@ import app.drawable.ContentSpacing
 interface HomebaseDivider : ComposeComponent<HomebaseDivider.Props> {
 
     @Composable
-    fun renderDefault(
+    override fun renderDefault(
         modifier: Modifier,
         props: Props
     ) {
