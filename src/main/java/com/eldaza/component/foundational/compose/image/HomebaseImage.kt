@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -97,7 +98,7 @@ interface HomebaseImage : ComposeComponent<HomebaseImage.Props> {
         // The caller's modifier comes first. Clipping is applied before the overlay, so the
         // overlay rect is drawn inside the rounded or circular shape.
         val modifiedProps = modifier
-            .size(width = Spacing.NoSpacing.getDpStyle(), height = Spacing.NoSpacing.getDpStyle())
+            .sizeIn(minWidth = Spacing.NoSpacing.getDpStyle(), minHeight = Spacing.NoSpacing.getDpStyle())
             .applyRounding(props)
             .applyAlphaOverlay(props.overlay)
 
