@@ -47,7 +47,7 @@ interface HomebaseMicroStar : ComposeComponent<HomebaseMicroStar.Props> {
 
         // Images stack in order, so the foreground overlays the background. The semantics report
         // the raw stepRating, not the rounded one.
-        Box(modifier = Modifier.progressSemantics(props.stepRating)) {
+        Box(modifier = modifier.progressSemantics(props.stepRating)) {
             Image(
                 painter = backgroundStars,
                 contentDescription = null,
