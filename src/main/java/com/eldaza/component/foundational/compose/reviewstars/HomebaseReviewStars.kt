@@ -30,7 +30,7 @@ import theme.LocalDimensions
 interface HomebaseReviewStars : ComposeComponent<HomebaseReviewStars.Props> {
 
     @Composable
-    fun Default(modifier: Modifier, props: Props) {
+    override fun Default(modifier: Modifier, props: Props) {
         // Remembered so the same interaction source, and its press state, survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }
         // Foreground and background icons are picked from the same starSize, so the two star
