@@ -28,10 +28,10 @@ interface ReviewStarsContainer : ComposeComponent<ReviewStarsContainer.Props> {
                 // Fill of this star: full below the rating, partial (rating rounded up to the step size) or empty
                 val starFill = when {
                     props.rating > star -> 1f
-                    // Example: rating 3.4 with half steps. Star 4 gives 4 % 3.4 = 0.6, so its fill
-                    // is 3.5 - 3 = 0.5. Star 5 gives 1.6, so it is empty. A zero rating makes the
-                    // remainder NaN, which leaves every star empty.
-                    star % props.rating < 1f ->
+                    // Example: rating 3.4 with half steps. Star 4 starts at 3, below 3.4, so its fill
+                    // is 3.5 - 3 = 0.5. Star 5 starts at 4, above 3.4, so it is empty. A zero rating
+                    // leaves every star empty.
+                    props.rating > star - 1 ->
                         RatingRounder.roundToStep(props.rating, props.stepSize.value) - (star - 1f)
                     else -> 0f
                 }
