@@ -33,7 +33,7 @@ open class PriceComponent2(context: Context, attrs: AttributeSet? = null, defSty
     override val layoutId: Int
         get() = LayoutRes.components_foundational_price_from_range
 
-    override var componentViewModel: UIComponentViewModel by ComponentViewModelDelegate {}
+    override var componentViewModel: UIComponentViewModel? by ComponentViewModelDelegate {}
 
     override fun bind(viewModel: UIComponentViewModel, index: Int) {
         // Nothing to bind here.
