@@ -195,10 +195,10 @@ open class SnackbarViewModel : ComponentViewModel() {
         get() = dataModel.showThumbnail
 
     /**
-     * The text is shown only when neither the thumbnail nor the icon is shown.
+     * The text is always shown, alongside any thumbnail or icon.
      */
     open val textVisibility: Int
-        get() = if (isShowThumbnail || isShowIcon) View.GONE else View.VISIBLE
+        get() = View.VISIBLE
 
     /**
      * Each read copies snackbarText into text2, including null.
