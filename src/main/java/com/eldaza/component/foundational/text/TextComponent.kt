@@ -57,6 +57,9 @@ public open class TextComponent @JvmOverloads constructor(
 
     override val view: View get() = this
 
+    private var boundViewModel: ComponentViewModel? = null
+    private var boundCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Assigning a view model binds it at once through bindViewModel.
      */
@@ -242,6 +245,9 @@ public open class TextComponent @JvmOverloads constructor(
      * through the callback.
      */
     protected fun bindViewModel(viewModel: ComponentViewModel?) {
+        boundCallback?.let { boundViewModel?.removeOnPropertyChangedCallback(it) }
+        boundCallback = null
+        boundViewModel = viewModel
         viewModel?.let {
             applyTagAndDescription(viewModel.backgroundStyle)
             (viewModel as? TextViewModel)?.let { textViewModel ->
@@ -257,14 +263,14 @@ public open class TextComponent @JvmOverloads constructor(
             }
         }
 
-        viewModel?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        boundCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 // Changes are posted to the view's message queue rather than bound immediately, so
                 // a property set off the main thread is applied on it, and several quick changes
                 // each get their own later rebind.
-                view.post { bindProperty(viewModel, propertyId) }
+                view.post { viewModel?.let { bindProperty(it, propertyId) } }
             }
-        })
+        }.also { viewModel?.addOnPropertyChangedCallback(it) }
     }
 
     companion object {
