@@ -49,4 +49,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        // This module maps no layouts, so no tag resolves to a layout id.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding ids of its own.
+        return null;
+    }
+
 }
