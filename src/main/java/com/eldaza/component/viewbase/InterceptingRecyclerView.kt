@@ -149,8 +149,8 @@ open class InterceptingRecyclerView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent?): Boolean {
-        // The detector sees the event only when super returns false; a null event is never
+        // The detector sees every event that super sees; a null event is never
         // consumed.
-        return e != null && (super.onTouchEvent(e) || gestureDetector.onTouchEvent(e))
+        return e != null && (super.onTouchEvent(e) or gestureDetector.onTouchEvent(e))
     }
 }
