@@ -110,7 +110,7 @@ public class ImageUrlBuilder2 {
         if (needsRebuild()) {
             return generatedUrl;
         }
-        if (!forceRegeneration) {
+        if (!forceRegeneration && generatedUrl != null) {
             return generatedUrl;
         }
 
