@@ -43,13 +43,14 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
         private const val MAX_RATIO = 5.0
         private const val NUM_CPU_BOUND_THREADS = 1
         private const val VIEW_IN_ROOM_TRANSPARENCY = "resize-w800^transparent^compr-r85"
+        private val sharedExecutorSupplier by lazy { DefaultExecutorSupplier(NUM_CPU_BOUND_THREADS) }
     }
 
     private val imageResizeThreshold: Double = IMAGE_RESIZE_THRESHOLD
 
     private val imageUrlBuilder = ImageUrlBuilder()
 
-    private val defaultExecutorSupplier = DefaultExecutorSupplier(NUM_CPU_BOUND_THREADS)
+    private val defaultExecutorSupplier: DefaultExecutorSupplier = sharedExecutorSupplier
     private val wfSimpleDraweeViewCacheDebugger = CacheOverlaySetter()
     private var loaded: Boolean = false
     private var localMeasuredWidth: Int = 0
@@ -328,11 +329,11 @@ open class WFSimpleDraweeView @JvmOverloads constructor(
                 }
                 simpleDraweeViewDownloadListener?.apply {
                     onImageDownloaded(result)
-                    onImageDimensionsChanged(result.width.toFloat(), result.height.toFloat())
                 }
+                onImageDimensionsChanged(result.width.toFloat(), result.height.toFloat())
 
                 if (useImageAspectRatio) {
-                    setAspectRatio(result.height.toFloat() / result.width)
+                    setAspectRatio(result.width.toFloat() / result.height)
                 }
 
                 // For example, a 300x200 view has 60000 px, so an image of 120000 px or more, such
