@@ -66,4 +66,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     throw new RuntimeException("view must have a tag");
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    if ("layout/components_base_empty_0".equals(tag)) {
+      return R.layout.components_base_empty;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Variable names are not tracked by this mapper.
+    return null;
+  }
+
 }
