@@ -438,7 +438,7 @@ object ShadowMath {
             // Alpha, 0 to 255, is applied to the background that was just set, so it must come
             // after setBackgroundResource.
             view.setBackgroundResource(res)
-            view.background.alpha = alpha
+            view.background.mutate().alpha = alpha
         } catch (e: Resources.NotFoundException) {
             Logger.error(
                 TAG,
