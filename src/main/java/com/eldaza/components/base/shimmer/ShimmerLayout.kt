@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
 class ShimmerLayout : BaseShimmerLayout {
     private val animators: ArrayList<ValueAnimator>
     private var mode = ShimmerDirection.NE_SW
+    private var subjectSize: Pair<Int, Int>? = null
 
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Start values only; attachToSubject sets the ranges again from mode.
@@ -57,7 +58,7 @@ class ShimmerLayout : BaseShimmerLayout {
     }
 
     private fun runLoadAnimation(view: View, completion: () -> Unit) {
-        if (parent != null) {
+        if (parent != null && parent != view.parent) {
             (parent as ViewGroup).removeView(this)
         }
 
@@ -80,6 +81,7 @@ class ShimmerLayout : BaseShimmerLayout {
         }
 
         val params = view.layoutParams
+        if (subjectSize == null) subjectSize = params.width to params.height
         // This throws if the subject has no ViewGroup parent.
         val parent = view.parent as ViewGroup
         // params is the subject's own LayoutParams object, so pinning width and height here also
@@ -137,9 +139,14 @@ class ShimmerLayout : BaseShimmerLayout {
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            // The cast throws if the subject has lost its parent by the time the fade ends.
-            val parent = view.parent as ViewGroup
-            parent.removeView(shimmerLayout)
+            // The shimmer is removed from whatever parent it still has when the fade ends.
+            (shimmerLayout.parent as ViewGroup?)?.removeView(shimmerLayout)
+            shimmerLayout.subjectSize?.let { (w, h) ->
+                view.layoutParams.width = w
+                view.layoutParams.height = h
+                view.requestLayout()
+            }
+            shimmerLayout.subjectSize = null
 
             shimmerLayout.animators.forEach { it.cancel() }
             shimmerLayout.detachGloss()
