@@ -21,6 +21,9 @@ class ShimmerOverlayLayout(
     defStyleAttr: Int = 0
 ) : BaseShimmerLayout(context, attrs, defStyleAttr) {
 
+    private var originalWidth: Int? = null
+    private var originalHeight: Int? = null
+
     /**
      * Creates the fade animator for the overlay
      */
@@ -46,10 +49,10 @@ class ShimmerOverlayLayout(
                     }
 
                     // attachTo pinned these shared params to fixed pixel sizes. This restores
-                    // match-parent width and wrap-content height.
+                    // the width and height the subject had before attachTo.
                     val layoutParams = view.layoutParams
-                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    layoutParams.width = originalWidth ?: ViewGroup.LayoutParams.MATCH_PARENT
+                    layoutParams.height = originalHeight ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
                     detachGloss()
 
@@ -114,6 +117,8 @@ class ShimmerOverlayLayout(
                 // The subject's own params object is fixed to its pixel size and shared with the
                 // overlay. Index -1 appends the overlay last.
                 val oldLayoutParams = view.layoutParams
+                if (originalWidth == null) originalWidth = oldLayoutParams.width
+                if (originalHeight == null) originalHeight = oldLayoutParams.height
                 oldLayoutParams.width = view.width
                 oldLayoutParams.height = view.height
 
