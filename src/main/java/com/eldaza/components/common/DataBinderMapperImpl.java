@@ -433,4 +433,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this method returns null once the tag check passes.
     return null;
   }
+
+  /**
+   * Returns the layout resource id for a root view tag of this module's layouts, or 0 when the tag
+   * is null or not ours.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/components_common_ad_banner_0": return LayoutIds.components_common_ad_banner;
+      case "layout/components_common_card_container_vertical_0": return LayoutIds.components_common_card_container_vertical;
+      case "layout/components_common_category_card_0": return LayoutIds.components_common_category_card;
+      case "layout/components_common_char_limit_0": return LayoutIds.components_common_char_limit;
+      case "layout/components_common_date_picker_0": return LayoutIds.components_common_date_picker;
+      case "layout/components_common_energy_label_component_0": return LayoutIds.components_common_energy_label_component;
+      case "layout/components_common_event_card_0": return LayoutIds.components_common_event_card;
+      case "layout/components_common_favorite_v2_0": return LayoutIds.components_common_favorite_v2;
+      case "layout/components_common_flash_deal_card_0": return LayoutIds.components_common_flash_deal_card;
+      case "layout/components_common_image_card_horizontal_0": return LayoutIds.components_common_image_card_horizontal;
+      case "layout/components_common_input_dropdown_0": return LayoutIds.components_common_input_dropdown;
+      case "layout/components_common_link_card_0": return LayoutIds.components_common_link_card;
+      case "layout/components_common_list_item_push_default_0": return LayoutIds.components_common_list_item_push_default;
+      case "layout/components_common_list_item_push_left_image_0": return LayoutIds.components_common_list_item_push_left_image;
+      case "layout/components_common_list_item_push_review_0": return LayoutIds.components_common_list_item_push_review;
+      case "layout/components_common_list_item_push_right_image_0": return LayoutIds.components_common_list_item_push_right_image;
+      case "layout/components_common_list_item_push_twoline_0": return LayoutIds.components_common_list_item_push_twoline;
+      case "layout/components_common_list_item_selector_0": return LayoutIds.components_common_list_item_selector;
+      case "layout/components_common_message_0": return LayoutIds.components_common_message;
+      case "layout/components_common_oob_card_detail_zone_0": return LayoutIds.components_common_oob_card_detail_zone;
+      case "layout/components_common_oob_card_details_zone_horizontal_0": return LayoutIds.components_common_oob_card_details_zone_horizontal;
+      case "layout/components_common_oob_card_image_zone_0": return LayoutIds.components_common_oob_card_image_zone;
+      case "layout/components_common_oobproductcard_container_horizontal_0": return LayoutIds.components_common_oobproductcard_container_horizontal;
+      case "layout/components_common_oobproductcard_image_zone_horizontal_0": return LayoutIds.components_common_oobproductcard_image_zone_horizontal;
+      case "layout/components_common_price_v2_0": return LayoutIds.components_common_price_v2;
+      case "layout/components_common_product_card_hint_0": return LayoutIds.components_common_product_card_hint;
+      case "layout/components_common_rp3d_room_card_0": return LayoutIds.components_common_rp3d_room_card;
+      case "layout/components_common_section_header_0": return LayoutIds.components_common_section_header;
+      case "layout/components_common_selectable_horizontal_product_card_0": return LayoutIds.components_common_selectable_horizontal_product_card;
+      case "layout/components_common_selector_component_0": return LayoutIds.components_common_selector_component;
+      case "layout/components_common_shipping_0": return LayoutIds.components_common_shipping;
+      case "layout/components_common_shop_the_look_card_0": return LayoutIds.components_common_shop_the_look_card;
+      default: return 0;
+    }
+  }
+
+  /**
+   * This mapper keeps no binding id names, so it returns null and lets other mappers answer.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
