@@ -142,6 +142,12 @@ public class LinkCardListItemBindingImpl extends LinkCardListItemBinding {
             }
             return true;
         }
+        else if (fieldId == com.eldaza.components.common.BR.dividerViewModel) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         else if (fieldId == com.eldaza.components.common.BR.dividerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
