@@ -358,6 +358,11 @@ public class ProductCardDetailZoneBinding extends ProductCardDetailZoneBindingBa
                 mDirtyFlags |= 0x20000L;
             }
             return true;
+        } else if (fieldId == BR.energyLabelViewModel) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
         } else if (fieldId == BR.bottomEntities) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
