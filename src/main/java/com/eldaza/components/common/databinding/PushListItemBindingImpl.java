@@ -234,6 +234,14 @@ public class PushListItemBindingImpl extends PushListItemBindingBase {
 			return true;
 		}
 
+		if (fieldId == BR.dividerViewModel) {
+			synchronized (this) {
+				mDirtyFlags |= 0x4L;
+			}
+
+			return true;
+		}
+
 		if (fieldId == BR.dividerVisibility) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
