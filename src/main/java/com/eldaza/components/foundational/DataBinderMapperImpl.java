@@ -41,6 +41,7 @@ import com.eldaza.components.foundational.databinding.ToggleBinding;
 import com.eldaza.components.foundational.databinding.PriceComponentBinding2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.resources4.LayoutIds;
@@ -163,6 +164,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.components_foundational_text_input_v2, LAYOUT_COMPONENTSFOUNDATIONALTEXTINPUTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.components_foundational_timer, LAYOUT_COMPONENTSFOUNDATIONALTIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.components_foundational_toggle, LAYOUT_COMPONENTSFOUNDATIONALTOGGLE);
+  }
+
+  /**
+   * Maps each layout's root tag to its resource ID from LayoutIds, for getLayoutId.
+   */
+  private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<String, Integer>(32);
+
+  static {
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_action_sheet_0", LayoutIds.components_foundational_action_sheet);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_action_sheet_row_0", LayoutIds.components_foundational_action_sheet_row);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_alert_0", LayoutIds.components_foundational_alert);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_badge_0", LayoutIds.components_foundational_badge);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_banner_0", LayoutIds.components_foundational_banner);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_button_v2_0", LayoutIds.components_foundational_button_v2);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_callout_0", LayoutIds.components_foundational_callout);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_chip_0", LayoutIds.components_foundational_chip);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_circle_image_button_0", LayoutIds.components_foundational_circle_image_button);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_image_0", LayoutIds.components_foundational_image);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_loading_button_0", LayoutIds.components_foundational_loading_button);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_navigation_0", LayoutIds.components_foundational_navigation);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_pdp_price_0", LayoutIds.components_foundational_pdp_price);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_pill_0", LayoutIds.components_foundational_pill);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_price_0", LayoutIds.components_foundational_price);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_price_base_0", LayoutIds.components_foundational_price_base);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_price_from_range_0", LayoutIds.components_foundational_price_from_range);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_price_was_rrp_0", LayoutIds.components_foundational_price_was_rrp);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_price_zone_0", LayoutIds.components_foundational_price_zone);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_progress_bar_0", LayoutIds.components_foundational_progress_bar);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_quantity_picker_0", LayoutIds.components_foundational_quantity_picker);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_read_more_0", LayoutIds.components_foundational_read_more);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_review_stars_0", LayoutIds.components_foundational_review_stars);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_review_stars_input_0", LayoutIds.components_foundational_review_stars_input);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_selectable_text_0", LayoutIds.components_foundational_selectable_text);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_snackbar_0", LayoutIds.components_foundational_snackbar);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_switch_0", LayoutIds.components_foundational_switch);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_text_input_0", LayoutIds.components_foundational_text_input);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_text_input_display_0", LayoutIds.components_foundational_text_input_display);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_text_input_v2_0", LayoutIds.components_foundational_text_input_v2);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_timer_0", LayoutIds.components_foundational_timer);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/components_foundational_toggle_0", LayoutIds.components_foundational_toggle);
   }
 
   /**
@@ -430,6 +471,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = TAG_LAYOUT_ID_LOOKUP.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
