@@ -156,7 +156,7 @@ public class WFZoomableDraweeView extends WFSimpleDraweeView implements ScaleHan
             handled = super.onTouchEvent(event);
         }
 
-        if (handled) {
+        if (handled && event.getActionMasked() == MotionEvent.ACTION_UP) {
             performClick();
         }
 
