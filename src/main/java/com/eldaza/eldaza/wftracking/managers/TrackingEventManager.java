@@ -28,6 +28,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import log.controller.Logger;
 
@@ -146,13 +147,24 @@ public abstract class TrackingEventManager<T extends TrackingEventData> {
 
     // prepareEvent is deferred into the chain. Any failure while creating the event goes to
     // logQueueError and is only logged, never rethrown to the caller.
-    compositeDisposable.add(
+    final DisposableSingleObserver<EventResult> observer = new DisposableSingleObserver<EventResult>() {
+      @Override
+      public void onSuccess(EventResult eventResult) {
+        compositeDisposable.delete(this);
+        updateLastEvent(eventResult);
+      }
+
+      @Override
+      public void onError(Throwable throwable) {
+        compositeDisposable.delete(this);
+        logQueueError(throwable);
+      }
+    };
+    compositeDisposable.add(observer);
       Single.fromCallable(() -> prepareEvent(eventName, trigger, screenName, data, transactionId))
         .observeOn(subscriberThread)
         .subscribeOn(subscriberThread)
-        .subscribe(eventResult -> {
-          updateLastEvent(eventResult);
-        }, throwable -> logQueueError(throwable)));
+        .subscribe(observer);
   }
 
   private EventResult prepareEvent(String eventName, TrackingTrigger trigger,
