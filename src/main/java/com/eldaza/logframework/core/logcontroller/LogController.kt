@@ -40,6 +40,7 @@ class LogController(
 ) : ConfigurableLogger {
 
     private var dispatcherThread: Thread? = null
+    @Volatile
     private var dispatcherThreadRunnable: DispatcherRunnable? = null
     private var timer: TimerController? = null
     private var timerTask: ListenableTimerTask? = null
@@ -59,6 +60,7 @@ class LogController(
 
     private val filterChainManager = FilterChainManager(internalErrorObserver)
 
+    @Volatile
     private var dispatcherThreadState = DispatcherState.NOT_STARTED
     private val waitTimeBeforeExitingDelay =
         getWaitTimeBeforeExitingDelayMillis()
@@ -70,8 +72,9 @@ class LogController(
      * Atomic because it is read on the dispatcher thread and written by the cache error observer.
      */
     val isCachingEnabled = AtomicBoolean(true)
+    private val internalCacheExecutor = Executors.newSingleThreadExecutor()
     private var internalCacheObservable: Observable<Failure> =
-        ExecutorObservable(Executors.newSingleThreadExecutor())
+        ExecutorObservable(internalCacheExecutor)
     private val internalCacheErrorObserver = object : Observer<Failure> {
         override fun onData(data: Failure) {
             // Any cache failure turns caching off. Nothing in this class sets it back to true, so
@@ -114,23 +117,26 @@ class LogController(
              * unless resources were released, so a busy queue postpones the stop.
              */
             override fun run() {
-                if (logDataQueue.isEmpty()) {
-                    cancelDelayedStop()
-                    markStopped()
-                } else if (DispatcherState.RELEASED_RESOURCES != dispatcherThreadState) {
-                    scheduleDelayedStop()
+                synchronized(this@LogController) {
+                    if (logDataQueue.isEmpty()) {
+                        cancelDelayedStop()
+                        markStopped()
+                    } else if (DispatcherState.RELEASED_RESOURCES != dispatcherThreadState) {
+                        scheduleDelayedStop()
+                    }
                 }
             }
         }
 
         /**
-         * The loop keeps running only while the state is RUNNING. TimerStopTask (via markStopped)
+         * The loop keeps running only while the state is RUNNING and this runnable is still the
+         * current one. TimerStopTask (via markStopped)
          * and releaseResources end it by changing the state from other threads. When the queue is
          * empty the loop keeps polling until the delayed stop fires.
          */
         override fun run() {
             dispatcherThreadState = DispatcherState.RUNNING
-            while (isRunning()) {
+            while (isRunning() && dispatcherThreadRunnable === this) {
                 processNextItem()
                 // A delayed stop is scheduled only when none is pending. cancelDelayedStop clears
                 // timerTask, so the next empty queue schedules a new one.
@@ -138,7 +144,11 @@ class LogController(
                     scheduleDelayedStop()
                 }
             }
-            dispatcherThreadState = DispatcherState.STOPPED
+            synchronized(this@LogController) {
+                if (dispatcherThreadRunnable === this@DispatcherRunnable) {
+                    dispatcherThreadState = DispatcherState.STOPPED
+                }
+            }
         }
 
         private fun processNextItem() {
@@ -253,6 +263,7 @@ class LogController(
         }
     }
 
+    @Synchronized
     private fun ensureDispatcherRunning() {
         val isThreadAlive = dispatcherThread?.isAlive ?: false
         val isRunning = isRunning()
@@ -363,6 +374,8 @@ class LogController(
     private fun setInternalErrorObserverInternal(observer: Observer<Failure>?) {
         // A null observer becomes a no-op here, while each service receives the argument exactly
         // as passed.
+        internalCacheObservable.removeObserver(internalErrorObserver)
+        internalCacheObservable.removeObserver(internalCacheErrorObserver)
         internalErrorObserver = observer ?: NoOpObserver()
         timer?.setInternalErrorObserver(internalErrorObserver)
         logServiceDispatcher.setInternalErrorObserver(internalErrorObserver)
@@ -399,6 +412,8 @@ class LogController(
         // holding them get nothing.
         internalCacheObservable.removeObserver(internalCacheErrorObserver)
         internalCacheObservable = NoOpObservable()
+        providersCache.setErrorObserver(internalCacheObservable)
+        internalCacheExecutor.shutdown()
         internalErrorObserver = NoOpObserver()
         networkConnectionObservable = NoOpObservable()
         privacyConsentObservable = NoOpObservable()
@@ -451,6 +466,7 @@ class LogController(
     override fun enqueueLogEvent(service: FilteredLogServiceProvider): ConfigurableLogger {
         filterChainManager.append(service)
         attachServiceObservers(service)
+        clearProvidersCache()
 
         return this
     }
@@ -463,6 +479,7 @@ class LogController(
     fun registerService(service: FilteredLogServiceProvider): ConfigurableLogger {
         filterChainManager.add(service)
         attachDefaultObservers(service)
+        clearProvidersCache()
 
         return this
     }
