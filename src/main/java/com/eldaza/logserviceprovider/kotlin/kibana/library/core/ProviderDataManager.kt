@@ -171,16 +171,15 @@ abstract class ProviderDataManager constructor(
                 if ((it.currentState is IdleState ||
                             it.currentState is CancelTimerState)) {
                     // The timer is built once and kept for later restarts; the repeating task is
-                    // built again when the cancel cleanup has dropped it.
+                    // built again on every start, replacing any one still scheduled.
                     if (clearQueueTimerState == null) {
                         clearQueueTimerState = SafeTimer(
                             Timer(),
                             internalErrorObserver
                         )
                     }
-                    if (clearQueueTimerTask == null) {
-                        clearQueueTimerTask = ClearQueueTimerTask()
-                    }
+                    clearQueueTimerTask?.cancel()
+                    clearQueueTimerTask = ClearQueueTimerTask()
                     clearQueueTimerState?.apply {
                         schedule(
                             (clearQueueTimerTask as TimerTask),
@@ -221,8 +220,9 @@ abstract class ProviderDataManager constructor(
             when (timerStateContext.currentState) {
                 is StartTimerState,
                 is SendLogsState -> {
-                    // A pending cancel task is reused instead of creating another.
-                    cancelTimerTask = (cancelTimerTask ?: CancelTimerTask())
+                    // A pending cancel task is cancelled and replaced by a new one.
+                    cancelTimerTask?.cancel()
+                    cancelTimerTask = CancelTimerTask()
                     clearQueueTimerState?.apply {
                         // Fires once after delayCancelQueueTimerInMillis, 60000 ms by default.
                         scheduleOnce(
