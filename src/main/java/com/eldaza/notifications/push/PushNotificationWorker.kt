@@ -40,7 +40,7 @@ open class PushNotificationWorker(
     private var pushEntity: PushNotificationEntity? = null
 
     override fun startWork(): ListenableFuture<Result> {
-        return CallbackToFutureAdapter.getFuture { _ ->
+        return CallbackToFutureAdapter.getFuture { completer ->
             if (notificationsHelper.isNotificationsEnabled) {
                 val data = inputData
                 // Null values are dropped and the rest stringified. For example, a null message_id
@@ -58,6 +58,7 @@ open class PushNotificationWorker(
                 )
                 PushNotificationWorkerCallback()
             }
+            completer.set(Result.success())
         }
     }
 
