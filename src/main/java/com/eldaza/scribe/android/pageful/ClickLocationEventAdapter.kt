@@ -38,7 +38,7 @@ class ClickLocationEventAdapter<E : ClickEvent> : ScribeEventTypesAdapter<PageEv
                 ClickLocationEvent(
                     location = jsonObject.get("location").asString,
                     eventType = jsonObject.get("eventType").asString,
-                    type = jsonObject.get("type")?.asString,
+                    type = jsonObject.get("type")?.takeIf { !it.isJsonNull }?.asString,
                     data = if (jsonObject.has("data") && !jsonObject.get("data").isJsonNull) {
                         jsonObject.get("data").asJsonObject.getFieldAsMap(String::class)
                     } else {
@@ -53,6 +53,8 @@ class ClickLocationEventAdapter<E : ClickEvent> : ScribeEventTypesAdapter<PageEv
         } catch (e: IllegalStateException) {
             return ClickLocationEvent()
         } catch (e: ClassCastException) {
+            return ClickLocationEvent()
+        } catch (e: NullPointerException) {
             return ClickLocationEvent()
         }
     }
