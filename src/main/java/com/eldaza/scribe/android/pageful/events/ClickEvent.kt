@@ -89,6 +89,8 @@ interface ClickEvent : TransactionEvent {
                 return ClickEventImpl()
             } catch (e: ClassCastException) {
                 return ClickEventImpl()
+            } catch (e: NullPointerException) {
+                return ClickEventImpl()
             }
         }
 
