@@ -140,7 +140,7 @@ interface PageViewEvent : PageEvent, PageClickEvent, ServiceEvent {
                         // JSON number or boolean becomes its text form, for example 5 becomes "5"
                         // and true becomes "true".
                         val value: Any? = when (type) {
-                            String::class -> element.asString
+                            String::class -> if (element.isJsonPrimitive) element.asString else null
                             Float::class -> element.asFloat
                             Long::class -> element.asLong
                             Double::class -> element.asDouble
