@@ -62,7 +62,7 @@ interface WebActionEvent : PageEvent, TransactionEvent {
                         // type is always String::class, so values are read with asString. For
                         // example, the JSON number 12 becomes "12".
                         val value: Any? = when (type) {
-                            String::class -> element.asString
+                            String::class -> if (element.isJsonNull) null else element.asString
                             Float::class -> element.asFloat
                             Long::class -> element.asLong
                             Double::class -> element.asDouble
