@@ -145,7 +145,7 @@ class MainApplication : DaggerApplication(), HasViewInjector, NotificationHandle
 
     private fun initRetrofitConfig()
     {
-        retrofitConfig.setLoggingEnabled(true)
+        retrofitConfig.setLoggingEnabled(buildConfigProvider.isDebug)
     }
 
     @SuppressLint("CheckResult", "DefaultLocale")
