@@ -129,7 +129,7 @@ class MainActivity :
 
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-            handleDeepLinkIntent(intent)
+            if (savedInstanceState == null) handleDeepLinkIntent(intent)
 
             bottomToolbar = binding.bottomToolbar.apply {
                 setupNavigation(R.menu.bottom_nav_menu, navController)
