@@ -359,7 +359,7 @@ class MainNavigationFragment : Fragment(), NavigationActions, MenuProvider {
     override fun openVelteVelFromTaxAch(justSignedTaxAchForm: Boolean) {
         navigateReplacing(
             NavDestinations.velteVelFragment,
-            bundleOf("cameFromTaxAchDialog" to true)
+            bundleOf("cameFromTaxAchDialog" to justSignedTaxAchForm)
         )
     }
 
