@@ -2,6 +2,7 @@ package com.eldaza.wayhome.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -24,6 +25,8 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
 
     protected var viewState: ViewState? = null
 
+    private var detachedWithView = false
+
     override fun androidInjector(): DispatchingAndroidInjector<Any> = this.childFragmentInjector
 
     /**
@@ -45,11 +48,20 @@ abstract class BaseCleanFragment<V: BaseView, P: ViewAttachable<V, EF>, T: Track
         presenter.attach(this as V, dialogFactory)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (detachedWithView) {
+            detachedWithView = false
+            presenter.attach(this as V, dialogFactory)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 
         // Runs when the view is torn down; onDetach detaches once more in case no view was made.
         presenter.detach()
+        detachedWithView = true
     }
 
     override fun onDetach() {
