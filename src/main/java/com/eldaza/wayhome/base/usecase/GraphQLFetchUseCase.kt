@@ -19,9 +19,10 @@ open class GraphQLFetchUseCase(
         .flatMap {
             // Transform any errors into Query Exceptions
             if (it.items.isNotEmpty()) {
-                // The buffer is a field reused across calls, so it is cleared before each join.
+                // Each call uses its own local buffer, which is cleared before the join.
                 // Messages end up space-separated with a trailing space: items "a" and "b" give "a
                 // b ".
+                val stringBuffer = StringBuffer()
                 stringBuffer.setLength(0)
                 it.items.forEach { item ->
                     stringBuffer.append(item.message)
