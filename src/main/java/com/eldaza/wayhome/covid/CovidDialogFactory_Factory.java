@@ -4,6 +4,10 @@ public final class CovidDialogFactory_Factory
     implements dagger.internal.Factory<CovidDialogFactory> {
   private javax.inject.Provider<CovidFragment> baseFragmentProvider;
 
+  public CovidDialogFactory_Factory(javax.inject.Provider<CovidFragment> baseFragmentProvider) {
+    this.baseFragmentProvider = baseFragmentProvider;
+  }
+
   /**
    * Builds the dialogs for the given fragment, passing the result through
    * Preconditions.checkNotNullFromProvides.
