@@ -44,7 +44,8 @@ class CovidInteractor(
         if (healthChecks.proStatus == PAUSED) {
             show(ScreenGuidance.PLEASE_CALL_US, sick = true)
         } else {
-            show(prefs.covidScreenShownLast ?: ScreenGuidance.HEALTH_CHECK)
+            val screen = prefs.covidScreenShownLast ?: ScreenGuidance.HEALTH_CHECK
+            show(screen, sick = screen == ScreenGuidance.PLEASE_CALL_US)
         }
     }
 
