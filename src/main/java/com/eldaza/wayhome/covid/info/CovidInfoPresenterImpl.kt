@@ -70,6 +70,7 @@ internal class CovidInfoPresenterImpl(
     }
 
     override fun onError(throwable: Throwable) {
+        view?.setLoading(false)
         dialogFactory?.showGenericNetworkDialog(throwable)
     }
 
