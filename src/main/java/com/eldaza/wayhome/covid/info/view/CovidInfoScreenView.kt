@@ -112,7 +112,7 @@ class CovidInfoScreenView(context: Context, attrSet: AttributeSet) : LinearLayou
                     // A null body becomes empty.
                     spannableBuilder.append("<li><b>$subject </b>$body </li>")
                 } ?: run {
-                    spannableBuilder.append("<li>${it.body}</li>")
+                    spannableBuilder.append("<li>${it.body ?: ""}</li>")
                 }
             }
             spannableBuilder.append("</ul>")
