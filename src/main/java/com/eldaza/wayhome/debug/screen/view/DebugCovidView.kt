@@ -87,7 +87,7 @@ class DebugCovidView(context: Context, attrs: AttributeSet) :
             dateTimeUtil: DateTimeUtil,
             view: View
         ) {
-            prefs.covidFlowShownLast = null
+            prefs.covidScreenShownLast = null
             covidView.refresh(prefs, dateTimeUtil)
         }
     }
