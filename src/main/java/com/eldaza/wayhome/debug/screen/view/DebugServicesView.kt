@@ -215,7 +215,9 @@ class DebugServicesView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 // If the view is null, the safe call yields null, which becomes the text "null"
                 // and fails parsing.
                 jobId = servicesView.jobIdEditText?.text.toString().trim().toLong()
-                proJobRoundId = servicesView.proJobRoundIdEditText?.text.toString().trim().toLong()
+                if (servicesView.proJobRoundIdEditText?.visibility == View.VISIBLE) {
+                    proJobRoundId = servicesView.proJobRoundIdEditText?.text.toString().trim().toLong()
+                }
                 latitude = servicesView.latEditText?.text.toString().trim().toFloat()
                 longitude = servicesView.lonEditText?.text.toString().trim().toFloat()
             } catch (t: Throwable) {
