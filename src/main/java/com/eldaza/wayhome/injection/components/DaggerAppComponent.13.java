@@ -667,5 +667,10 @@ public final class DaggerAppComponent {
             return new GetCalendarEventIdUseCase(
                     AppComponentImpl.getJobsCalendarStorage(appComponentImpl));
         }
+
+        private JobDetailsFragmentSubcomponent(AppComponentImpl appComponentImpl, JobDetailsFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+        }
     }
 }
