@@ -212,6 +212,15 @@ public final class DaggerAppComponent {
      */
     private final MainApplication arg0;
 
+    private AppComponentImpl(ApolloModule apolloModuleParam, MainApplication arg0Param) {
+      this.arg0 = arg0Param;
+      initializeInjectionProviders(apolloModuleParam, arg0Param);
+    }
+
+    static AppComponentImpl accessAppComponentImpl(AppComponentImpl appComponentImpl) {
+      return appComponentImpl;
+    }
+
     /**
      * Builds a new DebugPreferences on every call. Only the shared-preferences value comes from
      * the provider. If this runs before initializeInjectionProviders, the field is still null and
