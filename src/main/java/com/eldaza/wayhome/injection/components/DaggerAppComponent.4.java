@@ -486,11 +486,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Builds a new DateTimeUtil on every call from arg0, the application passed to create.
+         * Builds a new DateTimeUtil on every call from mainApplication.
          * Instances are not reused between calls.
          */
         private com.eldaza.wayhome.resources.util.DateTimeUtil createDateTimeUtil() {
-            return new com.eldaza.wayhome.resources.util.DateTimeUtil(arg0);
+            return new com.eldaza.wayhome.resources.util.DateTimeUtil(mainApplication);
         }
 
         // Accessor used by the nested subcomponents
