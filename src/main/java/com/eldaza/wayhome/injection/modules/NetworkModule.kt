@@ -18,6 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 /**
  * Helper class for the module that provides the various pieces used to make up a traditional network stack.
  */
+@dagger.Module
 internal abstract class NetworkModule {
     /**
      * Provider methods sit on the companion so Dagger can call them without an instance of the
