@@ -74,6 +74,17 @@ internal class AvailableJobsFragment :
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        calendar = null
+        jobList = null
+        emptyText = null
+        notificationsText = null
+        loading = null
+        viewTypeButton = null
+        mapView = null
+    }
+
     override fun onStart() {
         super.onStart()
         whNavController.onBackPressedCallback = this
