@@ -69,6 +69,8 @@ class MapView(
 
     private var mapFragment: SupportMapFragment? = null
 
+    private var jobsTouchHelper: ItemTouchHelper? = null
+
     /**
      * clear all data from the map.
      */
@@ -161,8 +163,10 @@ class MapView(
 
             // Each call builds a new adapter and a new touch helper for the recycler.
             val callback = MapJobTouchCallback(adapter)
+            jobsTouchHelper?.attachToRecyclerView(null)
             val touchHelper = ItemTouchHelper(callback)
             touchHelper.attachToRecyclerView(it)
+            jobsTouchHelper = touchHelper
             it.setSnapListener(snapListener)
 
             // peekPosition is -1 when no job has focusedJobId; it is passed on unchanged.
