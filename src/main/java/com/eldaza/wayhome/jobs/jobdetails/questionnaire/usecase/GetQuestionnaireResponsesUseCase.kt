@@ -50,10 +50,10 @@ class GetQuestionnaireResponsesUseCase(
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
             .subscribe({ surveyResponses ->
-                surveyResponses?.let {
+                surveyResponses.firstOrNull()?.let {
                     // Only the first survey response is shown.
                     val questionnaireItem =
-                        it.first().surveyQuestionAnswers?.map { item -> QuestionAnswerItem(
+                        it.surveyQuestionAnswers?.map { item -> QuestionAnswerItem(
                             item.question to item.answer
                         )
                         } ?: listOf()
