@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import app.booking.JobRoundNode
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import log.controller.Logger
 import app.jobs.api.GetJobDetailsQuery
 import app.jobs.api.GetScheduledJobsQuery
@@ -41,6 +42,7 @@ class GetJobDetailsUseCase(
      */
     private var jobRoundNodeList: List<JobRoundNode>? = null
     private var scheduledJobRoundNodes: List<JobRoundNode>? = null
+    private var roundsSubscription: Disposable? = null
 
     /**
      * proJobRoundId is narrowed to Int for the query.
@@ -116,7 +118,8 @@ class GetJobDetailsUseCase(
         }
 
         // A null model from toJobDetails calls no output method.
-        roundsStream
+        roundsSubscription?.let { compositeDisposable.remove(it) }
+        roundsSubscription = roundsStream
             .map(mapToJobDetails)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
