@@ -48,7 +48,7 @@ class LocationTracker(
     private fun requestFusedLocation(activity: FragmentActivity) {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity).also {
             it.lastLocation.addOnSuccessListener {
-                if (currentLocation != null) {
+                if (it != null) {
                     currentLocation = it
                 } else {
                     startLocationUpdates(activity)
