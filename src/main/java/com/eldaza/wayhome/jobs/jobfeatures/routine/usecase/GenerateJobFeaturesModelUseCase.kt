@@ -81,7 +81,8 @@ open class GenerateJobFeaturesModelUseCase(
             // Nodes we care about
             jobStatus in listOf(
                 JobStatus.ACCEPTED, JobStatus.RESCHEDULED, JobStatus.CONFIRMED,
-                JobStatus.ON_JOB, JobStatus.CANCELLED, JobStatus.COMPLETED
+                JobStatus.ON_JOB, JobStatus.CANCELLED, JobStatus.COMPLETED,
+                JobStatus.PENDING_CANCEL, JobStatus.PENDING_COMPLETE, JobStatus.PENDING_RESCHEDULE
             )
         ) {
             // Branch order matters: a missing local job makes an ACCEPTED, CONFIRMED or ON_JOB
