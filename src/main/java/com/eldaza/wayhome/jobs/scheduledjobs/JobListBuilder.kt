@@ -55,7 +55,7 @@ class JobListBuilder(dateTimeUtil: DateTimeUtil) : BaseJobsResponseConverter(dat
             val jobRoundNumber = roundNode?.roundNumber ?: 0
             // Only the highest-numbered round of a job is listed; missing round numbers count as
             // 0, and with no rounds list every round passes.
-            val maxRoundNumber = roundNode?.job?.jobRounds?.maxOf { it.roundNumber ?: 0 } ?: 0
+            val maxRoundNumber = roundNode?.job?.jobRounds?.maxOfOrNull { it.roundNumber ?: 0 } ?: 0
             if (jobRoundNumber >= maxRoundNumber) {
                 if (jobsMap.containsKey(formatDate)) {
                     val existingJobs = jobsMap[formatDate] ?: ArrayList()
