@@ -79,6 +79,7 @@ class AddEditPasswordPresenter(
                 view?.navigateToNextScreen()
             }
         } catch (error: Throwable) {
+            coroutineContext.ensureActive()
             dialogFactory?.showGenericNetworkDialog(error)
         }
     }
