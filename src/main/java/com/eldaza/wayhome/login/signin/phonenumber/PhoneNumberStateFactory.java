@@ -6,6 +6,13 @@ import javax.inject.Provider;
 public final class PhoneNumberStateFactory implements Factory<SignInPhoneNumberDialogs> {
     private Provider<SignInPhoneNumberFragment> baseFragmentProvider;
 
+    public PhoneNumberStateFactory() {
+    }
+
+    public PhoneNumberStateFactory(Provider<SignInPhoneNumberFragment> baseFragmentProvider) {
+        this.baseFragmentProvider = baseFragmentProvider;
+    }
+
     @Override
     public SignInPhoneNumberDialogs get() {
         return provideState(baseFragmentProvider.get());
