@@ -153,7 +153,7 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
         } else {
             saveButtonProgressBar?.indeterminateDrawable?.setColorFilter(
                 ContextCompat.getColor(view.context, ColorResIds.wh_res_white),
-                PorterDuff.Mode.MULTIPLY
+                PorterDuff.Mode.SRC_ATOP
             )
         }
     }
