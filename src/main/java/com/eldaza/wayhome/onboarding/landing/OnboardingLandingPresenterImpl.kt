@@ -1,6 +1,7 @@
 package com.eldaza.wayhome.onboarding.landing
 
 import com.eldaza.wayhome.common.usecase.pro.GetProUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 class OnboardingLandingPresenterImpl(
     private val getProUseCase: GetProUseCase
@@ -23,6 +24,7 @@ class OnboardingLandingPresenterImpl(
                 view?.showProState(it)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             view?.showProgress(false)
             dialogFactory?.showGenericNetworkDialog(throwable)
         }
