@@ -138,7 +138,7 @@ class QuadeRoFragment :
     override fun showScreen(screen: Screen, delayMillis: Long, isSlidingForward: Boolean) {
         // A delay of 0 still posts. The screen swap always runs on a later pass of the handler's
         // looper, never inline.
-        handler.postDelayed({ dispatchScreen(screen, isSlidingForward) }, delayMillis)
+        handler.postDelayed({ if (view != null) dispatchScreen(screen, isSlidingForward) }, delayMillis)
     }
 
     override fun onAnswerChosen(screenId: String, answer: Answer, answerInputText: String) {
@@ -152,7 +152,15 @@ class QuadeRoFragment :
     }
 
     override fun onTextNumber(phoneNumber: String) {
-        requireActivity().startActivity(smsIntent(phoneNumber))
+        try {
+            requireActivity().startActivity(smsIntent(phoneNumber))
+        } catch (activityException: ActivityNotFoundException) {
+            Logger.info(
+                "QuadeRoFragment",
+                activityException.message ?: "Error while creating sms intent",
+                activityException
+            )
+        }
     }
 
     override fun onCallNumber(phoneNumber: String) {
@@ -173,7 +181,15 @@ class QuadeRoFragment :
     }
 
     override fun onNavigate(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (activityException: ActivityNotFoundException) {
+            Logger.info(
+                "QuadeRoFragment",
+                activityException.message ?: "Error while creating view intent",
+                activityException
+            )
+        }
     }
 
     /**
