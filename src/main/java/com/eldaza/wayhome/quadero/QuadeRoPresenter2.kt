@@ -183,12 +183,15 @@ internal class QuadeRoPresenter2 constructor(
 				quadeRoDataModel?.popScreenId()
 				view?.clearTextInput()
 			}
+		} else {
+			continueQuestionAnswered()
 		}
-		continueQuestionAnswered()
 	}
 	
 	override fun detach() {
 		submitIssuesUseCase.clearDisposables()
+		view = null
+		dialogFactory = null
 	}
 	
 	override fun attach(view: QuadeRoView, dialogFactory: ErrorDialogHandler) {
