@@ -19,8 +19,8 @@ class TwoButtonsIRView(context: Context, attrSet: AttributeSet) : ConstraintLayo
 
         questionText?.text = screen.questionText
 
-        // Screens bound here need at least two answers. answers[1] is read whenever the list is
-        // not empty.
+        // Screens bound here need at least two answers. answers[1] is read only when the list
+        // holds a second answer.
         if (answers.isNotEmpty()) {
             val answer1 = answers[0]
             // There is no tap lock here, so every tap reports its answer again.
@@ -28,9 +28,11 @@ class TwoButtonsIRView(context: Context, attrSet: AttributeSet) : ConstraintLayo
                 listener.onAnswerChosen(screen.id, answer1, "")
             }
 
-            val answer2 = answers[1]
-            buttonTwo?.bind(answer2.text) {
-                listener.onAnswerChosen(screen.id, answer2, "")
+            if (answers.size > 1) {
+                val answer2 = answers[1]
+                buttonTwo?.bind(answer2.text) {
+                    listener.onAnswerChosen(screen.id, answer2, "")
+                }
             }
         }
     }
