@@ -9,8 +9,8 @@ fun String.toTitleCaseWords(): String {
     // in the output.
     val words = this.split(" ")
     val titleCase = StringBuilder()
-    for (word in words) {
-        if (titleCase.isNotEmpty()) {
+    for ((index, word) in words.withIndex()) {
+        if (index > 0) {
             titleCase.append(" ")
         }
         titleCase.append(TextCase.toTitleCase(word))
