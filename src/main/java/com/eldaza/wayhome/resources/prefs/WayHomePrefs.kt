@@ -84,7 +84,7 @@ open class WayHomePrefs(dataStore: DataStore<Preferences>) : BaseDataStore(dataS
         // Every pro field is written in one edit. A null email or status removes its key, so the
         // nullable properties read back null.
         editBlocking { preferences ->
-            preferences[PRO_ID] = proId.toString()
+            preferences[PRO_ID] = proId.orEmpty()
             if (proEmail != null) preferences[PRO_EMAIL] = proEmail else preferences.remove(PRO_EMAIL)
             preferences[HAS_EVER_COMPLETED_BANK_SETUP] = completedBankSetup
             preferences[SHOW_TERMS_AGREEMENT_STARTUP] = showTermsAgreement
