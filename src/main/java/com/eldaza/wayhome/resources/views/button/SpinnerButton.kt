@@ -50,7 +50,7 @@ public class SpinnerButton(context: Context, attrs: AttributeSet) : FrameLayout(
             BlendModeCompat.SRC_ATOP
           )
       } else {
-        spinner.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY)
+        spinner.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
       }
     } else {
       View.inflate(context, LayoutResIds.wh_res_view_spinner_button_light, this)
@@ -82,6 +82,7 @@ public class SpinnerButton(context: Context, attrs: AttributeSet) : FrameLayout(
     // The dark layout is used when the attribute is absent.
     isDark =
       typedArray.getBoolean(StyleableResIds.WhResSpinnerButton_wh_res_spinnerButton_isDark, true)
+    typedArray.recycle()
   }
 
   private fun setSpinning() {
