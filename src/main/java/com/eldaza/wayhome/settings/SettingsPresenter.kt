@@ -11,6 +11,7 @@ import com.eldaza.wayhome.common.usecase.authentication.SignOutUseCase
 import com.eldaza.wayhome.featuretoggles.FeatureToggleRepository
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import core.Environment
+import kotlin.coroutines.cancellation.CancellationException
 import settings.AppVersionItem
 import settings.SettingsMenuItem as MenuItemDataModel
 import settings2.CalendarSyncItem
@@ -98,6 +99,8 @@ class SettingsPresenter(
             tracker.trackPauseAccount()
             pauseAccountUseCase.execute(prefs.proEmail)
             view?.onSignedOut()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             dialogFactory?.showGenericNetworkDialog(error)
         }
