@@ -5,6 +5,7 @@ import callbacks.Callback
 import com.eldaza.wayhome.base.ErrorDialogHandler
 import com.eldaza.wayhome.settings.StringIds
 import graphql.operations.AccountInfoQuery
+import kotlin.coroutines.cancellation.CancellationException
 import settings.SettingsMenuItem as MenuItemDataModel
 import settings2.SettingsMenuItem
 
@@ -31,6 +32,8 @@ class AccountSettingsPresenter(
     override suspend fun loadAccount() {
         val pro: AccountInfoQuery.AccountInfoPro = try {
             getAccountInfoUseCase.execute()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             dialogFactory?.showGenericNetworkDialog(error)
             return
