@@ -72,7 +72,7 @@ class UpdateEmailPresenterImpl(
     }
 
     override fun onErrorMessage(message: String?) {
-        view?.onEmailUpdateError(message!!)
+        view?.onEmailUpdateError(message.orEmpty())
     }
 
     override fun attach(viewAttached: UpdateEmailView, errorDialogHandler: ErrorDialogHandler) {
