@@ -5,6 +5,7 @@ import com.eldaza.wayhome.resources.prefs.WayHomePrefs
 import com.eldaza.wayhome.settings.termsandconditions.usecase.AcceptTermsAgreementUseCase
 import com.eldaza.wayhome.settings.termsandconditions.usecase.GetTermsAndConditionsUseCase
 import app.resources3.LoginStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 class TermsAndConditionsPresenter(
     private val getTermsAndConditionsUseCase: GetTermsAndConditionsUseCase,
@@ -24,6 +25,8 @@ class TermsAndConditionsPresenter(
             val isLoggedIn = loginStatusProvider.isLoggedIn()
             val dataModel = getTermsAndConditionsUseCase.getTermsAndConditions(isLoggedIn)
             view?.showTermsData(dataModel)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             dialogFactory?.showGenericNetworkDialog(error)
         }
