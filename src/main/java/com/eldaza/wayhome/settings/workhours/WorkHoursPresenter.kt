@@ -4,6 +4,7 @@ import app.schedule.availability.DayAvailability
 import app.schedule.availability.DayAvailabilityItem
 import com.eldaza.wayhome.settings.workhours.usecase.GetWorkHoursUseCase
 import com.eldaza.wayhome.settings.workhours.usecase.SetWorkHoursUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 class WorkHoursPresenter(
     private val getWorkHoursUseCase: GetWorkHoursUseCase,
@@ -32,9 +33,11 @@ class WorkHoursPresenter(
                 hideLoading()
                 showWorkHours(workHoursDataModelItems)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any failure from the use case or from building items ends loading and shows the
-            // retrieval dialog.
+            // Any other failure from the use case or from building items ends loading and shows
+            // the retrieval dialog.
             view?.hideLoading()
             dialogFactory?.showRetrievalError(throwable)
         }
@@ -50,13 +53,11 @@ class WorkHoursPresenter(
             setWorkHoursUseCase.execute(workHoursDataModels)
             view?.apply {
                 hideLoading()
-                showLoading()
                 onWorkHoursSaved()
             }
         } catch (throwable: Throwable) {
             view?.apply {
                 hideLoading()
-                showLoading()
             }
             dialogFactory?.showSubmitError(throwable)
         }
