@@ -26,6 +26,8 @@ internal suspend fun Context.sprigWorker(isDev: Boolean, proId: ProId) {
             // Languages outside this list fall back to English.
             Locale.getDefault().language.let { defaultLocale ->
                 when (defaultLocale) {
+                    "es" -> "es-es"
+                    "pt" -> "pt-br"
                     "de", "en", "es-es", "fr", "hi", "ja", "ko", "pt-br", "ru", "zh" ->
                         defaultLocale
                     else -> "en"
