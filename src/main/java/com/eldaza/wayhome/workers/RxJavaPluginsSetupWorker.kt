@@ -41,7 +41,7 @@ class RxJavaPluginsSetupWorker : StartupWorker {
             when {
                 // The original e, still wrapped when undeliverable, is passed to the handler, not
                 // the unwrapped throwable.
-                throwable is NullPointerException || e is IllegalArgumentException -> {
+                throwable is NullPointerException || throwable is IllegalArgumentException -> {
                     // crash on purpose, rather than log a caught error
                     uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e)
                 }
