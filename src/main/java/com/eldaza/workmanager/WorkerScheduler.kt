@@ -40,6 +40,9 @@ open class WorkerScheduler : DefaultLifecycleObserver {
      */
     override fun e(owner: LifecycleOwner) {
         super.e(owner)
+        if (owner is Context) {
+            context = owner.applicationContext
+        }
         /** Start shuttles */
         startAllShuttles()
     }
