@@ -24,7 +24,7 @@ open class ErrorLabelModel : ComponentViewModel(), ClickableItem {
     override val clickHandler: (View) -> Unit
         get() {
             val listener = onClickListener
-            return { listener!!.onClick(it) }
+            return { listener?.onClick(it) }
         }
     open val iconType: ColorToken get() = if (isInErrorMode) ColorToken.ErrorColor else ColorToken.InkShadeColor
     /**
