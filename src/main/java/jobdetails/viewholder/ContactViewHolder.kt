@@ -22,14 +22,17 @@ class ContactViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(viewModel: JobContactItem, context: Context, viewStatus: JobDisplayStatus, listener: JobDetailsCallbacks.Listener) {
         tName.text = viewModel.name
-        // SMS is shown only for the primary contact. Its visibility is never set back here, so
-        // non-primary binds leave it as laid out.
+        // SMS is shown only for the primary contact. Non-primary binds hide it and clear its
+        // click handler.
         if (viewModel.isPrimary) {
             bSMS.visibility = View.VISIBLE
             bSMS.setOnClickListener{
                 // Both SMS and call pass viewModel.email to the listener.
                 listener.onSmsClicked(viewModel.email)
             }
+        } else {
+            bSMS.visibility = View.GONE
+            bSMS.setOnClickListener(null)
         }
         bCall.setOnClickListener {
             listener.onCallClicked(viewModel.email)
