@@ -35,6 +35,8 @@ class JobDetailsTitleViewHolder(view: View) : RecyclerView.ViewHolder (view) {
 
         if (viewModel.getHasMultiplePros()) {
             tMultiPro.visibility = View.VISIBLE
+        } else {
+            tMultiPro.visibility = View.GONE
         }
 
         val rescheduleText = viewModel.formatExpirationDateTime(dateTimeUtil)
@@ -62,6 +64,6 @@ class JobDetailsTitleViewHolder(view: View) : RecyclerView.ViewHolder (view) {
                     val count = it.toInt()
                     tJobItemAdjustmentBanner.visibility = View.VISIBLE
                     tJobItemAdjustmentBanner.text = Html.fromHtml(resources.getQuantityString(JobsPluralResources.jobs_details_job_item_adjustment_cancel, count, count), Html.FROM_HTML_MODE_LEGACY)
-                }
+                } ?: run { tJobItemAdjustmentBanner.visibility = View.GONE }
     }
 }
