@@ -42,6 +42,9 @@ class PaymentsLineItemViewHolder(view: View, private val paymentsUtil: PaymentsU
             paymentsListMoreInfoIcon.setOnClickListener {
                 listener.onReasonInfoClicked(reason)
             }
+        } else {
+            paymentsListMoreInfoIcon.visibility = View.GONE
+            paymentsListMoreInfoIcon.setOnClickListener(null)
         }
     }
 }
