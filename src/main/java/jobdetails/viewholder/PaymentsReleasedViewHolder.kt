@@ -43,6 +43,9 @@ class PaymentsReleasedViewHolder(view: View, private val paymentsUtil: PaymentsU
 
         // When not collapsible, the last visible text gets 8dp bottom padding. If paid, the rate
         // is hidden, so the released text takes it.
+        jobRateText.visibility = View.VISIBLE
+        releasedTextView.setPadding(0, 0, 0, 0)
+        jobRateText.setPadding(0, 0, 0, 0)
         if (viewModel.isPaid) {
             jobRateText.visibility = View.GONE
             if (!viewModel.isCollapsible) {
