@@ -12,7 +12,7 @@ import logevents.LogEventDataFactory
  */
 class LogcatCrashlyticsDispatcher(
         private val logEventDataFactory: LogEventDataFactory
-): ErrorThrottle(maxLruCacheSize = 3, cacheMaxAgeInHours = 604800L) {
+): ErrorThrottle(maxLruCacheSize = 3, cacheMaxAgeInHours = 168L) {
 
     private fun logToCrashlyticsAndLogcat(
             failure: Failure
