@@ -13,6 +13,6 @@ internal class LogConfigMapper {
         envName = config.envName,
         buildFlavor = config.buildFlavor,
         clientToken = config.clientToken,
-        serviceName = config.buildVersion
+        serviceName = config.serviceName
     )
 }
