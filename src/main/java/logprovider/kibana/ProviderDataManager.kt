@@ -74,6 +74,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
                 val dbEvents = ArrayList<LogEventDbModel>()
                 it.forEach { entity ->
                     entity.transactionState = StatusCode.Double
+                    dependencies.logEventDao.upsertEvent(entity)
                     dbEvents.add(dependencies.modelMapper.toDbModel(entity))
                 }
                 ClearQueueResultModel(dbEvents, it)
@@ -97,9 +98,9 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
             }
             .map {
                 // Deletion happens only after a successful send. The queue counts as empty when no
-                // Triple events remain.
+                // Single events remain.
                 dependencies.logEventDao.deleteEvents(it.dataEntities)
-                val queueIsNowEmpty = dependencies.logEventDao.getEventsByStatus(StatusCode.Triple).isEmpty()
+                val queueIsNowEmpty = dependencies.logEventDao.getEventsByStatus(StatusCode.Single).isEmpty()
                 onQueueCleared.invoke(queueIsNowEmpty)
                 it
             }
@@ -187,6 +188,7 @@ open class ProviderDataManager(protected val dependencies: ProviderDependencies)
     private fun updateEntityStatus(dataEntities: List<DataEntity>, statusCode: StatusCode) {
         dataEntities.forEach {
             it.transactionState = statusCode
+            dependencies.logEventDao.upsertEvent(it)
         }
     }
 
