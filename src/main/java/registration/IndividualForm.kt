@@ -46,7 +46,7 @@ class IndividualForm
     val isSsnValid: Boolean
         get() = ssn.length == 11
 
-    // Values are copied as they stand; fullName joins the three name fields with single spaces
+    // Values are copied as they stand; fullName joins the non-blank name fields with single spaces
     // between them.
     override fun toRequest(secureEndpointBaseUrl: String): IndividualTaxInfoRequest {
         val ti = IndividualTaxInfoRequest(secureEndpointBaseUrl)
@@ -54,7 +54,7 @@ class IndividualForm
         ti.firstName = firstName
         ti.middleName = middleName
         ti.lastName = lastName
-        ti.fullName = "$firstName $middleName $lastName"
+        ti.fullName = listOf(firstName, middleName, lastName).filter { it.isNotBlank() }.joinToString(" ")
         ti.addressOne = addressLine1
         ti.addressTwo = addressLine2
         ti.city = city

@@ -59,7 +59,7 @@ public class PayoutFormRulesTest {
         IndividualTaxInfoRequest request = form.toRequest("http://localhost:8080");
         assertEquals("http://localhost:8080/wayhome/pro_account_setup/save_tax_information?_show_summary=true", request.getUrl());
         assertEquals(1, request.getFilingAs());
-        assertEquals("Tess  Setup", request.getFullName());
+        assertEquals("Tess Setup", request.getFullName());
     }
 
     @Test
