@@ -34,7 +34,8 @@ private class OutgoingUrlRequestTimerTask(private val pXSessionManager: PXSessio
     override fun run() {
         runBlocking {
             pXSessionManager.mutex.withLock {
-                // Reset first so later calls can schedule the next send.
+                // Stop this timer's thread and reset first so later calls can schedule the next send.
+                pXSessionManager.timer?.cancel()
                 pXSessionManager.timer = null
             }
             // Separate scope, so runBlocking does not wait for the send.
