@@ -17,6 +17,7 @@ class CalendarSyncViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Binding resets the toggle to the item's stored state.
      */
     fun bind(item: CalendarSyncItem, calendarSyncListener: (isChecked: Boolean, CalendarSyncItem) -> Unit) {
+        calendarSyncToggle.setOnCheckedChangeListener(null)
         calendarSyncToggle.isChecked = item.isCalendarSyncEnabled
         calendarSyncToggle.setOnCheckedChangeListener { _, isChecked ->
             if (!resetting) {
@@ -33,5 +34,6 @@ class CalendarSyncViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun reset() {
         resetting = true
         calendarSyncToggle.isChecked = false
+        resetting = false
     }
 }
