@@ -24,7 +24,7 @@ class PaymentPeriod(val monthYear: YearMonth) {
          * not come from a localized month name.
          */
         @SuppressLint("DefaultLocale")
-        get() = month.toString().lowercase(Locale.getDefault()).toTitleCase()
+        get() = month.toString().lowercase(Locale.ROOT).toTitleCase()
 
     /**
      * Formats the day as an ISO yyyy-MM-dd string. A day outside the month, such as 31 in a 30-day
