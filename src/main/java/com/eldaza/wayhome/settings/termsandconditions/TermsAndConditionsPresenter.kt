@@ -46,6 +46,8 @@ class TermsAndConditionsPresenter(
             // stays unchanged.
             wayHomePrefs.shouldShowTermsAgreementOnStartup = false
             view?.onTermsAccepted()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             dialogFactory?.showGenericNetworkDialog(error)
             // Lets the view restore the button after a failed accept.

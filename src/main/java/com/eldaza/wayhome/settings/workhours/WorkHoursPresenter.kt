@@ -55,6 +55,8 @@ class WorkHoursPresenter(
                 hideLoading()
                 onWorkHoursSaved()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             view?.apply {
                 hideLoading()
