@@ -14,6 +14,7 @@ import io.reactivex.rxkotlin.addTo
 import org.threeten.bp.OffsetDateTime
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import org.threeten.bp.format.DateTimeFormatter
 import log.controller.Logger
 import app.jobs.api.GetAvailableJobsQuery
@@ -43,6 +44,7 @@ class ScheduledJobsUseCase(
     }
 
     private var out: ScheduledJobsListener? = null
+    private var mainFlowSubscription: Disposable? = null
 
     interface ScheduledJobsListener {
 
@@ -196,6 +198,7 @@ class ScheduledJobsUseCase(
                 }
             )
 
-        mainFlow.addTo(compositeDisposable)
+        mainFlowSubscription?.let { compositeDisposable.remove(it) }
+        mainFlowSubscription = mainFlow.addTo(compositeDisposable)
     }
 }
