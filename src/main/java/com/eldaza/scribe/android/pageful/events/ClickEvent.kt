@@ -20,7 +20,7 @@ internal inline fun <T : Any> JsonObject.getFieldAsMap(type: KClass<T>): Map<Str
         val element = get(key)
         val value: Any? = when (type) {
             // Numbers and booleans are turned into strings: {"n": 5} becomes "n" to "5".
-            String::class -> element.asString
+            String::class -> if (element.isJsonPrimitive) element.asString else null
             Float::class -> element.asFloat
             Long::class -> element.asLong
             Double::class -> element.asDouble
