@@ -173,13 +173,15 @@ open class CookieStore(private val networkConfig: Lazy<NetworkConfig>, cacheDire
         cookieStoreFile ?: return cookies
         try {
 
-            ObjectInputStream(FileInputStream(cookieStoreFile)).use {
-                val map = it.readObject() as HashMap<String, SerializableCookie>
-                for ((key, serializableCookie) in map) {
-                    // keys with a leading "//" are skipped
-                    if (!key.startsWith("//")) {
-                        val cookie = serializableCookie.toHttpCookie()
-                        putIfValid(matchesInterceptor(cookie), key, cookie, cookies)
+            FileInputStream(cookieStoreFile).use { fileInputStream ->
+                ObjectInputStream(fileInputStream).use {
+                    val map = it.readObject() as HashMap<String, SerializableCookie>
+                    for ((key, serializableCookie) in map) {
+                        // keys with a leading "//" are skipped
+                        if (!key.startsWith("//")) {
+                            val cookie = serializableCookie.toHttpCookie()
+                            putIfValid(matchesInterceptor(cookie), key, cookie, cookies)
+                        }
                     }
                 }
             }
