@@ -16,6 +16,7 @@ import java.io.File
  * Provides the Android system objects the app graph is built from, all taken from the one
  * MainApplication the component was created with.
  */
+@dagger.Module
 internal abstract class ApplicationModule {
 
     @dagger.Module

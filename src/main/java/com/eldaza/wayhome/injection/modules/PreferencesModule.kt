@@ -38,6 +38,7 @@ private val Context.localTogglesOverrideDataStore: DataStore<Preferences> by pre
 /**
  * Provides the DataStores the prefs classes read. Each is one store per process.
  */
+@dagger.Module
 internal abstract class PreferencesModule {
 
     @dagger.Module
