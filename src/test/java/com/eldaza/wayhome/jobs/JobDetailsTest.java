@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.TimeZone;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -232,6 +233,7 @@ public class JobDetailsTest {
 
         assertTrue(app.awaitText("See it in calendar").contains("See it in calendar"));
         assertTrue(calendar.event.getAsString(CalendarContract.Events.TITLE).contains("Dining table assembly"));
+        assertEquals(TimeZone.getDefault().getID(), calendar.event.getAsString(CalendarContract.Events.EVENT_TIMEZONE));
     }
 
     /** The device's calendar app, as the calendar provider answers: one primary calendar, and the events written to it. */

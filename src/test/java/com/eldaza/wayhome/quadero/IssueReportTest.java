@@ -45,9 +45,8 @@ public class IssueReportTest {
         StandInBackend.idle(10);
     }
 
-    /** The text the tree asks for is left out first: its button stays off and nothing is sent. */
-    @Test
-    public void anIssueReportIsSubmittedWithTheAnswers() throws Exception {
+    /** Sam opens the bunk bed's details and answers the report's first two questions. */
+    private static AppDriver openTellUsWhatHappened() throws Exception {
         AppDriver app = new AppDriver(backend).signInAs("sam.pro@example.com", "5555550123", "build2024");
         app.awaitText("Bunk bed assembly");
         app.pressRow("Bunk bed assembly");
@@ -64,6 +63,32 @@ public class IssueReportTest {
         app.pressRow("Pieces were missing or broken");
         next();
         assertTrue(app.awaitText("Tell us what happened").contains("Submit"));
+        return app;
+    }
+
+    /** A report the backend can't take says so, and the pro stays on the question to send it again. */
+    @Test
+    public void anIssueReportThatCannotBeSentStaysOnItsQuestion() throws Exception {
+        AppDriver app = openTellUsWhatHappened();
+        backend.close();
+        try {
+            app.enter(R.id.text_input_edit_text, "The frame was cracked", R.id.text_input_button);
+            next();
+
+            assertTrue(app.dialogTexts(), app.dialogTexts().contains("Please check your connection and try again."));
+            next();
+            String shown = AppDriver.texts(app.root());
+            assertTrue(shown, shown.contains("Tell us what happened"));
+            assertFalse(shown, shown.contains("Thanks, your issue was reported"));
+        } finally {
+            backend = new StandInBackend();
+        }
+    }
+
+    /** The text the tree asks for is left out first: its button stays off and nothing is sent. */
+    @Test
+    public void anIssueReportIsSubmittedWithTheAnswers() throws Exception {
+        AppDriver app = openTellUsWhatHappened();
         assertFalse(app.activity.findViewById(R.id.text_input_button).isEnabled());
 
         app.enter(R.id.text_input_edit_text, "Two shelf pins were missing", R.id.text_input_button);

@@ -6,6 +6,8 @@ import static com.eldaza.wayhome.settings.SettingsScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
 import com.eldaza.wayhome.MainApplication;
 import com.eldaza.wayhome.R;
 import org.junit.AfterClass;
@@ -41,6 +43,9 @@ public class EmailChangeTest {
         AppDriver app = new AppDriver(backend).signInAsPat();
         app.tab(R.id.settingsFragment);
         openAccountRow(app, "Email");
+        EditText newEmail = AppDriver.first(app.activity.findViewById(R.id.settings_new_email_address), EditText.class);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                newEmail.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
         type(app, R.id.settings_new_email_address, "pat.new@example.com");
         type(app, R.id.settings_confirm_new_email, "pat.new@example.com");
         app.enter(R.id.settings_password_input, "assemble123", R.id.settings_update_email_button);

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.app.PendingIntent;
 import com.eldaza.wayhome.settings.proreferral.ProReferralReceiver;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
 import com.eldaza.wayhome.MainApplication;
@@ -174,6 +175,25 @@ public class SettingsTest {
         assertFalse(box(1, R.id.workhours_checkbox_morning).isChecked());
         assertTrue(box(1, R.id.workhours_checkbox_afternoon).isChecked());
         assertTrue(box(2, R.id.workhours_checkbox_evening).isChecked());
+    }
+
+    @Test
+    public void workHoursThatCannotBeSavedSayItAndStopLoading() throws Exception {
+        openSettings();
+        app.pressRow("Work hours");
+        app.awaitText("Mon");
+        box(2, R.id.workhours_checkbox_evening).performClick();
+        backend.close();
+        try {
+            app.press(R.id.workhours_save_button);
+            StandInBackend.idle(20);
+
+            assertTrue(app.dialogTexts(), app.dialogTexts().contains("Your work hours couldn't be saved."));
+            assertEquals(R.id.workHoursFragment, app.destination());
+            assertEquals(View.GONE, app.activity.findViewById(R.id.workhours_spinner).getVisibility());
+        } finally {
+            backend = new StandInBackend();
+        }
     }
 
     @Test
