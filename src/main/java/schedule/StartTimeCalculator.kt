@@ -10,7 +10,7 @@ import java.util.TimeZone
 
 class StartTimeCalculator(private val dateTimeUtil: DateTimeUtil) {
 
-    fun hoursUntilStart(): Long {
+    fun secondsUntilStart(): Long {
         val now: OffsetDateTime = dateTimeUtil.currentDateTime()
         val date = LocalDate.now().plusDays(1)
 

@@ -44,7 +44,7 @@ open class JobFeaturesRoutine(
         this.nodes = nodes
 
         // Daily feature work is enqueued on every start, even when nodes is empty.
-        jobFeatureWorkManager.enqueueDaily(dailyTimeUtil.hoursUntilStart())
+        jobFeatureWorkManager.enqueueDaily(dailyTimeUtil.secondsUntilStart())
 
         // With no nodes, model generation is skipped and event ids are reported straight away.
         if (nodes.isEmpty()) {

@@ -60,7 +60,7 @@ class JobFeatureDailyService : BaseJobIntentService(), ScheduledJobsListener {
             try {
                 // The delay passed to the scheduler is the number of seconds until the next start
                 // time.
-                workManager.enqueueDaily(dailyTimeUtil.hoursUntilStart())
+                workManager.enqueueDaily(dailyTimeUtil.secondsUntilStart())
             } catch (e: Exception) {
                 Logger.warning(TAG, e.message ?: "Error scheduling JobFeatureDailyService", e)
             }
