@@ -16,12 +16,12 @@ class StartTimeCalculator(private val dateTimeUtil: DateTimeUtil) {
 
         // The zone is read from the device default on every call, so a zone change takes effect on
         // the next call.
-        val today6am = date
+        val tomorrowStart = date
             .atStartOfDay(ZoneId.of(TimeZone.getDefault().id))
             .toOffsetDateTime()
             .withHour(HOUR_START)
 
-        return today6am.toEpochSecond() - now.toEpochSecond()
+        return tomorrowStart.toEpochSecond() - now.toEpochSecond()
     }
 
     companion object {
