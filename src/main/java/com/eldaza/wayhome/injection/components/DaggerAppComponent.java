@@ -477,7 +477,7 @@ import com.eldaza.wayhome.quadero.IssueTreeConverter;
 import com.eldaza.wayhome.quadero.QuadeRoConfigs;
 import com.eldaza.wayhome.quadero.QuadeRoDebugger;
 import com.eldaza.wayhome.quadero.QuadeRoFragment;
-import com.eldaza.wayhome.quadero.QuadeRoPresenter2;
+import com.eldaza.wayhome.quadero.QuadeRoPresenterImpl;
 import com.eldaza.wayhome.quadero.QuadeRoTracker;
 import com.eldaza.wayhome.quadero.usecase.GetQuadeRoModelUseCase;
 import com.eldaza.wayhome.quadero.usecase.SubmitIssuesUseCase;
@@ -3486,7 +3486,7 @@ public final class DaggerAppComponent {
 
     /**
      * The issue report of the active job (from .8): its tracker on the screen's config, and the
-     * presenter (QuadeRoPresenter2) over the issue tree query and the report's mutation.
+     * presenter (QuadeRoPresenterImpl) over the issue tree query and the report's mutation.
      */
     private static final class QuadeRoFragmentSubcomponentImpl implements QuadeRoFragmentSubcomponent {
         private final AppComponentImpl appComponentImpl;
@@ -3505,7 +3505,7 @@ public final class DaggerAppComponent {
             BaseFragment_MembersInjector.injectTracker(instance, tracker);
             BaseFragment_MembersInjector.injectDialogFactory(instance, new ErrorDialogPresenter(arg0.getResources(), arg0.getDialogManager()));
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
-            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuadeRoPresenter2(
+            BaseCleanFragment_MembersInjector.injectPresenter(instance, new QuadeRoPresenterImpl(
                     new GetQuadeRoModelUseCase(appComponentImpl.wayhomeClientProvider.get(), new IssueTreeConverter(resources, activeJob)),
                     new SubmitIssuesUseCase(appComponentImpl.wayhomeClientProvider.get(), appComponentImpl.wayHomePrefsProvider.get()),
                     activeJob, new AnswerTextResolver(resources), new BuildInfo(), tracker, appComponentImpl.featureToggleRepositoryProvider.get()));

@@ -15,7 +15,7 @@ import survey.Screen
 import survey.ScreenFlow
 import quadero.text.AnswerTextResolver
 
-internal class QuadeRoPresenter2 constructor(
+internal class QuadeRoPresenterImpl constructor(
 	private val getQuadeRoModelUseCase: GetQuadeRoModelUseCase,
 	private val submitIssuesUseCase: SubmitIssuesUseCase,
 	private val jobDataModel: JobStateHolder,
