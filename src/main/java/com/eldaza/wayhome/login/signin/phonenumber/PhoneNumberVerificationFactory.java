@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SignInPhoneNumberPresenter2 on every get(), and fetches both use cases from their
+ * Builds a new SignInPhoneNumberPresenterImpl on every get(), and fetches both use cases from their
  * providers each time.
  */
-public final class PhoneNumberVerificationFactory implements Factory<SignInPhoneNumberPresenter2> {
+public final class PhoneNumberVerificationFactory implements Factory<SignInPhoneNumberPresenterImpl> {
     private final Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
     private final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;
 
@@ -20,7 +20,7 @@ public final class PhoneNumberVerificationFactory implements Factory<SignInPhone
     }
 
     @Override
-    public SignInPhoneNumberPresenter2 get() {
+    public SignInPhoneNumberPresenterImpl get() {
         return newInstance(verifyPhoneNumberUseCaseProvider.get(), verifyEmailUseCaseProvider.get());
     }
 
@@ -33,7 +33,7 @@ public final class PhoneNumberVerificationFactory implements Factory<SignInPhone
      * Arguments reach the constructor in this order: the phone number use case first, then the
      * email use case.
      */
-    public static SignInPhoneNumberPresenter2 newInstance(VerifyPhoneNumberUseCase verifyPhoneNumberUseCase, VerifyEmailUseCase verifyEmailUseCase) {
-        return new SignInPhoneNumberPresenter2(verifyPhoneNumberUseCase, verifyEmailUseCase);
+    public static SignInPhoneNumberPresenterImpl newInstance(VerifyPhoneNumberUseCase verifyPhoneNumberUseCase, VerifyEmailUseCase verifyEmailUseCase) {
+        return new SignInPhoneNumberPresenterImpl(verifyPhoneNumberUseCase, verifyEmailUseCase);
     }
 }

@@ -7,7 +7,7 @@ import com.eldaza.wayhome.login.signin.phonenumber.usecase.VerifyPhoneNumberUseC
  * Presenter for the phone sign-in screen. It answers both use-case callback interfaces, so each
  * use case reports straight back here.
  */
-class SignInPhoneNumberPresenter2(
+class SignInPhoneNumberPresenterImpl(
     private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
     private val verifyEmailUseCase: VerifyEmailUseCase
 ) : SignInPhoneNumberPresenter, VerifyPhoneNumberUseCase.VerifyCallback, VerifyEmailUseCase.VerifyEmailCallback {
