@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SelteNorManager. Each get() builds a new manager from the current
+ * Dagger factory for CalendarManager. Each get() builds a new manager from the current
  * context and permission manager.
  */
-public final class PermissionsFactory implements Factory<SelteNorManager> {
+public final class PermissionsFactory implements Factory<CalendarManager> {
 
     private final Provider<Context> contextProvider;
     private final Provider<PermissionManager> permissionsUtilProvider;
@@ -27,12 +27,12 @@ public final class PermissionsFactory implements Factory<SelteNorManager> {
         return new PermissionsFactory(contextProvider, permissionsUtilProvider);
     }
 
-    public static SelteNorManager newInstance(Context context, PermissionManager permissionsUtil) {
-        return new SelteNorManager(context, permissionsUtil);
+    public static CalendarManager newInstance(Context context, PermissionManager permissionsUtil) {
+        return new CalendarManager(context, permissionsUtil);
     }
 
     @Override
-    public SelteNorManager get() {
+    public CalendarManager get() {
         return newInstance(contextProvider.get(), permissionsUtilProvider.get());
     }
 }

@@ -255,7 +255,7 @@ public final class DaggerAppComponent {
 
         private iv.a_2<com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.GenerateJobFeaturesModelUseCase> generateJobFeaturesModelUseCaseProvider;
 
-        private iv.a_2<app.seltenor.SelteNorManager> selteNorProvider;
+        private iv.a_2<app.seltenor.CalendarManager> selteNorProvider;
 
         private iv.a_2<app.di2.GeofenceScheduler> geofenceSchedulerProvider;
 
@@ -341,13 +341,13 @@ public final class DaggerAppComponent {
                 ) {
             // createAddToCalendarUseCase and createRoutineCalendarUseCase each call
             // createSelteNorUseCase, so one JobCalendarManager holds two separate
-            // SelteNorManager instances.
+            // CalendarManager instances.
             return new calendarsync.JobCalendarManager(createCalendarUseCase(), createAddToCalendarUseCase(), createRoutineCalendarUseCase(), AppComponentImpl.getCalendarHelper(appComponentImpl));
         }
 
-        private app.seltenor.SelteNorManager createSelteNorUseCase(
+        private app.seltenor.CalendarManager createSelteNorUseCase(
                 ) {
-            return new app.seltenor.SelteNorManager(AppComponentImpl.getApplication(appComponentImpl),
+            return new app.seltenor.CalendarManager(AppComponentImpl.getApplication(appComponentImpl),
                     (com.eldaza.wayhome.resources.util.PermissionsUtil) AppComponentImpl.getPermissionsUtilProvider(appComponentImpl).get());
         }
 
@@ -399,7 +399,7 @@ public final class DaggerAppComponent {
             this.geofenceWorkManagerProvider = com.eldaza.wayhome.jobs.geofence.GeofenceWorkManagerFactory.create(AppComponentImpl.getApplicationProvider(appComponentImpl));
             this.geofenceSchedulerProvider = geofencing.GeofenceSchedulerFactory.create(AppComponentImpl.getApplicationProvider(appComponentImpl), this.geofenceWorkManagerProvider, AppComponentImpl.getDebugDrawerProvider(appComponentImpl), AppComponentImpl.getDateTimeUtilProvider(appComponentImpl));
             this.handleGeofenceFeaturesUseCaseProvider = com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.HandleGeofenceFeaturesUseCaseFactory.create(AppComponentImpl.getPermissionsUtilProvider(appComponentImpl), this.geofenceSchedulerProvider, AppComponentImpl.getDateTimeUtilProvider(appComponentImpl), AppComponentImpl.getSessionPrefsProvider(appComponentImpl), com.eldaza.wayhome.injection.modules.IoDispatcherFactory.create(), com.eldaza.wayhome.injection.modules.MainDispatcherFactory.create());
-            this.selteNorProvider = seltenor.SelteNorManagerFactory.create(AppComponentImpl.getApplicationProvider(appComponentImpl), AppComponentImpl.getPermissionsUtilProvider(appComponentImpl));
+            this.selteNorProvider = seltenor.CalendarManagerFactory.create(AppComponentImpl.getApplicationProvider(appComponentImpl), AppComponentImpl.getPermissionsUtilProvider(appComponentImpl));
             this.addToCalendarUseCaseProvider = com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCaseFactory.create(this.selteNorProvider, AppComponentImpl.getProvideCalendarEventDataManagerProvider(appComponentImpl), com.eldaza.wayhome.injection.modules.IoDispatcherFactory.create(), com.eldaza.wayhome.injection.modules.MainDispatcherFactory.create());
             this.handleCalendarFeaturesUseCaseProvider = com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.HandleCalendarFeaturesUseCaseFactory.create(this.selteNorProvider, this.addToCalendarUseCaseProvider, AppComponentImpl.getProvideCalendarEventDataManagerProvider(appComponentImpl), AppComponentImpl.getPermissionsUtilProvider(appComponentImpl), AppComponentImpl.getWayHomePrefsProvider(appComponentImpl), AppComponentImpl.getActiveJobModelProvider(appComponentImpl), AppComponentImpl.getDebugDrawerProvider(appComponentImpl));
             this.getCalendarEventIdsUseCaseProvider = com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdsFromListUseCaseFactory.create(AppComponentImpl.getProvideCalendarEventDataManagerProvider(appComponentImpl));

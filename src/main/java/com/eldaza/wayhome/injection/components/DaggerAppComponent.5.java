@@ -13,7 +13,7 @@ import banner.BannerManagerImpl;
 import banner.BannerModule;
 import banner.BannerViewMembersInjector;
 import banner.BannerVisibilityChecker;
-import app.seltenor.SelteNorManager;
+import app.seltenor.CalendarManager;
 import com.eldaza.network.ConnectionReceiver;
 import com.eldaza.notifications.NotificationsHelper;
 import com.eldaza.notifications.WFFirebaseMessagingService;
@@ -639,7 +639,7 @@ public final class DaggerAppComponent {
     /**
      * createJobCalendarUseCase is called here and again inside createRoutineUseCase. So
      * HandleCalendarFeaturesUseCase and its AddToCalendarUseCase each hold their own
-     * SelteNorManager.
+     * CalendarManager.
      */
     private HandleCalendarFeaturesUseCase createJobFeatureRoutine() {
       return new HandleCalendarFeaturesUseCase(createJobCalendarUseCase(), createRoutineUseCase(),
@@ -688,8 +688,8 @@ public final class DaggerAppComponent {
           AppComponentImpl.getJobFeatureScheduler(appComponentImpl), createJobFeatureNotifier());
     }
 
-    private SelteNorManager createJobCalendarUseCase() {
-      return new SelteNorManager(appComponentImpl.mainApplication, appComponentImpl.permissionsUtilProvider.get());
+    private CalendarManager createJobCalendarUseCase() {
+      return new CalendarManager(appComponentImpl.mainApplication, appComponentImpl.permissionsUtilProvider.get());
     }
 
     private ScheduledJobsDebugLogger createScheduledJobsCache() {

@@ -1,7 +1,7 @@
 package com.eldaza.wayhome.injection.components;
 
 import app.animation.ViewAnimator;
-import app.seltenor.SelteNorManager;
+import app.seltenor.CalendarManager;
 import com.eldaza.notifications.receiver.PushNotificationNativeStateReceiver;
 import com.eldaza.wayhome.BuildInfo;
 import com.eldaza.wayhome.activity.MainActivity;
@@ -214,7 +214,7 @@ public final class DaggerAppComponent {
     private com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase createRoutineUseCase(
         ) {
       // Calls createSyncUseCase itself, so this AddToCalendarUseCase holds a different
-      // SelteNorManager from the one given directly to HandleCalendarFeaturesUseCase.
+      // CalendarManager from the one given directly to HandleCalendarFeaturesUseCase.
       return new com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase(createSyncUseCase(), AppComponentImpl.getJobsCalendarStorage(appComponentImpl), SubscribeSchedulerFactory.provideSubscribeScheduler(), ObserveSchedulerFactory.provideObserveScheduler());
     }
 
@@ -237,7 +237,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Gets two SelteNorManager instances: one passed directly and one inside the
+     * Gets two CalendarManager instances: one passed directly and one inside the
      * AddToCalendarUseCase from createRoutineUseCase. Code that expects these to be the same
      * object cannot count on it.
      */
@@ -256,8 +256,8 @@ public final class DaggerAppComponent {
     /**
      * Builds a new instance on every call. Within one injection this method runs twice.
      */
-    private SelteNorManager createSyncUseCase() {
-      return new SelteNorManager(AppComponentImpl.getApplication(appComponentImpl), AppComponentImpl.getPermissionsUtilProvider(appComponentImpl).get());
+    private CalendarManager createSyncUseCase() {
+      return new CalendarManager(AppComponentImpl.getApplication(appComponentImpl), AppComponentImpl.getPermissionsUtilProvider(appComponentImpl).get());
     }
   }
 

@@ -416,7 +416,7 @@ import androidx.room.Room;
 import app.banner.CovidBannerGate;
 import app.calendar.sync.CalendarEventMapperImpl;
 import app.di2.GeofenceScheduler;
-import app.seltenor.SelteNorManager;
+import app.seltenor.CalendarManager;
 import app.telmeza.ProJobRoundCancellationHandler;
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase;
 import com.eldaza.wayhome.injection.modules.ScheduledJobsFragmentSubcomponent;
@@ -1457,17 +1457,17 @@ public final class DaggerAppComponent {
             return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler());
         }
 
-        private SelteNorManager createSelteNorManager() {
-            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        private CalendarManager createCalendarManager() {
+            return new CalendarManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
         }
 
         /**
          * As in .5.java, the calendar use case and its AddToCalendarUseCase each hold their own
-         * SelteNorManager and JobCalendarRepository.
+         * CalendarManager and JobCalendarRepository.
          */
         private HandleCalendarFeaturesUseCase createHandleCalendarFeaturesUseCase() {
-            return new HandleCalendarFeaturesUseCase(createSelteNorManager(),
-                    new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
+            return new HandleCalendarFeaturesUseCase(createCalendarManager(),
+                    new AddToCalendarUseCase(createCalendarManager(), createJobCalendarRepository(), appComponentImpl.provideSchedulerProvider.get(), ApplicationModule.Companion.provideMainScheduler()),
                     createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
                     new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
                     appComponentImpl.debugDrawerProvider.get());
@@ -1675,8 +1675,8 @@ public final class DaggerAppComponent {
             return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
         }
 
-        private SelteNorManager createSelteNorManager() {
-            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        private CalendarManager createCalendarManager() {
+            return new CalendarManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
         }
 
         private JobFeaturesRoutine createJobFeaturesRoutine() {
@@ -1686,8 +1686,8 @@ public final class DaggerAppComponent {
                     new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
                             new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
                             appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
-                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
-                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createCalendarManager(),
+                            new AddToCalendarUseCase(createCalendarManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
                             createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
                             new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
                             appComponentImpl.debugDrawerProvider.get()),
@@ -1764,7 +1764,7 @@ public final class DaggerAppComponent {
             instance.paymentsUtil = new PaymentsUtil();
             instance.calendarPresenter = new JobsCalendarPresenterImpl(arg0, new JobsCalendarViewImpl(arg0), new JobsCalendarTracker(provideTrackerProvider.get()),
                     appComponentImpl.wayHomePrefsProvider.get(),
-                    new CalendarRoutine(new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new CalendarRoutine(new AddToCalendarUseCase(createCalendarManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
                             new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get())));
             return instance;
         }
@@ -3600,8 +3600,8 @@ public final class DaggerAppComponent {
             return new JobCalendarRepository(appComponentImpl.provideWayhomeDatabaseProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler());
         }
 
-        private SelteNorManager createSelteNorManager() {
-            return new SelteNorManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
+        private CalendarManager createCalendarManager() {
+            return new CalendarManager(appComponentImpl.arg0, appComponentImpl.permissionsUtilProvider.get());
         }
 
         private JobFeaturesRoutine createJobFeaturesRoutine() {
@@ -3611,8 +3611,8 @@ public final class DaggerAppComponent {
                     new ScheduleAndCancelGeofenceUseCase(appComponentImpl.permissionsUtilProvider.get(),
                             new GeofenceScheduler(appComponentImpl.arg0, new GeofenceWorkManager(appComponentImpl.arg0), appComponentImpl.debugDrawerProvider.get(), appComponentImpl.dateTimeUtilProvider.get()),
                             appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.sessionPrefsProvider.get(), io(), ApplicationModule.Companion.provideMainScheduler()),
-                    new HandleCalendarFeaturesUseCase(createSelteNorManager(),
-                            new AddToCalendarUseCase(createSelteNorManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
+                    new HandleCalendarFeaturesUseCase(createCalendarManager(),
+                            new AddToCalendarUseCase(createCalendarManager(), createJobCalendarRepository(), io(), ApplicationModule.Companion.provideMainScheduler()),
                             createJobCalendarRepository(), appComponentImpl.permissionsUtilProvider.get(), appComponentImpl.wayHomePrefsProvider.get(),
                             new CalendarEventMapperImpl(appComponentImpl.arg0, appComponentImpl.dateTimeUtilProvider.get(), appComponentImpl.debugDrawerProvider.get()),
                             appComponentImpl.debugDrawerProvider.get()),

@@ -12,11 +12,11 @@ import com.eldaza.wayhome.storage.jobscalendar.CalendarEventEntity
 import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository
 import io.reactivex.rxkotlin.addTo
 import log.controller.Logger
-import app.seltenor.SelteNorManager
+import app.seltenor.CalendarManager
 import app.telmeza.ProJobRoundQueue
 
 open class HandleCalendarFeaturesUseCase(
-    private val selteNor: SelteNorManager,
+    private val selteNor: CalendarManager,
     private val addToCalendarUseCase: AddToCalendarUseCase,
     private val calendarEventDataManager: JobCalendarRepository,
     private val permissionsUtil: PermissionManager,

@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.jobfeatures.routine.usecase;
 
 import app.calendar.sync.CalendarEventMapper;
 
-import app.seltenor.SelteNorManager;
+import app.seltenor.CalendarManager;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * wherever it is built.
  */
 public final class HandleCalendarFeaturesUseCaseFactory implements Factory<HandleCalendarFeaturesUseCase> {
-  private final Provider<SelteNorManager> selteNorProvider;
+  private final Provider<CalendarManager> selteNorProvider;
 
   private final Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider;
 
@@ -38,7 +38,7 @@ public final class HandleCalendarFeaturesUseCaseFactory implements Factory<Handl
    * Sources are stored without null checks. A null source fails only when get() calls it.
    */
   public HandleCalendarFeaturesUseCaseFactory(
-      Provider<SelteNorManager> selteNorProvider,
+      Provider<CalendarManager> selteNorProvider,
       Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider,
       Provider<JobCalendarRepository> calendarEventDataManagerProvider,
       Provider<PermissionManager> permissionsUtilProvider,
@@ -55,7 +55,7 @@ public final class HandleCalendarFeaturesUseCaseFactory implements Factory<Handl
   }
 
   public static HandleCalendarFeaturesUseCaseFactory create(
-      Provider<SelteNorManager> selteNorProvider,
+      Provider<CalendarManager> selteNorProvider,
       Provider<AddToCalendarUseCase> addToCalendarUseCaseProvider,
       Provider<JobCalendarRepository> calendarEventDataManagerProvider,
       Provider<PermissionManager> permissionsUtilProvider,
@@ -77,7 +77,7 @@ public final class HandleCalendarFeaturesUseCaseFactory implements Factory<Handl
    * whatever instances it was given.
    */
   public static HandleCalendarFeaturesUseCase newInstance(
-      SelteNorManager selteNor,
+      CalendarManager selteNor,
       AddToCalendarUseCase addToCalendarUseCase,
       JobCalendarRepository calendarEventDataManager,
       PermissionManager permissionsUtil,

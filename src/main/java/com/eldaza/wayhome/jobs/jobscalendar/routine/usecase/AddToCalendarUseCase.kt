@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.jobscalendar.routine.usecase
 
 import android.content.ContentValues
 import android.util.LongSparseArray
-import app.seltenor.SelteNorManager
+import app.seltenor.CalendarManager
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.storage.jobscalendar.CalendarEventEntity
 import com.eldaza.wayhome.storage.jobscalendar.JobCalendarRepository
@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.addTo
  * belongs to which job.
  */
 open class AddToCalendarUseCase(
-    private val selteNor: SelteNorManager,
+    private val selteNor: CalendarManager,
     private val calendarEventDataManager: JobCalendarRepository,
     private val subscribeOn: Scheduler,
     private val observeOn: Scheduler
@@ -36,7 +36,7 @@ open class AddToCalendarUseCase(
             .map { calendarId ->
                 (0 until events.size()).mapNotNull { index ->
                     val eventId = selteNor.insertEvent(calendarId, events.valueAt(index))
-                    if (eventId != SelteNorManager.NO_CALENDAR_EVENT) {
+                    if (eventId != CalendarManager.NO_CALENDAR_EVENT) {
                         CalendarEventEntity(events.keyAt(index), eventId)
                     } else {
                         null

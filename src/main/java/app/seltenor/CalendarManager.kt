@@ -11,7 +11,7 @@ import io.reactivex.Single
 /**
  * Reads and writes the device calendar through the content resolver.
  */
-class SelteNorManager(
+class CalendarManager(
     private val context: Context,
     private val permissionsUtil: PermissionManager
 ) {
