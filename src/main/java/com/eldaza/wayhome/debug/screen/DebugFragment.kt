@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.dalmezo.DalmeZoDialogFragment
+import app.dalmezo.DevBoxDialogFragment
 import com.eldaza.wayhome.R
 import com.eldaza.wayhome.base.BaseFragment
 import com.eldaza.wayhome.base.ErrorDialogHandler
@@ -89,8 +89,8 @@ class DebugFragment : BaseFragment<Tracker, ErrorDialogHandler>(FragmentConfig()
     }
 
     override fun showRestartDialog(view: DebugScreenView) {
-        DalmeZoDialogFragment().apply {
-            setListener(object : DalmeZoDialogFragment.Listener {
+        DevBoxDialogFragment().apply {
+            setListener(object : DevBoxDialogFragment.Listener {
                 override fun onDalmeZoSubmitted(dalmeZo: String) = presenter.onDalmeZoSelected(dalmeZo)
 
                 override fun onCancelled() {

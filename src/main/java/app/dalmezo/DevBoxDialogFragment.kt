@@ -11,7 +11,7 @@ import com.eldaza.wayhome.R.id as DebugIds
 import com.eldaza.wayhome.R.layout as DebugLayouts
 import com.eldaza.wayhome.R.string as DebugStrings
 
-class DalmeZoDialogFragment : DialogFragment() {
+class DevBoxDialogFragment : DialogFragment() {
     /**
      * Kept only in memory, so after recreation callbacks are dropped until setListener is called
      * again.
