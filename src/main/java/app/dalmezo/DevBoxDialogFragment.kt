@@ -43,7 +43,7 @@ class DevBoxDialogFragment : DialogFragment() {
                 .setTitle(DebugStrings.wh_debug_enter_dev_box)
                 .setView(view)
                 .setPositiveButton(DebugStrings.wh_debug_switch) { dialog, which ->
-                    listener?.run { onDalmeZoSubmitted(editText.text.toString()) }
+                    listener?.run { onDevBoxSubmitted(editText.text.toString()) }
                 }
                 .setNegativeButton(DebugStrings.wh_debug_cancel) { _, _ ->
                     listener?.run { onCancelled() }
@@ -53,7 +53,7 @@ class DevBoxDialogFragment : DialogFragment() {
     }
 
     interface Listener {
-        fun onDalmeZoSubmitted(dalmeZo: String)
+        fun onDevBoxSubmitted(dalmeZo: String)
 
         fun onCancelled()
 

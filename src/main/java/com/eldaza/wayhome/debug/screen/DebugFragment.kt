@@ -91,7 +91,7 @@ class DebugFragment : BaseFragment<Tracker, ErrorDialogHandler>(FragmentConfig()
     override fun showRestartDialog(view: DebugScreenView) {
         DevBoxDialogFragment().apply {
             setListener(object : DevBoxDialogFragment.Listener {
-                override fun onDalmeZoSubmitted(dalmeZo: String) = presenter.onDalmeZoSelected(dalmeZo)
+                override fun onDevBoxSubmitted(dalmeZo: String) = presenter.onDevBoxSelected(dalmeZo)
 
                 override fun onCancelled() {
                     devOptions?.setDevEnvironmentSwitch(false)

@@ -12,7 +12,7 @@ interface DebugScreenActions {
 
     fun onDevModeToggled(enabled: Boolean)
 
-    fun onDalmeZoSelected(dalmeZo: String)
+    fun onDevBoxSelected(dalmeZo: String)
 
     fun onErrorDetailsToggled(enabled: Boolean)
 

@@ -91,7 +91,7 @@ class DebugScreenPresenter(
     /**
      * Switches to the chosen dev box and restarts at once, with no confirmation dialog.
      */
-    override fun onDalmeZoSelected(dalmeZo: String) {
+    override fun onDevBoxSelected(dalmeZo: String) {
         environment.setDev(true, dalmeZo)
         restartHelper.restart()
     }
