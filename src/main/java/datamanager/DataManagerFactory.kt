@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import kibana.KibanaApiFactory
 import kibana.KibanaLoggerConfig
 import kibana.model.LogEventDbModelMapper
-import kibana.model.ShadowMath
+import kibana.model.MapBlobAdapter
 import kibana.result.SendResult
 import logprovider.kibana.ProviderDependencies
 import okhttp3.OkHttpClient
@@ -31,7 +31,7 @@ class DataManagerFactory {
             }
             .build()
         val api = KibanaApiFactory().createKibanaApi<SendResult>(config.endpoint.trimEnd('/') + "/", client)
-        val blobAdapter = ShadowMath()
+        val blobAdapter = MapBlobAdapter()
         val buffer = config.logRotationInfoProvider
         return logprovider.kibana.ProviderDataManager(
             ProviderDependencies(

@@ -12,7 +12,7 @@ import context.InfoHolder
 import kibana.entity.DataEntity
 
 class LogEventDbModelMapper(
-    private val mapBlobAdapter: ShadowMath,
+    private val mapBlobAdapter: MapBlobAdapter,
     private val internalErrorObserver: Observer<Failure>
 ) {
     fun toDomainModel(logData: LogEventDbModel): LogEventNetworkModel {

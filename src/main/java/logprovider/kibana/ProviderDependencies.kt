@@ -8,7 +8,7 @@ import io.reactivex.Scheduler
 import kibana.entity.DataEntity
 import kibana.model.LogEventDbModel
 import kibana.model.LogEventDbModelMapper
-import kibana.model.ShadowMath
+import kibana.model.MapBlobAdapter
 import logging.KibanaLogger
 import storage.DiskLogBuffer
 
@@ -30,7 +30,7 @@ class ProviderDependencies(
     val kibanaService: Pair<KibanaLogger, String>,
 ) {
     /** A model as the row it is stored as. */
-    class EntityMapper(private val blobAdapter: ShadowMath) {
+    class EntityMapper(private val blobAdapter: MapBlobAdapter) {
         fun toEntity(model: LogEventDbModel) = DataEntity(
             id = model.id,
             transactionState = model.transactionState,

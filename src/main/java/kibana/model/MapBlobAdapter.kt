@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Stores a log line's extra data as a JSON blob and reads it back.
  */
-class ShadowMath {
+class MapBlobAdapter {
     private val gson = Gson()
     private val mapType = object : TypeToken<Map<String, String>>() {}.type
 
