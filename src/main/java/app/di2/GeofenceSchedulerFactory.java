@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Builds a new GeofenceScheduler on each get(). It holds providers rather than instances, so
  * dependencies are resolved at call time, not at construction.
  */
-public final class AppComponentFactory implements Factory<GeofenceScheduler> {
+public final class GeofenceSchedulerFactory implements Factory<GeofenceScheduler> {
 
     private final javax.inject.Provider<android.content.Context> contextProvider;
 
@@ -16,15 +16,15 @@ public final class AppComponentFactory implements Factory<GeofenceScheduler> {
 
     private final javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider;
 
-    public AppComponentFactory(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
+    public GeofenceSchedulerFactory(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
         this.contextProvider = contextProvider;
         this.geofenceWorkManagerProvider = geofenceWorkManagerProvider;
         this.debugDrawerProvider = debugDrawerProvider;
         this.dateTimeUtilProvider = dateTimeUtilProvider;
     }
 
-    public static AppComponentFactory create(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
-        return new AppComponentFactory(contextProvider, geofenceWorkManagerProvider, debugDrawerProvider, dateTimeUtilProvider);
+    public static GeofenceSchedulerFactory create(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<com.eldaza.wayhome.jobs.geofence.GeofenceWorkManager> geofenceWorkManagerProvider, javax.inject.Provider<com.eldaza.wayhome.debug.drawer.DebugDrawerPresenter> debugDrawerProvider, javax.inject.Provider<com.eldaza.wayhome.resources.util.DateTimeUtil> dateTimeUtilProvider) {
+        return new GeofenceSchedulerFactory(contextProvider, geofenceWorkManagerProvider, debugDrawerProvider, dateTimeUtilProvider);
     }
 
     /**
