@@ -3,7 +3,7 @@ package com.eldaza.wayhome.injection.components;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.eldaza.wayhome.jobs.jobdetails.JobDetailsFragment;
 import dagger.internal.DoubleCheck;
-import com.eldaza.wayhome.resources.util.InstanceFactory;
+import com.eldaza.wayhome.resources.util.UrlValidatorFactory;
 import javax.inject.Provider;
 
 public final class DaggerAppComponent {
