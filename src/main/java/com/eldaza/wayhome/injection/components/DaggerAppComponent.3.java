@@ -69,7 +69,7 @@ import com.eldaza.wayhome.push.AvailableJobPushVerificationWorkerFactory;
 import com.eldaza.wayhome.push.NotificationManagerFactory;
 import com.eldaza.wayhome.resources.prefs.SessionPrefsFactory;
 import com.eldaza.wayhome.resources.util.ContextHelperFactory;
-import com.eldaza.wayhome.resources.util.ContextUtilFactory;
+import com.eldaza.wayhome.resources.util.DateTimeUtilFactory;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
 import com.eldaza.wayhome.resources.util.PermissionManager;
 import com.eldaza.wayhome.storage.jobs.JobRepository;
@@ -468,7 +468,7 @@ public final class DaggerAppComponent {
       this.permissionsUtilProvider = Singletons.of(ContextHelperFactory.create(arg0Provider));
       this.provideFirebaseAnalyticsProvider = Singletons
           .of(FirebaseModule.create(arg0Provider));
-      this.dateTimeUtilProvider = ContextUtilFactory.create(arg0Provider);
+      this.dateTimeUtilProvider = DateTimeUtilFactory.create(arg0Provider);
       this.getProUseCaseProvider = Singletons.of(ProUseCaseFactory.create(wayhomeClientProvider,
           wayHomePrefsProvider, dateTimeUtilProvider
       ));

@@ -97,7 +97,7 @@ import com.eldaza.wayhome.resources.prefs.SessionPrefsFactory;
 import com.eldaza.wayhome.resources.prefs.UserPrefsFactory;
 import com.eldaza.wayhome.resources.prefs.WayHomePrefs;
 import com.eldaza.wayhome.resources.util.ContextHelperFactory;
-import com.eldaza.wayhome.resources.util.ContextUtilFactory;
+import com.eldaza.wayhome.resources.util.DateTimeUtilFactory;
 import com.eldaza.wayhome.resources.util.DateTimeUtil;
 import com.eldaza.wayhome.resources.util.GaussianBlurUtil;
 import com.eldaza.wayhome.resources.util.PermissionManager;
@@ -4305,7 +4305,7 @@ public final class DaggerAppComponent {
             this.debugDrawerProvider = DoubleCheck.provider(new SwitchingProvider<DebugDrawerPresenter>(appComponentImpl, 23));
             this.permissionsUtilProvider = DoubleCheck.provider(ContextHelperFactory.create(provideContextProvider));
             this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 24));
-            this.dateTimeUtilProvider = ContextUtilFactory.create(provideContextProvider);
+            this.dateTimeUtilProvider = DateTimeUtilFactory.create(provideContextProvider);
             this.providesPushNotificationPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationPreferenceStore>(appComponentImpl, 25));
             // The notifications helper needs the environment and the push preferences store. It
             // must precede scribeContainerProvider, which takes it as an argument.

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Dagger factory for DateTimeUtil. Each get() asks the provider for a Context and builds a new
  * DateTimeUtil from it.
  */
-public final class ContextUtilFactory implements Factory<DateTimeUtil> {
+public final class DateTimeUtilFactory implements Factory<DateTimeUtil> {
     private final Provider<Context> contextProvider;
 
-    public ContextUtilFactory(Provider<Context> contextProvider) {
+    public DateTimeUtilFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextUtilFactory create(Provider<Context> contextProvider) {
-        return new ContextUtilFactory(contextProvider);
+    public static DateTimeUtilFactory create(Provider<Context> contextProvider) {
+        return new DateTimeUtilFactory(contextProvider);
     }
 
     /**
