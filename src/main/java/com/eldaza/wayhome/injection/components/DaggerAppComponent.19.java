@@ -315,7 +315,7 @@ public final class DaggerAppComponent {
                     .login
                     .signin
                     .phonenumber
-                    .PhoneNumberStateFactory
+                    .SignInPhoneNumberDialogsFactory
                     .provideState(fragment);
         }
 

@@ -548,7 +548,7 @@ import com.eldaza.wayhome.login.signin.password.SignInPasswordPresenter2;
 import com.eldaza.wayhome.login.signin.password.SignInPasswordPresenter;
 import com.eldaza.wayhome.login.signin.password.SignInPasswordTracker;
 import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberConfigFactory;
-import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberStateFactory;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberDialogsFactory;
 import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberTrackerFactory;
 import com.eldaza.wayhome.login.signin.phonenumber.PhoneNumberVerificationFactory;
 import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberConfig;
@@ -1157,7 +1157,7 @@ public final class DaggerAppComponent {
             BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, appComponentImpl.provideFirebaseAnalyticsProvider.get());
             BaseFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
             // Built from the fragment captured at construction.
-            BaseFragment_MembersInjector.injectDialogFactory(instance, PhoneNumberStateFactory.provideState(arg0));
+            BaseFragment_MembersInjector.injectDialogFactory(instance, SignInPhoneNumberDialogsFactory.provideState(arg0));
             BaseCleanFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.createDispatchingAndroidInjector());
             BaseCleanFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             return instance;

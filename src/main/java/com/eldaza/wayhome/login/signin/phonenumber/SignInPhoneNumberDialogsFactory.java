@@ -3,13 +3,13 @@ package com.eldaza.wayhome.login.signin.phonenumber;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PhoneNumberStateFactory implements Factory<SignInPhoneNumberDialogs> {
+public final class SignInPhoneNumberDialogsFactory implements Factory<SignInPhoneNumberDialogs> {
     private Provider<SignInPhoneNumberFragment> baseFragmentProvider;
 
-    public PhoneNumberStateFactory() {
+    public SignInPhoneNumberDialogsFactory() {
     }
 
-    public PhoneNumberStateFactory(Provider<SignInPhoneNumberFragment> baseFragmentProvider) {
+    public SignInPhoneNumberDialogsFactory(Provider<SignInPhoneNumberFragment> baseFragmentProvider) {
         this.baseFragmentProvider = baseFragmentProvider;
     }
 
