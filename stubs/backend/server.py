@@ -673,7 +673,7 @@ OPERATIONS.update({'WayhomeGetCovidInfoQuery': covid_info, 'WayhomeGetCovidQuery
                    'WayhomeSubmitCovidQuery': submit_health_check})
 
 
-# ---- Issue report (J31): the issue tree for the app's build type, and the reports pros submit,
+# ---- Issue report: the issue tree for the app's build type, and the reports pros submit,
 # kept in the state.
 
 def issue_tree(variables, headers):

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import start.StandInBackend;
 
-/** J01 / J04: with no session the app starts, through the startup screen, to the landing screen. */
+/** With no session the app starts, through the startup screen, to the landing screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartToLandingTest {

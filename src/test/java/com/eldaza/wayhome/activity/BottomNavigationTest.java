@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J02: the bottom bar switches between the tabs and shows the badges the pro's data sets. */
+/** The bottom bar switches between the tabs and shows the badges the pro's data sets. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J51 with symptoms: the answer is submitted (PRO_SICK), the backend pauses the pro, the check asks
+ * The daily health check with symptoms: the answer is submitted (PRO_SICK), the backend pauses the pro, the check asks
  * to call, and the next check starts there (a class of its own: it pauses the seed pro).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J50 and J51 from the Settings tab's COVID row: the info centre's screens, and from its "what to
+ * From the Settings tab's COVID row: the info centre's screens, and from its "what to
  * do if you're sick" screen the daily health check answered with no symptoms.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import start.HostWorkManager;
 import start.StandInBackend;
 
 /**
- * J52 behind its gate: the debug screen, opened by the navigation call the debug drawer's Debug
+ * Behind its gate: the debug screen, opened by the navigation call the debug drawer's Debug
  * button makes (the drawer itself stays locked in this release build), switches the app out of the
  * dev environment and restarts it, and runs a background service for a job.
  */

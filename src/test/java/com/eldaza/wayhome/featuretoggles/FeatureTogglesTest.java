@@ -19,7 +19,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J52 / J53 as this build gates them: the debug drawer, the way to the debug screens, stays locked
+ * As this build gates them: the debug drawer, the way to the debug screens, stays locked
  * in this release build; the feature toggles screen, opened by the navigation call the debug
  * screens make, overrides a flag, and the start reads the override.
  */

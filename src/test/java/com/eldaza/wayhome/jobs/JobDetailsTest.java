@@ -42,7 +42,7 @@ import start.AppDriver;
 import start.DeviceGeofencing;
 import start.StandInBackend;
 
-/** J16-J24: a job's details opened from My Jobs, and what the pro does with the job, against the stand-in backend. */
+/** A job's details opened from My Jobs, and what the pro does with the job, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J54 from the start: the log lines the LogController's queue holds go, once the logger facade
+ * From the start: the log lines the LogController's queue holds go, once the logger facade
  * hands it its providers, to the Kibana batch sender, which posts them to the backend in a batch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J05-J09, J26, J37 and J42: from the landing screen through sign-in to My Jobs, the pro agreement and back out, against the stand-in backend. */
+/** From the landing screen through sign-in to My Jobs, the pro agreement and back out, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J10-J13: the onboarding landing the onboarding link opens, and the payout set-up the Payments
+ * The onboarding landing the onboarding link opens, and the payout set-up the Payments
  * tab prompts for: tax information (with its explanation page) and bank account entry.
  */
 @RunWith(RobolectricTestRunner.class)

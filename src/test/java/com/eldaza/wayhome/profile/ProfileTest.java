@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J47-J49: the Profile tab from the start, against the stand-in backend. */
+/** The Profile tab from the start, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import start.HostWorkManager;
 import start.StandInBackend;
 
 /**
- * J32-J33: a push handed to the app's registered messaging service as Firebase hands it, and a
+ * A push handed to the app's registered messaging service as Firebase hands it, and a
  * notification or a link opened into MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J31: a job's issue report, from the job's details through the issue tree to the report the backend keeps. */
+/** A job's issue report, from the job's details through the issue tree to the report the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

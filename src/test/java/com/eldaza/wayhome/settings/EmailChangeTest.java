@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J39 from the start: the pro's email is changed, and the next sign-in goes by the new one (a class of its own: it changes the seed pro). */
+/** From the start: the pro's email is changed, and the next sign-in goes by the new one (a class of its own: it changes the seed pro). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

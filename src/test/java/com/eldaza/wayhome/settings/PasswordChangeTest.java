@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J40 from the start: the pro's password is changed, and the next sign-in takes the new one (a class of its own: it changes the seed pro). */
+/** From the start: the pro's password is changed, and the next sign-in takes the new one (a class of its own: it changes the seed pro). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J41 from the start: a new phone number, its texted code and the number then on file (a class of its own: it changes the seed pro). */
+/** From the start: a new phone number, its texted code and the number then on file (a class of its own: it changes the seed pro). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

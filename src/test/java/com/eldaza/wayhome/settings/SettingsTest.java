@@ -31,7 +31,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J38-J41, J43-J46 from the Settings tab against the stand-in backend: the account screen,
+ * From the Settings tab against the stand-in backend: the account screen,
  * the checks and refusals of the email, password and phone number changes, work hours, banking and
  * taxes, support and referral. The changes that stick are in their own classes (they change the seed pro).
  */

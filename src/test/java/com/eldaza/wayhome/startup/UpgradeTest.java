@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J03: the backend's FORCE_UPGRADE / SOFT_UPGRADE toggles put the upgrade prompt between sign-in and My Jobs. */
+/** The backend's FORCE_UPGRADE / SOFT_UPGRADE toggles put the upgrade prompt between sign-in and My Jobs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

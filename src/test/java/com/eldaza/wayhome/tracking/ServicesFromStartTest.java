@@ -29,7 +29,7 @@ import start.AppDriver;
 import start.StandInBackend;
 
 /**
- * J55-J58 inside one run from the start: the CSN id store read at the start, the CSNID cookie the
+ * Inside one run from the start: the CSN id store read at the start, the CSNID cookie the
  * cookie store keeps and sends, Scribe events posted to /beacon, page-load timings posted, and a
  * job's image URL built from its id and fetched from the CDN (the stand-in backend).
  */

@@ -3565,7 +3565,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The background work Android starts by itself (J32, J34-J36): the messaging service and the
+     * The background work Android starts by itself: the messaging service and the
      * push token registration service, the daily and single job feature
      * services, the geofence transition receiver and the geofence enter / exit services. Each gets
      * the members its class injects, as .5 and .20 build them; the job features routine is built as

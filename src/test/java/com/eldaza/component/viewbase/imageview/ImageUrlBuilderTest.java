@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J58's rules: the CDN URL an image view builds from an image id and its measured width. */
+/** The CDN URL an image view builds from an image id and its measured width. */
 public class ImageUrlBuilderTest {
     private final ImageUrlBuilder builder = new ImageUrlBuilder();
 

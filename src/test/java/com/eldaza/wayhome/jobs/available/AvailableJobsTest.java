@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J14, J15 and J25: the Available tab by day and on the map, and a job's location map, against the stand-in backend. */
+/** The Available tab by day and on the map, and a job's location map, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

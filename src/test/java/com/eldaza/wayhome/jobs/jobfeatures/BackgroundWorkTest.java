@@ -55,7 +55,7 @@ import start.StandInBackend;
 import start.SystemBroadcasts;
 
 /**
- * J34-J36: the background work around the pro's jobs, started as Android starts it: the job
+ * The background work around the pro's jobs, started as Android starts it: the job
  * features sync after My Jobs loads, the daily pull re-queued by a boot, and a geofence transition
  * through its receiver, worker and service to the server and a notification.
  */

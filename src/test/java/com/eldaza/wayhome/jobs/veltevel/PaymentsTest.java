@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowWebView;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J27-J30: the Payments tab, its statement export, about payments, the review prompt and the survey. */
+/** The Payments tab, its statement export, about payments, the review prompt and the survey. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

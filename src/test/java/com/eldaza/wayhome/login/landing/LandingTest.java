@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppDriver;
 import start.StandInBackend;
 
-/** J04: the landing screen's links, and the auto-logged-out dialog after the server ended the session. */
+/** The landing screen's links, and the auto-logged-out dialog after the server ended the session. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
