@@ -64,7 +64,7 @@ abstract class AddressForm {
      * @return a boolean indicating if the length of the ZIP code is valid
      */
     val isZipCodeValid: Boolean
-        get() = zipCode.length == 5
+        get() = zipCode.length == ZIPCODE_LENGTH
 
     /**
      * Produces the [TaxInfoRequest] based on data set via the setters present in the object.
