@@ -1,6 +1,7 @@
 package log.dispatch
 
 import android.util.Log
+import app.logging3.InternalErrorHandlingConfig
 import app.result.Failure
 import app.state.SealedState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -12,7 +13,7 @@ import logevents.LogEventDataFactory
  */
 class LogcatCrashlyticsDispatcher(
         private val logEventDataFactory: LogEventDataFactory
-): ErrorThrottle(maxLruCacheSize = 3, cacheMaxAgeInHours = 168L) {
+): ErrorThrottle(maxLruCacheSize = 3, cacheMaxAgeInHours = InternalErrorHandlingConfig.DEFAULT_CACHE_MAX_AGE_HOURS) {
 
     private fun logToCrashlyticsAndLogcat(
             failure: Failure

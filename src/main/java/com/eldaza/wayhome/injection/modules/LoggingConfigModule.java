@@ -56,6 +56,6 @@ public final class LoggingConfigModule implements Factory<LoggingConfigProvider>
                 SampledLogServiceProvider.NO_DATADOG_SAMPLE_RATE_FOUND_FROM_FIREBASE,
                 buildConfigProvider.get().getBuildType(),
                 loggingDebugStoreProvider.get().isLoggingInDebugBuildsToggledOn(),
-                new InternalErrorHandlingConfig(168L, true, true, true, true));
+                new InternalErrorHandlingConfig(InternalErrorHandlingConfig.DEFAULT_CACHE_MAX_AGE_HOURS, true, true, true, true));
     }
 }
