@@ -42,10 +42,9 @@ open class PushNotificationWorker(
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
             if (notificationsHelper.isNotificationsEnabled) {
-                val data = inputData
                 // Null values are dropped and the rest stringified. For example, a null message_id
                 // from the sender disappears, and an Int 5 becomes "5".
-                val payloadData = data.keyValueMap
+                val payloadData = inputData.keyValueMap
                     .filterValues { it != null }
                     .mapValues { it.value.toString() }
                 // Validation only logs empty required fields, so the entity is built even from an

@@ -25,11 +25,10 @@ class JobCountTracker(
 
     override suspend fun reportJobCounts(dataModel: ScheduledJobsDataModel) {
         with(dataModel) {
-            val totalJobs = totalJobCount
             val dibsJobs = pendingDibsJobCount(dateTimeUtil)
             // The reported total excludes pending dibs jobs, e.g. 10 total and 3 pending are sent
             // as "7".
-            val servicableRequests = totalJobs - dibsJobs
+            val servicableRequests = totalJobCount - dibsJobs
             // The deprecated names are still the keys this event is sent with.
             val eventData = mutableMapOf(
                 WH_JOB_COUNT_TOTAL to servicableRequests.toString(),
