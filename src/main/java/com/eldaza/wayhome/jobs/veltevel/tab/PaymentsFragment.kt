@@ -148,11 +148,11 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
     override fun onFilterSelected(selectedFilter: PaymentsFilter?) {
         if (selectedFilter == PaymentsFilter.PENDING) {
             dialogFactory.openPendingPayments {
-                onListUpdated()
+                onAboutPaymentsClicked()
             }
         } else {
             dialogFactory.openOtherPayments {
-                onListUpdated()
+                onAboutPaymentsClicked()
             }
         }
     }
@@ -212,16 +212,16 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
     }
 
     override fun onFooterClick() {
-        this.onListUpdated()
+        this.onAboutPaymentsClicked()
     }
 
-    override fun onLoadingCompleted() {
-        tracker.onDetailsOpening()
+    override fun onExportClicked() {
+        tracker.trackExportTap()
         whNavController.openPaymentsExport(this.model?.selectedPeriod?.monthYear?.toString())
     }
 
     override fun onExploreClick() {
-        tracker.fetchPayments()
+        tracker.trackExploreJobsTap()
         whNavController.openAvailableJobs()
     }
 
@@ -230,8 +230,8 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
         taxACHExtension.startSetupFlow(isTaxAchEnabled, isAchEnabled, BackStackId.JOBS_PAYMENTS, DirectDepositDialogFactory(this), navController)
     }
 
-    override fun onListUpdated() {
-        tracker.onRefreshRequested()
+    override fun onAboutPaymentsClicked() {
+        tracker.trackAboutPaymentsTap()
         whNavController.openAboutPayments()
     }
 
@@ -293,7 +293,7 @@ class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, Payment
     }
 
     private fun requestInAppReview() {
-        tracker.prepareAppReview()
+        tracker.onAppReviewAccepted()
         // Acceptance is stored before the flow is requested, so it stays true if the request
         // fails.
         reviewPrefs.isAppReviewFlowAccepted = true

@@ -27,13 +27,13 @@ class PaymentsTracker(
 
     override fun markReviewPromptShown() = trackEvent(REVIEW_PROMPT, ActionType.DISPLAY)
 
-    override fun prepareAppReview() = trackEvent(REVIEW_ACCEPT, ActionType.TAP)
+    override fun onAppReviewAccepted() = trackEvent(REVIEW_ACCEPT, ActionType.TAP)
 
     override fun onAppReviewDeclined() = trackEvent(REVIEW_DECLINE, ActionType.TAP)
 
-    override fun onRefreshRequested() = trackEvent(ABOUT_PAYMENTS, ActionType.TAP)
+    override fun trackAboutPaymentsTap() = trackEvent(ABOUT_PAYMENTS, ActionType.TAP)
 
-    override fun fetchPayments() = trackEvent(EXPLORE_JOBS, ActionType.TAP)
+    override fun trackExploreJobsTap() = trackEvent(EXPLORE_JOBS, ActionType.TAP)
 
     /**
      * The tab's page view, sent once its view is made.
@@ -42,7 +42,7 @@ class PaymentsTracker(
 
     override fun selectFilter(filter: PaymentsFilter) = trackEvent(FILTER, ActionType.TAP, mapOf(FILTER to filter.name))
 
-    override fun onDetailsOpening() = trackEvent(EXPORT, ActionType.TAP)
+    override fun trackExportTap() = trackEvent(EXPORT, ActionType.TAP)
 
     override fun setPaymentPeriod(period: PaymentPeriod) = trackEvent(PERIOD, ActionType.TAP, mapOf(PERIOD to period.toString()))
 }

@@ -8,13 +8,13 @@ interface PaymentsViewModel : Tracker {
     // APP REVIEW
     fun markReviewPromptShown()
 
-    fun prepareAppReview()
+    fun onAppReviewAccepted()
 
     fun onAppReviewDeclined()
 
-    fun onRefreshRequested()
+    fun trackAboutPaymentsTap()
 
-    fun fetchPayments()
+    fun trackExploreJobsTap()
 
     /**
      * Suspending; the fragment launches it in lifecycleScope from onCreateView.
@@ -23,7 +23,7 @@ interface PaymentsViewModel : Tracker {
 
     fun selectFilter(filter: PaymentsFilter)
 
-    fun onDetailsOpening()
+    fun trackExportTap()
 
     fun setPaymentPeriod(period: PaymentPeriod)
 }

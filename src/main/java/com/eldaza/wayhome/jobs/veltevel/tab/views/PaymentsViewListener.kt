@@ -11,9 +11,9 @@ interface PaymentsViewListener {
 
     fun onFilterSelected(filter: PaymentsFilter?)
 
-    fun onListUpdated()
+    fun onAboutPaymentsClicked()
 
-    fun onLoadingCompleted()
+    fun onExportClicked()
 
     fun onRetryRequested()
 

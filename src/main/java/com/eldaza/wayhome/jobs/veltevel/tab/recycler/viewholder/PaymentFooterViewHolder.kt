@@ -29,9 +29,9 @@ class PaymentFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         tTotalTitle.text = item.getTotalLabel(resources)
         tTotalAmount.text = item.getFormattedTotal()
-        // The lambda given to the export button reports to the listener as onLoadingCompleted.
+        // The lambda given to the export button reports to the listener as onExportClicked.
         bExportPdf.showButton(JobsStringResources.jobs_payment_export, true) {
-            viewListener.onLoadingCompleted()
+            viewListener.onExportClicked()
         }
         // This is reassigned on each bind so the tap goes to the listener from the latest bind.
         tLearnMore.setOnClickListener { onLearnMoreClick(viewListener, it) }
@@ -41,7 +41,7 @@ class PaymentFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         viewListener: PaymentsViewListener,
         view: View
     ) {
-        // A learn-more tap is reported as onListUpdated.
-        viewListener.onListUpdated()
+        // A learn-more tap is reported as onAboutPaymentsClicked.
+        viewListener.onAboutPaymentsClicked()
     }
 }
