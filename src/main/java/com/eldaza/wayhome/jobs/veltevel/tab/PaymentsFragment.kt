@@ -36,7 +36,7 @@ import log.controller.Logger
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, PaymentsViewModel, PaymentsNavigator>(
+class PaymentsFragment : BannerFragment<PaymentsView, PaymentsPresenter, PaymentsEvents, PaymentsNavigator>(
     PaymentsScreenConfig()
 ),
     PaymentsView {

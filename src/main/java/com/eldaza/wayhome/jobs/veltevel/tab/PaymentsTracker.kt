@@ -12,7 +12,7 @@ import veltevel.PaymentPeriod
 class PaymentsTracker(
     scribeContainer: ScribeDependencies,
     config: PaymentsScreenConfig
-) : ScribePageTracker(scribeContainer, config.pageType), PaymentsViewModel {
+) : ScribePageTracker(scribeContainer, config.pageType), PaymentsEvents {
 
     private companion object {
         const val REVIEW_PROMPT = "AppReviewPrompt"

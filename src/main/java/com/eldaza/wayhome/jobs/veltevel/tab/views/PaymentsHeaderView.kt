@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.IdResources
 import app.adapter.JobsStringResources
 import app.resources3.LayoutResIds
-import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsViewModel
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsEvents
 import veltevel.VelteVelData
 import veltevel.VelteVelViewState
 import veltevel.PaymentPeriod
@@ -33,7 +33,7 @@ class PaymentsHeaderView(
     private var listener: PaymentsViewListener? = null
     private var viewState: VelteVelViewState? = null
     private var model: VelteVelData? = null
-    private var tracker: PaymentsViewModel? = null
+    private var tracker: PaymentsEvents? = null
     private var toolbar: Toolbar? = null
 
     private var totalEarned: TextView? = null
@@ -164,7 +164,7 @@ class PaymentsHeaderView(
         model: VelteVelData,
         viewState: VelteVelViewState,
         toolbar: Toolbar,
-        tracker: PaymentsViewModel
+        tracker: PaymentsEvents
     ) {
         this.listener = listener
         this.model = model

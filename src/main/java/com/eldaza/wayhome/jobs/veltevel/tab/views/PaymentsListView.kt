@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.IdResources
 import app.adapter.ScheduledJobsAdapter
-import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsViewModel
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsEvents
 import veltevel.VelteVelData
 import veltevel.VelteVelViewState
 import veltevel.PaymentPeriod
@@ -67,7 +67,7 @@ class PaymentsListView(
         listener: PaymentsViewListener,
         model: VelteVelData,
         viewState: VelteVelViewState,
-        tracker: PaymentsViewModel
+        tracker: PaymentsEvents
     ) {
         val toolbar = toolbar
         // If no toolbar was found, the header is never bound and its spinner stays inert.

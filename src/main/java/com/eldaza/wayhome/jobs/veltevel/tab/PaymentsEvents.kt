@@ -4,7 +4,7 @@ import com.eldaza.wayhome.base.Tracker
 import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsFilter
 import veltevel.PaymentPeriod
 
-interface PaymentsViewModel : Tracker {
+interface PaymentsEvents : Tracker {
     // APP REVIEW
     fun markReviewPromptShown()
 
