@@ -51,7 +51,7 @@ import survey.Screen
  * layout. allowBackPress records whether the screen now showing lets the user go back.
  */
 class QuadeRoFragment :
-    BaseCleanFragment<QuadeRoView, QuadeRoPresenter, QuadeRoNavigator, ErrorDialogHandler>(
+    BaseCleanFragment<QuadeRoView, QuadeRoPresenter, QuadeRoEvents, ErrorDialogHandler>(
         QuadeRoScreenConfig()
     ), QuadeRoView {
     @Inject

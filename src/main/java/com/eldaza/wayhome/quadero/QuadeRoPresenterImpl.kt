@@ -21,7 +21,7 @@ internal class QuadeRoPresenterImpl constructor(
 	private val jobDataModel: JobStateHolder,
 	private val titleUtil: AnswerTextResolver,
 	private val buildConfigProvider: BuildConfigProvider,
-	private val tracker: QuadeRoNavigator,
+	private val tracker: QuadeRoEvents,
 	private val featureToggleRepository: FeatureToggleRepository
 ) : QuadeRoPresenter {
 	

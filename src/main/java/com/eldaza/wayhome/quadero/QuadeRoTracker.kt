@@ -13,7 +13,7 @@ open class QuadeRoTracker constructor(
     scribeContainer: ScribeDependencies,
     config: QuadeRoScreenConfig,
     open val activeJobModel: JobStateHolder
-) : ScribePageTracker(scribeContainer, config.pageType), QuadeRoNavigator {
+) : ScribePageTracker(scribeContainer, config.pageType), QuadeRoEvents {
 
     /**
      * This when has no else branch, so a new PromptVariation entry won't compile until it is

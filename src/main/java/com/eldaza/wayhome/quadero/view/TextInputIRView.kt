@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.quadero.QuadeRoNavigator
+import com.eldaza.wayhome.quadero.QuadeRoEvents
 import com.eldaza.wayhome.quadero.R
 import com.eldaza.wayhome.resources.extendedfunctions.onEditTextChanged
 import com.google.android.material.textfield.TextInputEditText
@@ -27,7 +27,7 @@ class TextInputIRView(context: Context, attrSet: AttributeSet) : ConstraintLayou
         button = findViewById(R.id.text_input_button)
     }
 
-    fun bind(screen: Screen, listener: IssueListener, tracker: QuadeRoNavigator) {
+    fun bind(screen: Screen, listener: IssueListener, tracker: QuadeRoEvents) {
         val answer = screen.answers.firstOrNull()
         questionText?.text = screen.questionText
         button?.text = answer?.text

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldaza.wayhome.quadero.QuadeRoNavigator
+import com.eldaza.wayhome.quadero.QuadeRoEvents
 import com.eldaza.wayhome.quadero.R
 import com.eldaza.wayhome.quadero.view.IssueListener
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
@@ -24,7 +24,7 @@ class CoverAllYourBasesView(context: Context, attrSet: AttributeSet) : Constrain
 
     private var button: Button? = null
     private var screen: Screen? = null
-    private var tracker: QuadeRoNavigator? = null
+    private var tracker: QuadeRoEvents? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -34,7 +34,7 @@ class CoverAllYourBasesView(context: Context, attrSet: AttributeSet) : Constrain
         button = findViewById(R.id.cover_bases_button)
     }
 
-    fun bind(screen: Screen, jobDetails: JobStateHolder, listener: IssueListener, tracker: QuadeRoNavigator) {
+    fun bind(screen: Screen, jobDetails: JobStateHolder, listener: IssueListener, tracker: QuadeRoEvents) {
         this.screen = screen
         this.tracker = tracker
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldaza.wayhome.quadero.R.id as QuadeRoIds
-import com.eldaza.wayhome.quadero.QuadeRoNavigator
+import com.eldaza.wayhome.quadero.QuadeRoEvents
 import com.eldaza.wayhome.quadero.R
 import com.eldaza.wayhome.quadero.view.IssueListener
 import com.eldaza.wayhome.resources.extendedfunctions.isNotNullOrEmpty
@@ -29,7 +29,7 @@ internal class CustomerDidNotShowView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrSet) {
 
     private var screen: Screen? = null
-    private var tracker: QuadeRoNavigator? = null
+    private var tracker: QuadeRoEvents? = null
 
     private var icon: ImageView? = null
     private var headerText: TextView? = null
@@ -78,7 +78,7 @@ internal class CustomerDidNotShowView @JvmOverloads constructor(
         }
     }
 
-    fun bind(screen: Screen, jobDetails: JobStateHolder, listener: IssueListener, tracker: QuadeRoNavigator) {
+    fun bind(screen: Screen, jobDetails: JobStateHolder, listener: IssueListener, tracker: QuadeRoEvents) {
         // Stored so the spans read screen and tracker at click time; a later bind replaces them
         // for spans that are already set.
         this.screen = screen

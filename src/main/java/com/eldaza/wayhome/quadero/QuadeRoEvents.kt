@@ -9,7 +9,7 @@ import survey.ScreenFlow
  * Each method takes the Screen to show, plus what goes with it: the flow, the chosen answer, a
  * phone number, or the slide direction.
  */
-interface QuadeRoNavigator : Tracker {
+interface QuadeRoEvents : Tracker {
     fun showScreenWithOption(
         screen: Screen,
         screenFlow: ScreenFlow
