@@ -112,7 +112,7 @@ internal class AvailableJobsFragment :
      */
     override fun onBackPressed(): Boolean {
         if (presenter.currentViewType != ViewType.MAP) return false
-        showMap()
+        showList()
         return true
     }
 
@@ -201,18 +201,18 @@ internal class AvailableJobsFragment :
         mapView?.fitBounds(bounds)
     }
 
-    override fun showMapPins() {
+    override fun showNoJobsOverlay() {
         mapView?.showNoJobsOverlay(true)
     }
 
-    override fun hideMap() {
+    override fun hideNoJobsOverlay() {
         mapView?.showNoJobsOverlay(false)
     }
 
     /**
      * Back from the map to the list.
      */
-    override fun showMap() {
+    override fun showList() {
         presenter.currentViewType = ViewType.LIST
         mapView?.hideJobsRecycler()
     }

@@ -146,8 +146,8 @@ internal class AvailableJobsPresenter(
         if (viewType == ViewType.LIST) {
             view?.setMapVisible(true)
         } else {
-            view?.hideMap()
-            view?.showMap()
+            view?.hideNoJobsOverlay()
+            view?.showList()
         }
     }
 
@@ -162,9 +162,9 @@ internal class AvailableJobsPresenter(
             showJobCount(count)
 
             if (count == 0) {
-                showMapPins()
+                showNoJobsOverlay()
             } else {
-                hideMap()
+                hideNoJobsOverlay()
                 markersModel.bounds?.let { moveMapToBounds(it) }
                 showCalendar(markersModel.getCalendarDays())
             }

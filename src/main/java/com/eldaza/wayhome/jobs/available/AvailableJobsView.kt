@@ -45,10 +45,10 @@ internal interface AvailableJobsView : BaseView, NavigateBackListener, MapJobAda
     fun showOfflineMessage()
     fun showCalendar(availableDays: List<MapJobMarker>)
     fun showTabBadge()
-    fun hideMap()
-    fun showMap()
+    fun hideNoJobsOverlay()
+    fun showList()
     fun setMapVisible(visible: Boolean)
     fun moveMapToBounds(bounds: LatLngBounds)
-    fun showMapPins()
+    fun showNoJobsOverlay()
     fun showError(stage: PhotoStage, info: String?)
 }
