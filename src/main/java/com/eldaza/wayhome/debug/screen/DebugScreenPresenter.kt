@@ -75,11 +75,11 @@ class DebugScreenPresenter(
      * The context must implement NotificationHandler, or this cast throws ClassCastException.
      */
     private fun showDeeplinkNotification(
-        message: String,
-        deeplink: String
+        deeplinkUrl: String,
+        label: String
     ) {
         (context as NotificationHandler).handleDeepLinkMessage(
-            message, deeplink, deeplink, "",
+            deeplinkUrl, label, label, "",
             "m-d3975373-b403-4e53-9ed2-7aaf51860a75"
         )
     }
@@ -189,7 +189,7 @@ class DebugScreenPresenter(
                     id, StringResources.wh_res_geofence_exited_text
                 )
             } else {
-                // The built url is passed as the message and the selected label as the deeplink.
+                // The built url is the notification's link, and the selected label its title and text.
                 showDeeplinkNotification(url, selectedDeeplink)
             }
         }
