@@ -2,7 +2,7 @@ package com.eldaza.wayhome.jobs.veltevel.tab.usecase
 
 import com.eldaza.wayhome.base.usecase.DisposableUseCase
 import com.eldaza.wayhome.base.usecase.GraphQLFetchUseCase
-import app.jobs.api.GetVelteVelInvoicedQuery
+import app.jobs.api.GetJobPaymentsInvoicedQuery
 import app.booking.PaymentNode
 import io.reactivex.rxkotlin.addTo
 import veltevel.PaymentPeriod
@@ -28,7 +28,7 @@ open class GetPaymentsForPeriodUseCase(
         // 29, so the query covers days 1 through 29.
         val startDate = selectedPeriod.formatDate(1)
         val endDate = selectedPeriod.formatDate(selectedPeriod.monthYear.lengthOfMonth())
-        val disposable = repository.fetch(GetVelteVelInvoicedQuery(startDate, endDate))
+        val disposable = repository.fetch(GetJobPaymentsInvoicedQuery(startDate, endDate))
             .map { graphQLResponseData ->
                 val edges = graphQLResponseData.data?.pro?.paymentConnection?.edges
                 // A response without edges yields an empty model rather than an error, so out

@@ -6,7 +6,7 @@ import graphql.GraphQLQuery
 /**
  * Both bounds are plain Strings, and neither their order nor their format is checked here.
  */
-class GetVelteVelInvoicedQuery(private var invoicedFrom: String, private var invoicedTo: String) : GraphQLQuery,
+class GetJobPaymentsInvoicedQuery(private var invoicedFrom: String, private var invoicedTo: String) : GraphQLQuery,
   Serializable {
 
   override fun getQueryHash(): String {
