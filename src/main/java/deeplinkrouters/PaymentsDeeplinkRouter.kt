@@ -11,7 +11,7 @@ class PaymentsDeeplinkRouter(private val loginStatus: LoginStatus) {
 
     fun navigate(push: PushPayload, navController: NavigationActions) {
         if (loginStatus.isLoggedIn()) {
-            navController.openVelteVel(false)
+            navController.openPayments(false)
         } else {
             navController.openLanding(false)
         }

@@ -356,17 +356,17 @@ class MainNavigationFragment : Fragment(), NavigationActions, MenuProvider {
         )
     }
 
-    override fun openVelteVelFromTaxAch(justSignedTaxAchForm: Boolean) {
+    override fun openPaymentsFromTaxAch(justSignedTaxAchForm: Boolean) {
         navigateReplacing(
             NavDestinations.velteVelFragment,
             bundleOf("cameFromTaxAchDialog" to justSignedTaxAchForm)
         )
     }
 
-    override fun openVelteVel(showFetchingVelteVelToast: Boolean) {
+    override fun openPayments(showProcessingToast: Boolean) {
         navigateTo(
             NavDestinations.velteVelFragment,
-            bundleOf("showProcessingToast" to showFetchingVelteVelToast)
+            bundleOf("showProcessingToast" to showProcessingToast)
         )
     }
 

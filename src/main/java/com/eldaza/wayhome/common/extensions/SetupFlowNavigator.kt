@@ -50,7 +50,7 @@ class SetupFlowNavigator(
         // tab, told that the set-up was just done. Any id not listed falls back to My Jobs.
         when (backStackId) {
             BackStackId.JOBS_SCHEDULED -> whNavController.openScheduledJobsReplacing()
-            BackStackId.JOBS_PAYMENTS -> whNavController.openVelteVelFromTaxAch(
+            BackStackId.JOBS_PAYMENTS -> whNavController.openPaymentsFromTaxAch(
                 justSignedTaxAchForm = true
             )
             BackStackId.SETTINGS_ACCOUNT -> whNavController.openAccountReplacing()
@@ -80,7 +80,7 @@ class SetupFlowNavigator(
         // dismissal.
         dialogFactory.showDirectDepositDialog(
             onPositiveClickListener = {
-                whNavController.openVelteVel(showFetchingVelteVelToast = true)
+                whNavController.openPayments(showProcessingToast = true)
             },
             onNegativeClickListener = {
                 tracker.trackSetupDismissed(wayHomePrefs.proId)

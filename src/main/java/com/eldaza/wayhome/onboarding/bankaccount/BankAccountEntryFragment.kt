@@ -226,7 +226,7 @@ class BankAccountEntryFragment : BaseCleanFragment<BankAccountEntryView, BankAcc
         // handling to the caller.
         return when (popUpToFragmentId) {
             BackStackId.JOBS_PAYMENTS -> {
-                whNavController.openVelteVelFromTaxAch(true)
+                whNavController.openPaymentsFromTaxAch(true)
                 true
             }
             BackStackId.SETTINGS_ACCOUNT -> {

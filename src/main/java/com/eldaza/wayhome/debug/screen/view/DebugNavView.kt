@@ -96,7 +96,7 @@ class DebugNavView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             ScreenType.TAB_AVAILABLE.name -> whNavController.openAvailableJobs()
             ScreenType.TAB_SCHEDULED.name -> whNavController.openScheduledJobs()
             ScreenType.TAB_PROFILE.name -> whNavController.openProfile()
-            ScreenType.TAB_PAYMENTS.name -> whNavController.openVelteVel(false)
+            ScreenType.TAB_PAYMENTS.name -> whNavController.openPayments(false)
             ScreenType.TAKE_PHOTO.name -> whNavController.openTakeProfilePhoto(PhotoStage.PHOTO_ONBOARDING, "")
             ScreenType.TAX_ACH.name -> {
                 context?.let {

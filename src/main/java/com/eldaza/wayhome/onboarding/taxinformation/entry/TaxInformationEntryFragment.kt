@@ -129,7 +129,7 @@ class TaxInformationEntryFragment :
         // Returns true only when this screen handled the navigation. Other back stack ids return
         // false so the default back handling runs.
         when (popUpToFragmentId) {
-            BackStackId.JOBS_PAYMENTS -> return whNavController.openVelteVelFromTaxAch(true).let { true }
+            BackStackId.JOBS_PAYMENTS -> return whNavController.openPaymentsFromTaxAch(true).let { true }
             BackStackId.SETTINGS_ACCOUNT -> return whNavController.openAccountReplacing().let { true }
             else -> return false
         }
