@@ -3,6 +3,7 @@ package veltevel
 import android.os.Bundle
 import app.jobs.payments.PaymentMonthsViewModel
 import com.eldaza.wayhome.jobs.veltevel.tab.views.PaymentsFilter
+import org.threeten.bp.YearMonth
 import viewstate.ViewState
 import viewstate.ViewStateType
 
@@ -16,12 +17,12 @@ class VelteVelViewState(var spinnerPosition: Int = 0,
 ) : ViewState() {
 
     /**
-     * A missing spinner key restores 0. A missing filter keeps the current value. selectedPeriod
-     * is not read back here.
+     * A missing spinner key restores 0. A missing filter or period keeps the current value.
      */
     override fun restoreState(inState: Bundle) {
         spinnerPosition = inState.getInt(SELECTED_SPINNER_POSITION)
         inState[SELECTED_FILTER]?.let { selectedFilter = it as PaymentsFilter}
+        inState[SELECTED_PERIOD]?.let { selectedPeriod = PaymentPeriod(YearMonth.parse(it as String)) }
     }
 
     override fun saveState(outState: Bundle) {
