@@ -29,7 +29,7 @@ class BottomSheetDialogFragment :
 
     /**
      * Set only through create(); it is not saved in a Bundle, so a fragment built any other way
-     * keeps null and shows no sheet content.
+     * (such as one the system recreates) keeps null and is dismissed.
      */
     private var model: BaseDialog? = null
 
@@ -60,12 +60,12 @@ class BottomSheetDialogFragment :
 
         val root = view.findViewById<FrameLayout>(ResourceIds.bottom_sheet_root)
         root?.let {
-            // A null model gives a null type, and no view is added.
+            // A null model gives a null type: no view is added, and the empty sheet is closed.
             when (model?.type) {
                 ButtonType.ONE_BUTTON -> addOneButtonSheet(it)
                 ButtonType.TWO_BUTTON -> addTwoButtonSheet(it)
                 ButtonType.IMAGE -> addImageSheet(it)
-                null -> Unit
+                null -> dismiss()
             }
         }
     }
