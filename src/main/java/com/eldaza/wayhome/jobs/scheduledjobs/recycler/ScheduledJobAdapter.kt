@@ -42,7 +42,7 @@ class ScheduledJobAdapter(
     private val resources: Resources = context.resources
     /**
      * Created on the first bind of the carousel item and kept for this adapter's lifetime. Later
-     * binds do not rebuild it from the item's jobs.
+     * binds give it the item's current jobs.
      */
     private var rescheduledAdapter: RescheduledJobAdapter? = null
     /**
@@ -84,8 +84,8 @@ class ScheduledJobAdapter(
         item as RescheduledJobCarouselItem
         holder as RescheduledJobCarouselViewHolder
 
-        // The first bind wires the new nested adapter into the holder. Every later bind only
-        // restores the saved scroll position.
+        // The first bind creates the nested adapter; later binds give it the item's current jobs.
+        // Each holder is wired to it once, and is otherwise scrolled back to the saved position.
         if (rescheduledAdapter == null) {
             rescheduledAdapter = RescheduledJobAdapter(
                 context,
@@ -94,10 +94,10 @@ class ScheduledJobAdapter(
                 buildConfig,
                 dateTimeUtil
             )
-            holder.bindAdapter(rescheduledAdapter!!, rescheduledViewState)
         } else {
-            holder.updateViewState(rescheduledViewState)
+            rescheduledAdapter!!.updateItems(item.jobs)
         }
+        holder.bindAdapter(rescheduledAdapter!!, rescheduledViewState)
     }
 
     private fun bindDetailsHolder(item: BaseItem, holder: RecyclerView.ViewHolder) {

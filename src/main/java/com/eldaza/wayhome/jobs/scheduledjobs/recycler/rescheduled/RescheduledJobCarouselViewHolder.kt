@@ -18,8 +18,13 @@ class RescheduledJobCarouselViewHolder(view: View) : RecyclerView.ViewHolder(vie
     private val recycler: RescheduledJobRecyclerView = view.findViewById(IdResources.item_rescheduled_carousel_item_recycler)
 
     fun bindAdapter(adapter: RescheduledJobAdapter, rescheduledViewState: RescheduledViewState) {
-        // Each call adds another page indicator decoration and scroll listener to the recycler.
-        recycler.setupCarousel(adapter, rescheduledViewState)
+        // Setting up adds a page indicator decoration and scroll listener to the recycler, so a
+        // recycler that already shows this adapter only restores the saved position.
+        if (recycler.adapter === adapter) {
+            updateViewState(rescheduledViewState)
+        } else {
+            recycler.setupCarousel(adapter, rescheduledViewState)
+        }
 
         // Exactly one item uses the singular banner. Zero or several items use the plural one.
         if (adapter.itemCount == 1) {
