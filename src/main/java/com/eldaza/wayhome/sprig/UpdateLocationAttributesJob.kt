@@ -24,9 +24,12 @@ suspend fun updateLocationAttributesJob(context: Context) {
         // API 33+ offers an asynchronous listener; older versions block, so run them off the caller's thread.
         val address = (if (Build.VERSION.SDK_INT >= 33) {
             suspendCoroutine<List<Address>> { continuation ->
-                geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
-                    continuation.resume(addresses)
-                }
+                geocoder.getFromLocation(location.latitude, location.longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) = continuation.resume(addresses)
+
+                    // No address: first() below throws, and the failure is swallowed.
+                    override fun onError(errorMessage: String?) = continuation.resume(emptyList())
+                })
             }
         } else {
             withContext(Dispatchers.IO) {
