@@ -11,6 +11,7 @@ import loadbalancer.InterceptorConfig;
 import loadbalancer.ServerIdInterceptor;
 import okhttp3.Cache;
 import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -152,10 +153,9 @@ public class ApiClient {
             okHttpClientBuilder.addNetworkInterceptor(header);
 
         if (networkConfig.isCertificatePinningEnabled()) {
-            // Host part after the last '/' of the base URL
+            // Host of the base URL
             List<String> commonNames = new ArrayList<>();
-            int certificatePinnerHostIndex = networkConfig.getVersionedBaseUrl().lastIndexOf('/') + 1;
-            commonNames.add(networkConfig.getVersionedBaseUrl().substring(certificatePinnerHostIndex));
+            commonNames.add(HttpUrl.get(networkConfig.getVersionedBaseUrl()).host());
             // Debug builds add one extra name to the list.
             if(buildConfigProvider.isDebugBuild()) {
                 commonNames.add("internal.example");
