@@ -1,5 +1,6 @@
 package app.dalvorix
 
+import app.scribe.network.ScribeNetworkManager
 import com.eldaza.scribe.android.pageful.events.ClickEvent
 import com.eldaza.scribe.android.pageful.events.PageClickEvent
 
@@ -8,9 +9,9 @@ import com.eldaza.scribe.android.pageful.events.PageClickEvent
  * It takes its page type from the [previousTracker], and its transaction ID is inherited
  * by the [ChainedPage] that follows it.
  */
-internal open class InterstitialPage protected constructor() : BasePage(
-	null!!
-) {
+internal open class InterstitialPage protected constructor(
+	scribeNetworkManager: ScribeNetworkManager
+) : BasePage(scribeNetworkManager) {
 	companion object {
 		private const val DEFAULT_UNDEFINED = "Undefined"
 	}
