@@ -13,7 +13,7 @@ import kibana.KibanaLoggerConfig
 /**
  * Wrapper for the Kibana Provider.
  */
-class KibanaLogWriter(private val criteriaFilter: CriteriaMatcher?, config: KibanaLoggerConfig): FilteredLogServiceProvider(criteriaFilter as CriteriaMatcher) {
+class KibanaLogWriter(private val criteriaFilter: CriteriaMatcher, config: KibanaLoggerConfig): FilteredLogServiceProvider(criteriaFilter) {
 
     private val dataManager: ProviderDataManager = DataManagerFactory().create(config)
 
