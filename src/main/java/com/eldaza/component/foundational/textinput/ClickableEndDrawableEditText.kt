@@ -151,9 +151,9 @@ class ClickableEndDrawableEditText @JvmOverloads constructor(
         @JvmStatic
         fun setPasswordVisibility(editText: ClickableEndDrawableEditText, isPasswordVisible: Boolean) {
             editText.transformationMethod = if (isPasswordVisible) {
-                PasswordTransformationMethod.getInstance()
-            } else {
                 HideReturnsTransformationMethod.getInstance()
+            } else {
+                PasswordTransformationMethod.getInstance()
             }
         }
     }
