@@ -33,11 +33,7 @@ class CalloutComponent protected constructor() : LayoutComponent(null, null) {
         }
     }
 
-    /**
-     * Reading or writing componentViewModel before this is assigned throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var componentViewModelDelegate: ComponentViewModelDelegate
+    private val componentViewModelDelegate = ComponentViewModelDelegate<UIComponentViewModel> { }
 
     override var componentViewModel: UIComponentViewModel
         get() = componentViewModelDelegate.getValue(this, ::componentViewModel)
