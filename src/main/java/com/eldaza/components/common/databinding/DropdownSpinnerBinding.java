@@ -237,7 +237,7 @@ public class DropdownSpinnerBinding extends SpinnerBindingBase {
 
         if (viewModel != null) {
           // read viewModel.errorEnabled
-          viewModelErrorEnabled = viewModel.isValid();
+          viewModelErrorEnabled = viewModel.getHasError();
         }
       }
     }
