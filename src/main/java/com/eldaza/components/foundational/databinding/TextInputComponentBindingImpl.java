@@ -378,15 +378,15 @@ public class TextInputComponentBindingImpl extends TextInputComponentBindingBase
 
             this.textInputField.setMinLines(textInputFieldViewModelMinLines);
         }
-        // This runs before the text setter below. When both are dirty, the selection index is
-        // applied against the text the field holds before the new text arrives.
-        if ((dirtyFlags & 0x12001L) != 0) {
-
-            this.textInputField.setSelection(textInputFieldViewModelSelection);
-        }
         if ((dirtyFlags & 0x14001L) != 0) {
 
             TextBindingAdapters.setText(this.textInputField, textInputFieldViewModelText);
+        }
+        // This runs after the text setter above, so when both are dirty the selection index is
+        // applied against the new text.
+        if ((dirtyFlags & 0x12001L) != 0) {
+
+            this.textInputField.setSelection(textInputFieldViewModelSelection);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
