@@ -70,8 +70,8 @@ public class ImageUrlBuilder2 {
     }
 
     /**
-     * Checks whether two image URLs would load the same asset. Compares the hosts of the URLs,
-     * except for cover_image, custom_image and giftcard URLs, which are compared in full.
+     * Checks whether two image URLs would load the same asset. Compares the hosts and paths of the
+     * URLs, except for cover_image, custom_image and giftcard URLs, which are compared in full.
      * @param url1 first URL
      * @param url2 second URL
      * @return whether the two URLs would load the same image asset
@@ -86,7 +86,7 @@ public class ImageUrlBuilder2 {
                 // yields false.
                 URI uri1 = new URI(url1);
                 URI uri2 = new URI(url2);
-                return uri1.getHost().equals(uri2.getHost());
+                return uri1.getHost().equals(uri2.getHost()) && uri1.getPath().equals(uri2.getPath());
             }
 
             // url has cover_image, custom_image or giftcard in it, so compare full url
