@@ -12,6 +12,7 @@ import com.eldaza.wayhome.R;
 import com.eldaza.wayhome.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -21,13 +22,28 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppDriver {
     public final StandInBackend backend;
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
 
     /** Starts a new app process against the backend and lets it reach its first screen. */
     public AppDriver(StandInBackend backend) throws Exception {
         this.backend = backend;
         StandInBackend.pointAppAtIt();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         StandInBackend.idle(20);
+    }
+
+    private AppDriver(StandInBackend backend, ActivityController<MainActivity> controller) {
+        this.backend = backend;
+        this.controller = controller;
+        activity = controller.get();
+    }
+
+    /** The app once its activity is recreated as a rotation does (its state saved and restored). */
+    public AppDriver recreate() throws InterruptedException {
+        AppDriver recreated = new AppDriver(backend, controller.recreate());
+        StandInBackend.idle(20);
+        return recreated;
     }
 
     /** From landing or the email screen, signs in as the seed's active pro (email, texted passcode, password with terms). */

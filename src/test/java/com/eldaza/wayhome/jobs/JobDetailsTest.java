@@ -1,6 +1,7 @@
 package com.eldaza.wayhome.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +216,20 @@ public class JobDetailsTest {
         assertEquals(R.id.jobDetailsFragment, app.destination());
         assertTrue(shown, shown.contains("Dresser assembly") && shown.contains("Job ID: 9101"));
         assertEquals(action, AppDriver.texts(app.activity.findViewById(R.id.job_details_button_job_action)));
+    }
+
+    /** A rotation while the tip-over sheet is open leaves no empty sheet over the job. */
+    @Test
+    public void aRotationLeavesNoEmptyTipOverSheet() throws Exception {
+        open("Dresser assembly", "Product details");
+        app.press(R.id.info_icon);
+        assertTrue(app.dialogTexts(), app.dialogTexts().contains("Tip-over restraint required"));
+
+        AppDriver rotated = app.recreate();
+        String shown = rotated.awaitText("Dresser assembly");
+        assertEquals(R.id.jobDetailsFragment, rotated.destination());
+        assertTrue(shown, shown.contains("Job ID: 9101"));
+        assertFalse("an empty sheet is left over the job", ShadowDialog.getLatestDialog().isShowing() && rotated.dialogTexts().isEmpty());
     }
 
     /** Calendar access refused first: the pro is told how to allow it; allowed, the job's event is written. */

@@ -132,6 +132,16 @@ public class PaymentsTest {
     }
 
     @Test
+    public void theChosenMonthIsStillShownAfterARotation() throws Exception {
+        AppDriver app = patsPayments();
+        AppDriver.first(app.root(), Spinner.class).setSelection(1);
+        app.awaitText("Crib assembly");
+
+        String shown = app.recreate().awaitText("Crib assembly");
+        assertTrue(shown, shown.contains("Crib assembly") && !shown.contains("Wardrobe assembly"));
+    }
+
+    @Test
     public void statementExportShowsThePeriodsPaymentsAndPrints() throws Exception {
         AppDriver app = patsPayments();
 
