@@ -261,6 +261,7 @@ public final class DaggerAppComponent {
         private Provider<com.eldaza.wayhome.injection.modules.SignInEmailFragmentSubcomponent.Factory> signInEmailFragmentSubcomponentFactoryProvider;
         private Provider<com.eldaza.wayhome.injection.modules.SignInPasswordFragmentSubcomponent.Factory> signInPasswordFragmentSubcomponentFactoryProvider;
         private Provider<com.eldaza.wayhome.injection.modules.SignInPhoneNumberFragmentSubcomponent.Factory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
+        private Provider<com.eldaza.wayhome.injection.modules.StartupFragmentSubcomponent.Factory> startupFragmentSubcomponentFactoryProvider;
         private Provider<b6.b_2> storefrontMonolithClientProvider;
         private Provider<com.eldaza.wayhome.injection.modules.TakePhotoFragmentSubcomponent.Factory> takePhotoFragmentSubcomponentFactoryProvider;
         private Provider<com.eldaza.wayhome.injection.components.TaxInformationEntryFragmentSubcomponent.Factory> taxInformationEntryFragmentSubcomponentFactoryProvider;
