@@ -27,6 +27,8 @@ import com.eldaza.wayhome.injection.modules.CalendarModule_ProvidePermissionsUti
 import com.eldaza.wayhome.injection.modules.ContactEldazaModule;
 import com.eldaza.wayhome.injection.modules.JobDetailsFragmentModule;
 import com.eldaza.wayhome.injection.modules.MapViewSubcomponent;
+import com.eldaza.wayhome.injection.modules.SchedulerModule_ProvideIoSchedulerFactory;
+import com.eldaza.wayhome.injection.modules.SchedulerModule_ProvideMainSchedulerFactory;
 import com.eldaza.wayhome.injection.components.ProfileFragmentSubcomponent;
 import com.eldaza.wayhome.injection.modules.SettingsFragmentSubcomponentModule;
 import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
@@ -64,6 +66,7 @@ import com.eldaza.wayhome.jobs.jobfeatures.routine.usecase.ScheduleAndCancelGeof
 import com.eldaza.wayhome.jobs.jobfeatures.service.usecase.JobForStorageUseCase;
 import com.eldaza.wayhome.jobs.veltevel.about.AboutPaymentsFragment;
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.AddToCalendarUseCase;
+import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.CalendarRoutineUseCase;
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdUseCase;
 import com.eldaza.wayhome.jobs.jobscalendar.routine.usecase.GetCalendarEventIdsFromListUseCase;
 import com.eldaza.wayhome.login.password.addedit.AddEditPasswordFragment;
@@ -666,6 +669,23 @@ public final class DaggerAppComponent {
         private GetCalendarEventIdUseCase createCalendarEventIdUseCase() {
             return new GetCalendarEventIdUseCase(
                     AppComponentImpl.getJobsCalendarStorage(appComponentImpl));
+        }
+
+        /**
+         * A new SelteNor over the application on every call, so the add-to-calendar and routine
+         * use cases each get their own.
+         */
+        private SelteNor createSelteNor() {
+            return new SelteNor(
+                    AppComponentImpl.getApplication(appComponentImpl),
+                    (PermissionsUtil) AppComponentImpl.getPermissionsUtilProvider(appComponentImpl).get());
+        }
+
+        private CalendarRoutineUseCase createCalendarRoutineUseCase() {
+            return new CalendarRoutineUseCase(
+                    createSelteNor(),
+                    SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(),
+                    SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler());
         }
 
         private JobDetailsFragmentSubcomponent(AppComponentImpl appComponentImpl, JobDetailsFragment arg0) {
