@@ -59,7 +59,7 @@ class CalendarDayItem(private val calendarDay: CalendarDay) {
 
 
     val dayKey
-        get() = calendarDay.dayKey
+        get() = calendarDay.dayOfYear
 
     /**
      * INVISIBLE rather than GONE keeps the cell layout the same size with or without a dot.
