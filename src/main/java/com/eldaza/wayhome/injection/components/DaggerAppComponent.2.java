@@ -67,6 +67,69 @@ import routers.OnboardingDeeplinkRouterFactory;
 import jobs.scheduling.JobFeatureScheduler;
 import scheduling.JobFeatureSchedulerFactory;
 import tracking.WfTrackingManager;
+import com.eldaza.notifications.WFFirebaseMessagingService;
+import com.eldaza.notifications.WFFirebaseRegistrationService;
+import com.eldaza.notifications.receiver.PushNotificationNativeStateReceiver;
+import com.eldaza.wayhome.activity.MainActivity;
+import com.eldaza.wayhome.base.banner.BannerView;
+import com.eldaza.wayhome.covid.CovidFragment;
+import com.eldaza.wayhome.covid.info.CovidInfoFragment;
+import com.eldaza.wayhome.debug.screen.DebugFragment;
+import com.eldaza.wayhome.featuretoggles.FeatureTogglesFragment;
+import com.eldaza.wayhome.jobs.available.AvailableJobsFragment;
+import com.eldaza.wayhome.jobs.available.view.MapView;
+import com.eldaza.wayhome.jobs.geofence.startup.GeofenceStartupService;
+import com.eldaza.wayhome.jobs.geofence.transition.GeofenceTransitionBroadcastReceiver;
+import com.eldaza.wayhome.jobs.geofence.transition.enter.GeofenceEnterService;
+import com.eldaza.wayhome.jobs.geofence.transition.exit.GeofenceExitService;
+import com.eldaza.wayhome.jobs.jobdetails.JobDetailsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.instructions.AssemblyInstructionsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.productdetails.JobProductDetailsFragment;
+import com.eldaza.wayhome.jobs.jobdetails.questionnaire.QuestionnaireFragment;
+import com.eldaza.wayhome.jobs.jobfeatures.service.daily.JobFeatureDailyService;
+import com.eldaza.wayhome.jobs.jobfeatures.service.single.JobFeatureSingleService;
+import com.eldaza.wayhome.jobs.jobmap.JobMapFragment;
+import com.eldaza.wayhome.jobs.scheduledjobs.ScheduledJobsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.PaymentsFragment;
+import com.eldaza.wayhome.jobs.veltevel.tab.paymentsexport.PaymentsExportFragment;
+import com.eldaza.wayhome.location.LocationPermissionFragment;
+import com.eldaza.wayhome.login.landing.LandingFragment;
+import com.eldaza.wayhome.login.password.addedit.AddEditPasswordFragment;
+import com.eldaza.wayhome.login.password.reset.ResetPasswordFragment;
+import com.eldaza.wayhome.login.signin.email.SignInEmailFragment;
+import com.eldaza.wayhome.login.signin.password.SignInPasswordFragment;
+import com.eldaza.wayhome.login.signin.phonenumber.SignInPhoneNumberFragment;
+import com.eldaza.wayhome.onboarding.bankaccount.BankAccountEntryFragment;
+import com.eldaza.wayhome.onboarding.landing.OnboardingLandingFragment;
+import com.eldaza.wayhome.onboarding.phonenumber.explanation.PhoneNumberExplanationFragment;
+import com.eldaza.wayhome.onboarding.phonenumber.verificationcode.EnterVerificationCodeFragment;
+import com.eldaza.wayhome.onboarding.taxinformation.entry.TaxInformationEntryFragment;
+import com.eldaza.wayhome.onboarding.taxinformation.explanation.TaxInformationExplanationFragment;
+import com.eldaza.wayhome.profile.crop.CropPhotoFragment;
+import com.eldaza.wayhome.profile.guidelines.PhotoGuidelinesFragment;
+import com.eldaza.wayhome.profile.photorejected.PhotoRejectedFragment;
+import com.eldaza.wayhome.profile.reviewingphoto.ReviewingPhotoFragment;
+import com.eldaza.wayhome.profile.tab.ProfileFragment;
+import com.eldaza.wayhome.profile.takephoto.TakePhotoFragment;
+import com.eldaza.wayhome.push.WayhomeFirebaseMessagingService;
+import com.eldaza.wayhome.quadero.QuadeRoFragment;
+import com.eldaza.wayhome.settings.SettingsFragment;
+import com.eldaza.wayhome.settings.aboutproservices.AboutProServicesFragment;
+import com.eldaza.wayhome.settings.account.AccountFragment;
+import com.eldaza.wayhome.settings.account.bankingandtaxes.BankingAndTaxesFragment;
+import com.eldaza.wayhome.settings.account.email.UpdateEmailFragment;
+import com.eldaza.wayhome.settings.account.password.UpdatePasswordFragment;
+import com.eldaza.wayhome.settings.account.phonenumber.UpdatePhoneNumberFragment;
+import com.eldaza.wayhome.settings.contactwayfair.ContactEldazaFragment;
+import com.eldaza.wayhome.settings.proreferral.ProReferralFragment;
+import com.eldaza.wayhome.settings.proreferral.ProReferralReceiver;
+import com.eldaza.wayhome.settings.termsandconditions.TermsAndConditionsFragment;
+import com.eldaza.wayhome.settings.workhours.WorkHoursFragment;
+import com.eldaza.wayhome.startup.StartupFragment;
+import com.eldaza.wayhome.startup.upgrade.UpgradeFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 
 /**
  * Top-level holder for the application component and its nested subcomponent builders. Nothing in
@@ -154,6 +217,8 @@ public final class DaggerAppComponent {
 
     private iv.a_2<EnterVerificationCodeModule.EnterVerificationCodeSubcomponentFactory> enterVerificationCodeFragmentSubcomponentFactoryProvider;
 
+    private iv.a_2<com.eldaza.wayhome.EvreRenErrorInterceptor> evreRenErrorInterceptorProvider;
+
     private iv.a_2<FeatureTogglesModule.FeatureTogglesSubcomponentFactory> featureTogglesFragmentSubcomponentFactoryProvider;
 
     private iv.a_2<FrescoMemoryTrimmableRegistry> frescoMemoryTrimmableRegistryProvider;
@@ -182,7 +247,57 @@ public final class DaggerAppComponent {
 
     private iv.a_2<JobProductDetailsModule.JobProductDetailsSubcomponentFactory> jobProductDetailsFragmentSubcomponentFactoryProvider;
 
+    private iv.a_2<deeplinkrouters.JobsDeeplinkRouter> jobsDeeplinkRouterProvider;
+
+    private iv.a_2<LandingModule.LandingFragmentSubcomponentBuilder> landingFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<LocationPermissionModule.LocationPermissionFragmentSubcomponentBuilder> locationPermissionFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<app.resources3.LoginStatus> loginStatusProvider;
+
+    private iv.a_2<MainActivityModule.MainActivitySubcomponentBuilder> mainActivitySubcomponentFactoryProvider;
+
+    private iv.a_2<MapViewModule.MapViewSubcomponentFactory> mapViewSubcomponentFactoryProvider;
+
+    private iv.a_2<notifications.NotificationFactory> notificationFactoryProvider;
+
+    private iv.a_2<com.eldaza.notifications.NotificationsHelper> notificationsHelperProvider;
+
+    private iv.a_2<app.cookies.CookieJarImpl> okCookieJarProvider;
+
+    private iv.a_2<deeplinkrouters.OnboardingDeeplinkRouter> onboardingDeeplinkRouterProvider;
+
+    private iv.a_2<OnboardingLandingModule.OnboardingLandingFragmentSubcomponentBuilder> onboardingLandingFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<com.eldaza.wayhome.onboarding.OnboardingPreferencesStore> onboardingPreferencesProvider;
+
+    private iv.a_2<PaymentsExportModule.PaymentsExportSubcomponentFactory> paymentsExportFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<PaymentsModule.PaymentsSubcomponentFactory> paymentsFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<PhoneNumberExplanationModule.PhoneNumberExplanationSubcomponentBuilder> phoneNumberExplanationFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<PhotoGuidelinesModule.PhotoGuidelinesFragmentSubcomponentBuilder> photoGuidelinesFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<PhotoRejectedModule.PhotoRejectedSubcomponentFactory> photoRejectedFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<ProfileModule.ProfileSubcomponentFactory> profileFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<ProReferralModule.ProReferralSubcomponentFactory> proReferralFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<ProReferralReceiverModule.ProReferralReceiverSubcomponentFactory> proReferralReceiverSubcomponentFactoryProvider;
+
+    private iv.a_2<android.app.Application> provideApplicationProvider;
+
+    private iv.a_2<d3.e_2<h3.d_2>> provideBackupExcludedPreferencesProvider;
+
+    private iv.a_2<java.io.File> provideCacheDirProvider;
+
+    private iv.a_2<java.io.File> provideFileDirProvider;
+
     private iv.a_2<ConfigurableLogger> provideLoggerProvider;
+
+    private iv.a_2<com.google.gson.Gson> provideNetworkGsonProvider;
 
     private iv.a_2<OnboardingRequests> provideOnboardingRequestsProvider;
 
@@ -190,21 +305,83 @@ public final class DaggerAppComponent {
 
     private iv.a_2<Resources> provideResourcesProvider;
 
+    private iv.a_2<app.scribe.network.ScribeNetworkManager> provideScribeNetworkManagerProvider;
+
     /**
      * This provider is shared by createDebugPreferences and globalPreferenceStoreProvider. Both
      * read through the same instance.
      */
     private iv.a_2<d3.e_2<h3.d_2>> provideSharedPreferencesProvider;
 
+    private iv.a_2<com.eldaza.notifications.localstorage.sharedpreference.PushNotificationPreferenceStore> providesPushNotificationPreferencesStore$wayh_infra_notifications_releaseProvider;
+
+    private iv.a_2<com.eldaza.wayhome.push.PushTracker> provideTrackerProvider;
+
     private iv.a_2<WfTrackingManager> provideWFTrackingManagerProvider;
 
     private iv.a_2<WayhomeGraphQLRequests> provideWayhomeGraphQLRequestsProvider;
+
+    private iv.a_2<PushNotificationNativeStateReceiverModule.PushNotificationNativeStateReceiverSubcomponentFactory> pushNotificationNativeStateReceiverSubcomponentFactoryProvider;
+
+    private iv.a_2<com.eldaza.wayhome.push.PushTrackerImpl> pushTrackerProvider;
+
+    private iv.a_2<QuestionnaireModule.QuestionnaireFragmentSubcomponentFactory> questionnaireFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder> resetPasswordFragmentSubcomponentFactoryProvider;
 
     private iv.a_2<CookieStore> retroFitCookieStoreProvider;
 
     private iv.a_2<ApiClient> retrofitConfigProvider;
 
+    private iv.a_2<ReviewingPhotoModule.ReviewingPhotoSubcomponentFactory> reviewingPhotoFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<ScheduledJobsModule.ScheduledJobsFragmentSubcomponentBuilder> scheduledJobsFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<com.eldaza.wayhome.scribe.ScribeDependencies> scribeContainerProvider;
+
+    private iv.a_2<com.eldaza.wayhome.scribe.TrackingPrefs> scribePrefsProvider;
+
+    private iv.a_2<com.eldaza.wayhome.tracking.ScribeTrackingConfig> scribeTrackingConfigProvider;
+
+    private iv.a_2<SettingsModule.SettingsSubcomponentFactory> settingsFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<SignInEmailModule.SignInEmailSubcomponentBuilder> signInEmailFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<SignInPasswordFragmentSubcomponent.SignInPasswordFragmentSubcomponentBuilder> signInPasswordFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<SignInPhoneNumberModule.SignInPhoneNumberSubcomponentFactory> signInPhoneNumberFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<StartupModule.StartupSubcomponentFactory> startupFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<TakePhotoModule.TakePhotoSubcomponentFactory> takePhotoFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<TaxInformationEntryModule.TaxInformationEntrySubcomponentFactory> taxInformationEntryFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<TaxInformationExplanationModule.TaxInformationExplanationSubcomponentFactory> taxInformationExplanationFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<TermsAndConditionsModule.TermsAndConditionsFragmentSubcomponentBuilder> termsAndConditionsFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<app.auth.TokenAuthenticator> tokenAuthenticatorProvider;
+
+    private iv.a_2<UpdateEmailModule.UpdateEmailSubcomponentFactory> updateEmailFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<UpdatePasswordModule.UpdatePasswordSubcomponentFactory> updatePasswordFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<UpdatePhoneNumberModule.UpdatePhoneNumberSubcomponentFactory> updatePhoneNumberFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<UpgradeModule.UpgradeSubcomponentFactory> upgradeFragmentSubcomponentFactoryProvider;
+
+    private iv.a_2<com.apollographql.apollo3.ApolloClient> wayhomeClientProvider;
+
+    private iv.a_2<WayhomeFirebaseMessagingServiceModule.WayhomeFirebaseMessagingServiceSubcomponentFactory> wayhomeFirebaseMessagingServiceSubcomponentFactoryProvider;
+
     private iv.a_2<WayHomePrefs> wayHomePrefsProvider;
+
+    private iv.a_2<NotificationsSubcomponent.NotificationsSubcomponentBuilder> wFFirebaseMessagingServiceSubcomponentFactoryProvider;
+
+    private iv.a_2<WFFirebaseRegistrationSubcomponent.WFFirebaseRegistrationSubcomponentBuilder> wFFirebaseRegistrationServiceSubcomponentFactoryProvider;
+
+    private iv.a_2<WorkHoursModule.WorkHoursSubcomponentFactory> workHoursFragmentSubcomponentFactoryProvider;
 
     /**
      * The same application object that arg0Provider wraps. It is passed directly to objects built
@@ -291,18 +468,88 @@ public final class DaggerAppComponent {
       return dagger.android.e_2.a(buildFragmentInjectorMap(), Collections.emptyMap());
     }
 
+    /**
+     * Maps every injectable Android class to the provider of its subcomponent builder. The 61
+     * passed to newMapBuilder matches the 61 put calls below.
+     */
+    private Map<Class<?>, iv.a_2<AndroidInjector.Factory<?>>> buildFragmentInjectorMap() {
+      return MapBuilder.<Class<?>, iv.a_2<AndroidInjector.Factory<?>>>newMapBuilder(61)
+          .put(StartupFragment.class, (iv.a_2) startupFragmentSubcomponentFactoryProvider)
+          .put(UpgradeFragment.class, (iv.a_2) upgradeFragmentSubcomponentFactoryProvider)
+          .put(SignInEmailFragment.class, (iv.a_2) signInEmailFragmentSubcomponentFactoryProvider)
+          .put(SignInPhoneNumberFragment.class, (iv.a_2) signInPhoneNumberFragmentSubcomponentFactoryProvider)
+          .put(AddEditPasswordFragment.class, (iv.a_2) addEditPasswordFragmentSubcomponentFactoryProvider)
+          .put(ResetPasswordFragment.class, (iv.a_2) resetPasswordFragmentSubcomponentFactoryProvider)
+          .put(SignInPasswordFragment.class, (iv.a_2) signInPasswordFragmentSubcomponentFactoryProvider)
+          .put(LandingFragment.class, (iv.a_2) landingFragmentSubcomponentFactoryProvider)
+          .put(EnterVerificationCodeFragment.class, (iv.a_2) enterVerificationCodeFragmentSubcomponentFactoryProvider)
+          .put(BankAccountEntryFragment.class, (iv.a_2) bankAccountEntryFragmentSubcomponentFactoryProvider)
+          .put(TaxInformationEntryFragment.class, (iv.a_2) taxInformationEntryFragmentSubcomponentFactoryProvider)
+          .put(OnboardingLandingFragment.class, (iv.a_2) onboardingLandingFragmentSubcomponentFactoryProvider)
+          .put(PhotoGuidelinesFragment.class, (iv.a_2) photoGuidelinesFragmentSubcomponentFactoryProvider)
+          .put(AvailableJobsFragment.class, (iv.a_2) availableJobsFragmentSubcomponentFactoryProvider)
+          .put(ScheduledJobsFragment.class, (iv.a_2) scheduledJobsFragmentSubcomponentFactoryProvider)
+          .put(JobDetailsFragment.class, (iv.a_2) jobDetailsFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (iv.a_2) settingsFragmentSubcomponentFactoryProvider)
+          .put(ProfileFragment.class, (iv.a_2) profileFragmentSubcomponentFactoryProvider)
+          .put(PhotoRejectedFragment.class, (iv.a_2) photoRejectedFragmentSubcomponentFactoryProvider)
+          .put(ReviewingPhotoFragment.class, (iv.a_2) reviewingPhotoFragmentSubcomponentFactoryProvider)
+          .put(PaymentsFragment.class, (iv.a_2) paymentsFragmentSubcomponentFactoryProvider)
+          .put(PaymentsExportFragment.class, (iv.a_2) paymentsExportFragmentSubcomponentFactoryProvider)
+          .put(AboutPaymentsFragment.class, (iv.a_2) aboutPaymentsFragmentSubcomponentFactoryProvider)
+          .put(WorkHoursFragment.class, (iv.a_2) workHoursFragmentSubcomponentFactoryProvider)
+          .put(TermsAndConditionsFragment.class, (iv.a_2) termsAndConditionsFragmentSubcomponentFactoryProvider)
+          .put(AccountFragment.class, (iv.a_2) accountFragmentSubcomponentFactoryProvider)
+          .put(BankingAndTaxesFragment.class, (iv.a_2) bankingAndTaxesFragmentSubcomponentFactoryProvider)
+          .put(UpdateEmailFragment.class, (iv.a_2) updateEmailFragmentSubcomponentFactoryProvider)
+          .put(UpdatePasswordFragment.class, (iv.a_2) updatePasswordFragmentSubcomponentFactoryProvider)
+          .put(UpdatePhoneNumberFragment.class, (iv.a_2) updatePhoneNumberFragmentSubcomponentFactoryProvider)
+          .put(AboutProServicesFragment.class, (iv.a_2) aboutProServicesFragmentSubcomponentFactoryProvider)
+          .put(LocationPermissionFragment.class, (iv.a_2) locationPermissionFragmentSubcomponentFactoryProvider)
+          .put(CropPhotoFragment.class, (iv.a_2) cropPhotoFragmentSubcomponentFactoryProvider)
+          .put(ContactEldazaFragment.class, (iv.a_2) contactEldazaFragmentSubcomponentFactoryProvider)
+          .put(PhoneNumberExplanationFragment.class, (iv.a_2) phoneNumberExplanationFragmentSubcomponentFactoryProvider)
+          .put(TaxInformationExplanationFragment.class, (iv.a_2) taxInformationExplanationFragmentSubcomponentFactoryProvider)
+          .put(TakePhotoFragment.class, (iv.a_2) takePhotoFragmentSubcomponentFactoryProvider)
+          .put(AssemblyInstructionsFragment.class, (iv.a_2) assemblyInstructionsFragmentSubcomponentFactoryProvider)
+          .put(JobProductDetailsFragment.class, (iv.a_2) jobProductDetailsFragmentSubcomponentFactoryProvider)
+          .put(FeatureTogglesFragment.class, (iv.a_2) featureTogglesFragmentSubcomponentFactoryProvider)
+          .put(JobMapFragment.class, (iv.a_2) jobMapFragmentSubcomponentFactoryProvider)
+          .put(QuadeRoFragment.class, (iv.a_2) quadeRoFragmentSubcomponentFactoryProvider)
+          .put(DebugFragment.class, (iv.a_2) debugFragmentSubcomponentFactoryProvider)
+          .put(CovidFragment.class, (iv.a_2) covidFragmentSubcomponentFactoryProvider)
+          .put(CovidInfoFragment.class, (iv.a_2) covidInfoFragmentSubcomponentFactoryProvider)
+          .put(ProReferralFragment.class, (iv.a_2) proReferralFragmentSubcomponentFactoryProvider)
+          .put(QuestionnaireFragment.class, (iv.a_2) questionnaireFragmentSubcomponentFactoryProvider)
+          .put(MainActivity.class, (iv.a_2) mainActivitySubcomponentFactoryProvider)
+          .put(GeofenceStartupService.class, (iv.a_2) geofenceStartupServiceSubcomponentFactoryProvider)
+          .put(GeofenceEnterService.class, (iv.a_2) geofenceEnterServiceSubcomponentFactoryProvider)
+          .put(GeofenceExitService.class, (iv.a_2) geofenceExitServiceSubcomponentFactoryProvider)
+          .put(GeofenceTransitionBroadcastReceiver.class, (iv.a_2) geofenceTransitionBroadcastReceiverSubcomponentFactoryProvider)
+          .put(JobFeatureSingleService.class, (iv.a_2) jobFeatureSingleServiceSubcomponentFactoryProvider)
+          .put(JobFeatureDailyService.class, (iv.a_2) jobFeatureDailyServiceSubcomponentFactoryProvider)
+          .put(WayhomeFirebaseMessagingService.class, (iv.a_2) wayhomeFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(ProReferralReceiver.class, (iv.a_2) proReferralReceiverSubcomponentFactoryProvider)
+          .put(PushNotificationNativeStateReceiver.class, (iv.a_2) pushNotificationNativeStateReceiverSubcomponentFactoryProvider)
+          .put(WFFirebaseMessagingService.class, (iv.a_2) wFFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(WFFirebaseRegistrationService.class, (iv.a_2) wFFirebaseRegistrationServiceSubcomponentFactoryProvider)
+          .put(BannerView.class, (iv.a_2) bannerViewSubcomponentFactoryProvider)
+          .put(MapView.class, (iv.a_2) mapViewSubcomponentFactoryProvider)
+          .build();
+    }
+
     static iv.a_2<WfTrackingManager> accessProvideWFTrackingManagerProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.provideWFTrackingManagerProvider;
     }
 
     /**
      * Reads wayHomePrefsProvider, so this method depends on initialization having completed. The
-     * scribe manager is created new on each call, while the prefs instance comes from the shared
-     * provider.
+     * scribe container is created new on each call (its provider is unscoped), while the prefs
+     * instance comes from the shared provider.
      */
     private FeatureToggleTracker createFeatureToggles() {
       return new FeatureToggleTracker(
-          createScribeManager(),
+          scribeContainerProvider.get(),
           FeatureToggleModule_ProvideFactory.provide(),
           wayHomePrefsProvider.get());
     }
